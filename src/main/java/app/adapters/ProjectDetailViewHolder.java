@@ -1,0 +1,13 @@
+package app.adapters;
+
+import app.databinding.AbstractEnquiryBinding;
+
+public final class ProjectDetailViewHolder extends androidx.recyclerview.widget.h1_2 {
+    public final EnquiryListAdapter adapter;
+    public final AbstractEnquiryBinding binding;
+    public ProjectDetailViewHolder(EnquiryListAdapter adapter, AbstractEnquiryBinding binding) {
+        super(binding.j);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

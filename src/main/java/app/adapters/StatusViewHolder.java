@@ -1,0 +1,13 @@
+package app.adapters;
+
+import app.databinding.MeetingDetailBaseBinding;
+
+public final class StatusViewHolder extends androidx.recyclerview.widget.h1_2 {
+    public final MixedListAdapter adapter;
+    public final MeetingDetailBaseBinding binding;
+    public StatusViewHolder(MixedListAdapter adapter, MeetingDetailBaseBinding binding) {
+        super(binding.j);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,139 @@
+package app.callschedule;
+
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.y_2;
+
+import com.crm.openhomepropertyllc.activities.AddCallShesuleList;
+import com.crm.openhomepropertyllc.models.CallTypeList;
+
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+
+public final class CallScheduleClickListener implements View.OnClickListener {
+    public final int action;
+    public final AddCallShesuleList screen;
+
+    public CallScheduleClickListener(AddCallShesuleList screen, int action) {
+        this.action = action;
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (action) {
+            case 0 -> {
+                AppCompatTextView date = screen.binding.dateField;
+                final DatePickerDialog.OnDateSetListener listener = new DatePickerListener(screen, date, 0);
+                (new DatePickerDialog(screen, listener, screen.calendar.get(Calendar.YEAR), screen.calendar.get(Calendar.MONTH),
+                        screen.calendar.get(Calendar.DAY_OF_MONTH))).show();
+                if (screen.timeSlotList != null) {
+                    screen.timeSlotList.size();
+                }
+            }
+            case 1 -> {
+                final AppCompatTextView date = screen.binding.timeField;
+                // ignore taps that follow within a second of the last one
+                if (SystemClock.elapsedRealtime() - screen.startTime < 1000) {
+                    return;
+                }
+                screen.startTime = SystemClock.elapsedRealtime();
+                final Calendar c = Calendar.getInstance();
+                final int mHour = c.get(Calendar.HOUR_OF_DAY);
+                final int mMinute = c.get(Calendar.MINUTE);
+                (new TimePickerDialog(screen, new TimeSetListener(0, date),
+                        mHour, mMinute, false)).show();
+            }
+
+            case 2 -> screen.onBackPressed();
+            default -> {
+                screen.selectedDate = screen.binding.dateField.getText().toString();
+                screen.meetingDate = screen.binding.timeField.getText().toString();
+                screen.meetingTime = screen.binding.subjectField.getText().toString();
+                screen.phoneNo = screen.binding.phoneField.getText().toString();
+                screen.subject = screen.binding.commentField.getText().toString();
+                screen.callDate = screen.leadId;
+                if (TextUtils.isEmpty(screen.callDate)) {
+                    screen.callDate = screen.followUpDate;
+                }
+                if (screen.callType.equals("Schedule Call")) {
+                    for (CallTypeList list : (List<CallTypeList>) screen.callTypeList) {
+                        if (Objects.equals(screen.binding.callTypeField.getText().toString(), list.getKey())) {
+                            screen.callStatus = list.getValue();
+                            System.out.println("callType_id-->" + screen.callStatus);
+                        }
+                    }
+                }
+                screen.callStatus = "1";
+                screen.meetingTime = " ";
+                screen.notes = "";
+                System.out.println("date-->" + screen.selectedDate);
+                System.out.println("time-->" + screen.meetingDate);
+                System.out.println("lead_id-->" + screen.callDate);
+                System.out.println("phone-->" + screen.phoneNo);
+                System.out.println("subject-->" + screen.meetingTime);
+                System.out.println("callType_id-->" + screen.callStatus);
+                System.out.println(" type_id-->2");
+                System.out.println("status_is-->" + screen.notes);
+                System.out.println("comment-->" + screen.subject);
+                boolean ok;
+                if (screen.callType.equals("Completed Call")) {
+                    ok = !TextUtils.isEmpty(screen.selectedDate) && !TextUtils.isEmpty(screen.meetingDate) &&
+                            !TextUtils.isEmpty(screen.callDate) && !TextUtils.isEmpty(screen.subject);
+                } else if (screen.callType.equals("Schedule Call")) {
+                    ok = !TextUtils.isEmpty(screen.selectedDate) && !TextUtils.isEmpty(screen.meetingDate) &&
+                            !TextUtils.isEmpty(screen.callDate) && !TextUtils.isEmpty(screen.subject);
+                } else {
+                    ok = !TextUtils.isEmpty(screen.selectedDate) && !TextUtils.isEmpty(screen.meetingDate) &&
+                            !TextUtils.isEmpty(screen.callDate) && !TextUtils.isEmpty(screen.callStatus) && !TextUtils.isEmpty(screen.subject);
+                }
+
+                if (ok) {
+                    String date = screen.selectedDate;
+                    String time = screen.meetingDate;
+                    String lead_id = screen.callDate;
+                    String phone = screen.phoneNo;
+                    String subject = screen.meetingTime;
+                    String callType_id = screen.callStatus;
+                    String status_is = screen.notes;
+                    String comment = screen.subject;
+                    System.out.println("Logged id-->" + screen.sessionManager.A(screen, "LoggedID"));
+                    System.out.println("date-->" + date);
+                    System.out.println("time-->" + time);
+                    System.out.println("lead_id-->" + lead_id);
+                    System.out.println("phone-->" + phone);
+                    System.out.println("subject-->" + subject);
+                    System.out.println("callType_id-->" + callType_id);
+                    System.out.println("type_id-->2");
+                    System.out.println("status_is-->" + status_is);
+                    System.out.println("comment-->" + comment);
+                    k1.d_2 formRequest = new k1.d_2("http://crm-api.example:592/api/CallSchedule/NewCallSchedule");
+                    formRequest.a("Id", screen.sessionManager.A(screen, "LoggedID"));
+                    formRequest.a("Token", screen.sessionManager.A(screen, "Token"));
+                    HashMap params = formRequest.f;
+                    params.put("DATE", date);
+                    params.put("TIME", time);
+                    params.put("LEAD_ID", lead_id);
+                    params.put("SUBJECT", subject);
+                    params.put("TYPE", "2");
+                    params.put("CALL_TYPE", callType_id);
+                    params.put("CALL_STATUS", status_is);
+                    params.put("COMMENTS", comment);
+                    formRequest.d = "test";
+                    formRequest.a = 2;
+                    (new k1.e_2(formRequest)).b(new y_2(screen, lead_id, 27));
+                } else {
+                    Toast.makeText(screen, "Fill all field", Toast.LENGTH_SHORT).show();
+                }
+            }
+        }
+    }
+}

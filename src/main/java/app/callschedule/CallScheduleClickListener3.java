@@ -1,0 +1,228 @@
+package app.callschedule;
+
+import android.app.TimePickerDialog;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.crm.openhomepropertyllc.activities.EditCallShedule;
+import com.crm.openhomepropertyllc.models.CallStatusList;
+import com.crm.openhomepropertyllc.models.CallTypeList;
+import com.crm.openhomepropertyllc.models.LeadsList;
+import com.crm.openhomepropertyllc.models.TypeListcall;
+import com.karumi.dexter.R;
+
+import network.ApiCall;
+import network.ApiFormRequest;
+
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Objects;
+
+public final class CallScheduleClickListener3 implements View.OnClickListener {
+    public final int kind;
+    public final EditCallShedule activity;
+
+    public CallScheduleClickListener3(EditCallShedule editCallShedule, int i) {
+        this.kind = i;
+        this.activity = editCallShedule;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int kind = this.kind;
+        String tag = "1";
+        EditCallShedule editCallShedule = activity;
+        switch (kind) {
+            case 0:
+                if (!TextUtils.isEmpty(editCallShedule.backTarget) && "1".equals(editCallShedule.backTarget)) {
+                    Toast.makeText(editCallShedule, "please update !", Toast.LENGTH_SHORT).show();
+                    return;
+                } else {
+                    editCallShedule.onBackPressed();
+                    return;
+                }
+            case 1:
+                if (TextUtils.isEmpty(editCallShedule.binding.dateView.getText().toString())) {
+                    editCallShedule.showDatePicker(editCallShedule.binding.dateView);
+                    return;
+                }
+                return;
+            case 2:
+                if (TextUtils.isEmpty(editCallShedule.binding.timeView.getText().toString())) {
+                    AppCompatTextView appCompatTextView = editCallShedule.binding.timeView;
+                    Calendar instance = Calendar.getInstance();
+                    new TimePickerDialog(editCallShedule, R.style.Theme_AppCompat_Dialog, new TimeTextUpdater(appCompatTextView), instance.get(Calendar.HOUR_OF_DAY), instance.get(Calendar.MINUTE), true).show();
+                    return;
+                }
+                return;
+            default:
+                editCallShedule.description = editCallShedule.binding.dateView.getText().toString();
+                editCallShedule.notes = editCallShedule.binding.timeView.getText().toString();
+                editCallShedule.remarks = editCallShedule.binding.remarksView.getText().toString();
+                editCallShedule.sourceType = editCallShedule.binding.sourceTypeView.getText().toString();
+                editCallShedule.title = editCallShedule.binding.titleView.getText().toString();
+                if (!TextUtils.isEmpty(editCallShedule.binding.leadNameView.getText())) {
+                    editCallShedule.leadName = editCallShedule.binding.leadNameView.getText().toString();
+                }
+                if (!TextUtils.isEmpty(editCallShedule.binding.phoneView.getText())) {
+                    editCallShedule.phone = editCallShedule.binding.phoneView.getText().toString();
+                }
+                if (!TextUtils.isEmpty(editCallShedule.binding.emailView.getText())) {
+                    editCallShedule.email = editCallShedule.binding.emailView.getText().toString();
+                }
+                if (!TextUtils.isEmpty(editCallShedule.binding.leadCodeView.getText().toString())) {
+                    editCallShedule.leadCode = editCallShedule.binding.leadCodeView.getText().toString();
+                }
+                // Resolve the selected labels to their ids
+                if (!TextUtils.isEmpty(editCallShedule.leadName) || !TextUtils.isEmpty(editCallShedule.phone) || !TextUtils.isEmpty(editCallShedule.email) || !TextUtils.isEmpty(editCallShedule.leadCode)) {
+                    String str = editCallShedule.leadName;
+                    String str2 = editCallShedule.phone;
+                    String str3 = editCallShedule.email;
+                    String str4 = editCallShedule.leadCode;
+                    if (!TextUtils.isEmpty(str)) {
+                        Iterator it = editCallShedule.historyList.iterator();
+                        while (it.hasNext()) {
+                            CallTypeList callTypeList = (CallTypeList) it.next();
+                            if (Objects.equals(str.toLowerCase(), callTypeList.key.toLowerCase())) {
+                                editCallShedule.scheduleTime = callTypeList.getValue();
+                            }
+                        }
+                    }
+                    if (!TextUtils.isEmpty(str2)) {
+                        Iterator it2 = editCallShedule.contactList.iterator();
+                        while (it2.hasNext()) {
+                            TypeListcall typeListcall = (TypeListcall) it2.next();
+                            if (Objects.equals(str2, typeListcall.key)) {
+                                editCallShedule.scheduleDate = typeListcall.getValue();
+                            }
+                        }
+                    }
+                    if (!TextUtils.isEmpty(str3)) {
+                        Iterator it3 = editCallShedule.reminderList.iterator();
+                        while (it3.hasNext()) {
+                            CallStatusList callStatusList = (CallStatusList) it3.next();
+                            if (Objects.equals(str3, callStatusList.getStatus())) {
+                                callStatusList.getId();
+                            }
+                        }
+                    }
+                    if (!TextUtils.isEmpty(str4)) {
+                        Iterator it4 = editCallShedule.statusList.iterator();
+                        while (it4.hasNext()) {
+                            LeadsList leadsList = (LeadsList) it4.next();
+                            if (Objects.equals(str4, leadsList.getLeadsCode())) {
+                                editCallShedule.leadId = leadsList.getId();
+                            }
+                        }
+                    }
+                }
+                Log.w("EditCallShedule", "clicklistenrs: Date : " + editCallShedule.description);
+                Log.w("EditCallShedule", "clicklistenrs: time : " + editCallShedule.notes);
+                Log.w("EditCallShedule", "clicklistenrs: lead_id : " + editCallShedule.leadId);
+                Log.w("EditCallShedule", "clicklistenrs: subject : " + editCallShedule.remarks);
+                Log.w("EditCallShedule", "clicklistenrs: phone : " + editCallShedule.sourceType);
+                Log.w("EditCallShedule", "clicklistenrs: comment : " + editCallShedule.title);
+                Log.w("EditCallShedule", "clicklistenrs: type_id : " + editCallShedule.scheduleDate);
+                Log.w("EditCallShedule", "clicklistenrs: callType_id : " + editCallShedule.scheduleTime);
+                Log.w("EditCallShedule", "clicklistenrs: status_is_id : " + editCallShedule.callStatus);
+                editCallShedule.prefs.putString(editCallShedule.getApplicationContext(), "lead_id", editCallShedule.leadId);
+                if (editCallShedule.phone.equals("Completed Call")) {
+                    if (!TextUtils.isEmpty(editCallShedule.description) && !TextUtils.isEmpty(editCallShedule.notes) && !TextUtils.isEmpty(editCallShedule.leadId) && !TextUtils.isEmpty(editCallShedule.scheduleTime) && !TextUtils.isEmpty(editCallShedule.callStatus)) {
+                        if (editCallShedule.callOutcome.equalsIgnoreCase("No Response/Busy") || editCallShedule.callOutcome.equalsIgnoreCase("Invalid Number") || !TextUtils.isEmpty(editCallShedule.title)) {
+                            String str5 = editCallShedule.description;
+                            String str6 = editCallShedule.notes;
+                            String str7 = editCallShedule.leadId;
+                            String str8 = editCallShedule.sourceType;
+                            String str9 = editCallShedule.remarks;
+                            String str10 = editCallShedule.scheduleTime;
+                            String str11 = editCallShedule.callStatus;
+                            String str12 = editCallShedule.title;
+                            String str13 = editCallShedule.callId;
+                            System.out.println("Logged id-->" + editCallShedule.prefs.getString(editCallShedule, "LoggedID"));
+                            android.support.v4.media.b_2.t("date-->", str5, System.out);
+                            android.support.v4.media.b_2.t("time-->", str6, System.out);
+                            android.support.v4.media.b_2.t("lead_id-->", str7, System.out);
+                            android.support.v4.media.b_2.t("phone-->", str8, System.out);
+                            android.support.v4.media.b_2.t("subject-->", str9, System.out);
+                            android.support.v4.media.b_2.t("callType_id-->", str10, System.out);
+                            android.support.v4.media.b_2.t(" type_id-->", tag, System.out);
+                            android.support.v4.media.b_2.t("status_is-->", str11, System.out);
+                            System.out.println("comment-->" + str12);
+                            Log.e("EditCallShedule", "Apicallforcallschedule: URL : http://crm.example:592/api/CallSchedule/EditCallSchedule?");
+                            ApiFormRequest apiFormRequest = new ApiFormRequest("http://crm.example:592/api/CallSchedule/EditCallSchedule?");
+                            apiFormRequest.addQuery("Id", editCallShedule.prefs.getString(editCallShedule, "LoggedID"));
+                            apiFormRequest.addQuery("Token", editCallShedule.prefs.getString(editCallShedule, "Token"));
+                            HashMap hashMap = apiFormRequest.params;
+                            hashMap.put("DATE", str5);
+                            hashMap.put("TIME", str6);
+                            hashMap.put("LEAD_ID", str7);
+                            hashMap.put("SUBJECT", str9);
+                            hashMap.put("TYPE", tag);
+                            hashMap.put("CALL_TYPE", str10);
+                            hashMap.put("CALL_STATUS", str11);
+                            hashMap.put("COMMENTS", str12);
+                            apiFormRequest.addParam("call_id", str13);
+                            apiFormRequest.tag = "test";
+                            apiFormRequest.method = 2;
+                            new ApiCall(apiFormRequest).execute(new android.support.v4.media.c_2(editCallShedule, str7, str13, str8, str9, str10, str11, str12));
+                            return;
+                        }
+                        Toast.makeText(editCallShedule, "Fill the comment field", 0).show();
+                        return;
+                    }
+                    Toast.makeText(editCallShedule, "Fill all data", 0).show();
+                    return;
+                } else if (editCallShedule.phone.equals("Schedule Call")) {
+                    if (!TextUtils.isEmpty(editCallShedule.description) && !TextUtils.isEmpty(editCallShedule.notes) && !TextUtils.isEmpty(editCallShedule.leadId) && !TextUtils.isEmpty(editCallShedule.remarks) && !TextUtils.isEmpty(editCallShedule.scheduleDate) && !TextUtils.isEmpty(editCallShedule.scheduleTime) && !TextUtils.isEmpty(editCallShedule.title)) {
+                        String str14 = editCallShedule.description;
+                        String str15 = editCallShedule.notes;
+                        String str16 = editCallShedule.leadId;
+                        String str17 = editCallShedule.sourceType;
+                        String str18 = editCallShedule.remarks;
+                        String str19 = editCallShedule.scheduleDate;
+                        String str20 = editCallShedule.scheduleTime;
+                        String str21 = editCallShedule.callStatus;
+                        String str22 = editCallShedule.title;
+                        String str23 = editCallShedule.callId;
+                        System.out.println("Logged id-->" + editCallShedule.prefs.getString(editCallShedule, "LoggedID"));
+                        android.support.v4.media.b_2.t("date-->", str14, System.out);
+                        android.support.v4.media.b_2.t("time-->", str15, System.out);
+                        android.support.v4.media.b_2.t("lead_id-->", str16, System.out);
+                        android.support.v4.media.b_2.t("phone-->", str17, System.out);
+                        android.support.v4.media.b_2.t("subject-->", str18, System.out);
+                        android.support.v4.media.b_2.t("callType_id-->", str20, System.out);
+                        android.support.v4.media.b_2.t(" type_id-->", str19, System.out);
+                        android.support.v4.media.b_2.t("status_is-->", str21, System.out);
+                        System.out.println("comment-->" + str22);
+                        Log.e("EditCallShedule", "Apicallforcallschedule: URL : http://crm.example:592/api/CallSchedule/EditCallSchedule?");
+                        ApiFormRequest apiFormRequest2 = new ApiFormRequest("http://crm.example:592/api/CallSchedule/EditCallSchedule?");
+                        apiFormRequest2.addQuery("Id", editCallShedule.prefs.getString(editCallShedule, "LoggedID"));
+                        apiFormRequest2.addQuery("Token", editCallShedule.prefs.getString(editCallShedule, "Token"));
+                        HashMap hashMap2 = apiFormRequest2.params;
+                        hashMap2.put("DATE", str14);
+                        hashMap2.put("TIME", str15);
+                        hashMap2.put("LEAD_ID", str16);
+                        hashMap2.put("SUBJECT", str18);
+                        hashMap2.put("TYPE", str19);
+                        hashMap2.put("CALL_TYPE", str20);
+                        hashMap2.put("CALL_STATUS", str21);
+                        hashMap2.put("COMMENTS", str22);
+                        apiFormRequest2.addParam("call_id", str23);
+                        apiFormRequest2.tag = "test";
+                        apiFormRequest2.method = 2;
+                        new ApiCall(apiFormRequest2).execute(new android.support.v4.media.c_2(editCallShedule, str16, str23, str17, str18, str20, str21, str22));
+                        return;
+                    }
+                    Toast.makeText(editCallShedule, "Fill all data", 0).show();
+                    return;
+                } else {
+                    return;
+                }
+        }
+    }
+}

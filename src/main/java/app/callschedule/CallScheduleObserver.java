@@ -1,0 +1,184 @@
+package app.callschedule;
+
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.crm.openhomepropertyllc.activities.EditCallShedule;
+import com.crm.openhomepropertyllc.models.CallDetail;
+import com.crm.openhomepropertyllc.models.CallStatusList;
+import com.crm.openhomepropertyllc.models.CallTypeList;
+import com.crm.openhomepropertyllc.models.LeadsList;
+import com.crm.openhomepropertyllc.models.SpinnercallsheduleList;
+import com.crm.openhomepropertyllc.models.TypeListcall;
+import com.crm.openhomepropertyllc.models.ViewCallsheduleModel;
+
+import java.util.List;
+
+import app.adapters.FilterSpinnerAdapter;
+import app.adapters.SpinnerFilterAdapter;
+import app.databinding.CallScheduleBinding2;
+
+public final class CallScheduleObserver implements Observer {
+  public final EditCallShedule activity;
+  public final int action;
+
+  public CallScheduleObserver(EditCallShedule activity, int action) {
+    this.action = action;
+    this.activity = activity;
+  }
+
+  @Override public final void onChanged(Object value) {
+    switch (action) {
+      case 0:
+        ViewCallsheduleModel viewCallsheduleModel = (ViewCallsheduleModel) value;
+        if (viewCallsheduleModel != null && viewCallsheduleModel.getData().getCallDetails().size() > 0) {
+          activity.scheduleList = viewCallsheduleModel.getData().getCallDetails();
+          if (activity.scheduleList.size() > 0) {
+            for (CallDetail call : (List<CallDetail>) activity.scheduleList) {
+              if (!TextUtils.isEmpty(call.scheduledDate)) {
+                activity.binding.scheduleDateInput.setText(call.getScheduledDate());
+              }
+              if (!TextUtils.isEmpty(call.scheduledTime)) {
+                activity.binding.scheduleTimeInput.setText(call.getScheduledTime());
+              }
+              if (!TextUtils.isEmpty(call.subject)) {
+                activity.binding.subjectInput.setText(call.subject);
+              }
+              if (!TextUtils.isEmpty(call.callType)) {
+                activity.binding.callTypeSpinner.setVisibility(View.GONE);
+                activity.binding.callTypeText.setVisibility(View.VISIBLE);
+                activity.binding.callTypeText.setText(call.getCallType());
+                activity.binding.callTypeRow.setVisibility(View.VISIBLE);
+              } else {
+                activity.binding.callTypeSpinner.setVisibility(View.VISIBLE);
+                activity.binding.callTypeText.setVisibility(View.GONE);
+              }
+              if (!TextUtils.isEmpty(call.type)) {
+                if (activity.action.equals("2")) {
+                  activity.binding.typeSpinner.setVisibility(View.GONE);
+                  activity.binding.typeText.setVisibility(View.VISIBLE);
+                  activity.binding.typeText.setText("Completed Call");
+                  activity.scheduleDate = "1";
+                } else {
+                  activity.binding.typeSpinner.setVisibility(View.GONE);
+                  activity.binding.typeText.setVisibility(View.VISIBLE);
+                  activity.binding.typeText.setText(call.type);
+                }
+                activity.binding.typeRow.setVisibility(View.VISIBLE);
+                if (call.type.equals("Schedule Call") && !activity.binding.typeText.getText().equals("Completed Call")) {
+                  activity.binding.actionRowOne.setVisibility(View.GONE);
+                  activity.binding.actionRowTwo.setVisibility(View.GONE);
+                  activity.callStatus = "";
+                } else {
+                  activity.binding.actionRowOne.setVisibility(View.VISIBLE);
+                  activity.binding.actionRowTwo.setVisibility(View.VISIBLE);
+                }
+              } else {
+                activity.binding.typeSpinner.setVisibility(View.VISIBLE);
+                activity.binding.typeText.setVisibility(View.GONE);
+                activity.binding.typeRow.setVisibility(View.GONE);
+              }
+              if (!TextUtils.isEmpty(call.comment) && !activity.action.equals("2")) {
+                activity.binding.commentInput.setText(call.comment);
+              }
+              if (!TextUtils.isEmpty(call.callStatus)) {
+                activity.binding.statusRow.setVisibility(View.VISIBLE);
+                activity.binding.statusSpinner.setVisibility(View.GONE);
+                activity.binding.statusText.setText(call.callStatus);
+                activity.binding.statusText.setVisibility(View.VISIBLE);
+              } else {
+                activity.binding.statusRow.setVisibility(View.GONE);
+                activity.binding.statusSpinner.setVisibility(View.VISIBLE);
+                activity.binding.statusText.setVisibility(View.GONE);
+              }
+              if (!TextUtils.isEmpty(call.leadId) && !TextUtils.isEmpty(call.clientName) && !TextUtils.isEmpty(call.lead)) {
+                activity.fetchLeadContact(call.leadId);
+                activity.binding.leadRow.setVisibility(View.VISIBLE);
+                activity.binding.leadSpinner.setVisibility(View.GONE);
+                activity.binding.leadText.setVisibility(View.VISIBLE);
+                String textString = call.lead + "::"+call.clientName;
+                activity.binding.leadText.setText(textString);
+              } else {
+                activity.binding.leadRow.setVisibility(View.GONE);
+                activity.binding.leadSpinner.setVisibility(View.VISIBLE);
+                activity.binding.leadText.setVisibility(View.GONE);
+              }
+              if (!activity.callOutcome.equalsIgnoreCase("Requested call Back") || !activity.binding.statusText.getText().toString().equalsIgnoreCase("Requested call Back")) {
+                activity.callStatus = "";
+                activity.callOutcome = "";
+                activity.binding.statusSpinner.setVisibility(View.VISIBLE);
+                activity.binding.statusRow.setVisibility(View.GONE);
+                Log.e("EditCallShedule", "apiforViewcall: Status Call Resule Status_is " + activity.callStatus);
+
+              }
+            }
+          }
+        }
+        break;
+    default:
+      SpinnercallsheduleList spinnerCallSchedule = (SpinnercallsheduleList) value;
+      if (spinnerCallSchedule != null) {
+        if (spinnerCallSchedule.getData().getTypeList().size() > 0) {
+          activity.contactList = spinnerCallSchedule.getData().getTypeList();
+          activity.contactList.add(0, new TypeListcall("Select Type...", "0"));
+        }
+        if (spinnerCallSchedule.getData().getCallTypeList().size() > 0) {
+          activity.historyList = spinnerCallSchedule.getData().getCallTypeList();
+          activity.historyList.add(0, new CallTypeList("Select call type...", "0"));
+        }
+        if (spinnerCallSchedule.getData().getCallStatusList().size() > 0) {
+          activity.reminderList = spinnerCallSchedule.getData().getCallStatusList();
+          activity.reminderList.add(0, new CallStatusList("0", "0", "Select status"));
+        }
+        if (spinnerCallSchedule.getData().getLeadsList().size() > 0) {
+          activity.statusList = spinnerCallSchedule.getData().getLeadsList();
+          activity.statusList.add(0, new LeadsList("0", "0", "Select lead"));
+        }
+        List contactList = activity.contactList;
+        List historyList = activity.historyList;
+        List reminderList = activity.reminderList;
+        List statusList = activity.statusList;
+        FilterSpinnerAdapter leadAdapter = new FilterSpinnerAdapter(activity, historyList, 0);
+        CallScheduleBinding2 callTypeBinding = (CallScheduleBinding2) activity.binding;
+        callTypeBinding.callTypeAdapter = leadAdapter;
+        synchronized (callTypeBinding) {
+          callTypeBinding.mDirtyFlags |= 8L;
+        }
+        callTypeBinding.requestRebind();
+        callTypeBinding.executePendingBindings();
+        FilterSpinnerAdapter statusAdapter = new FilterSpinnerAdapter(activity, statusList, 1);
+        CallScheduleBinding2 leadBinding = (CallScheduleBinding2) activity.binding;
+        leadBinding.leadAdapter = statusAdapter;
+        synchronized (leadBinding) {
+          leadBinding.mDirtyFlags |= 2L;
+        }
+        leadBinding.requestRebind();
+        leadBinding.executePendingBindings();
+        FilterSpinnerAdapter typeAdapter = new FilterSpinnerAdapter(activity, reminderList, 2);
+        CallScheduleBinding2 statusBinding = (CallScheduleBinding2) activity.binding;
+        statusBinding.statusAdapter = typeAdapter;
+        synchronized (statusBinding) {
+          statusBinding.mDirtyFlags |= 1L;
+        }
+        statusBinding.requestRebind();
+        statusBinding.executePendingBindings();
+        SpinnerFilterAdapter adapter = new SpinnerFilterAdapter(activity, contactList);
+        CallScheduleBinding2 typeBinding = (CallScheduleBinding2) activity.binding;
+        typeBinding.typeAdapter = adapter;
+        synchronized (typeBinding) {
+          typeBinding.mDirtyFlags |= 4L;
+        }
+        typeBinding.requestRebind();
+        typeBinding.executePendingBindings();
+        activity.binding.callTypeSpinner.setOnItemSelectedListener(new CallSpinnerListener2(activity, historyList, 0));
+        activity.binding.leadSpinner.setOnItemSelectedListener(new CallSpinnerListener2(activity, statusList, 1));
+        activity.binding.typeSpinner.setOnItemSelectedListener(new CallSpinnerListener2(activity, contactList, 2));
+        activity.binding.statusSpinner.setOnItemSelectedListener(new CallSpinnerListener2(activity, reminderList, 3));
+      }
+      break;
+    }
+  }
+}

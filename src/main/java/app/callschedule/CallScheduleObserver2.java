@@ -1,0 +1,150 @@
+package app.callschedule;
+
+import android.text.TextUtils;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.lifecycle.Observer;
+
+import com.crm.openhomepropertyllc.R;
+import com.crm.openhomepropertyllc.activities.ViewpageCallShedule;
+import com.crm.openhomepropertyllc.models.CallDetail;
+import com.crm.openhomepropertyllc.models.DataNotifications;
+import com.crm.openhomepropertyllc.models.MeetingStatus;
+import com.crm.openhomepropertyllc.models.NotificationsPojo;
+import com.crm.openhomepropertyllc.models.Notus;
+import com.crm.openhomepropertyllc.models.ViewCallsheduleModel;
+
+import app.adapters.EnquiryListAdapter;
+import app.databinding.CallDetailBinding;
+import network.ApiCall;
+import network.ApiRequest;
+
+import java.util.List;
+
+public final class CallScheduleObserver2 implements Observer {
+    public final int kind;
+    public final ViewpageCallShedule activity;
+
+    public CallScheduleObserver2(ViewpageCallShedule viewpageCallShedule, int i) {
+        this.kind = i;
+        this.activity = viewpageCallShedule;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        switch (kind) {
+            case 0:
+                MeetingStatus meetingStatus = (MeetingStatus) obj;
+                int defaultValue_1 = ViewpageCallShedule.DEFAULT_VALUE;
+                ViewpageCallShedule viewpageCallShedule = activity;
+                viewpageCallShedule.getClass();
+                if (meetingStatus != null) {
+                    String str = meetingStatus.message;
+                    if (str != null) {
+                        Toast.makeText(viewpageCallShedule, str, 0).show();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                ViewpageCallShedule viewpageCallShedule2 = activity;
+                ViewCallsheduleModel viewCallsheduleModel = (ViewCallsheduleModel) obj;
+                int defaultValue = ViewpageCallShedule.DEFAULT_VALUE;
+                viewpageCallShedule2.getClass();
+                if (viewCallsheduleModel == null || viewCallsheduleModel.getData().getCallDetails().size() <= 0) {
+                    return;
+                }
+                for (CallDetail callDetail : viewCallsheduleModel.getData().getCallDetails()) {
+                    if (!TextUtils.isEmpty(callDetail.getScheduledDate())) {
+                        viewpageCallShedule2.clientName = callDetail.getScheduledDate();
+                    }
+                    if (!TextUtils.isEmpty(callDetail.getScheduledTime())) {
+                        viewpageCallShedule2.clientEmail = callDetail.getScheduledTime();
+                    }
+                    if (!TextUtils.isEmpty(callDetail.type)) {
+                        String str2 = callDetail.type;
+                        viewpageCallShedule2.callType = str2;
+                        if (str2.equals("Schedule Call")) {
+                            viewpageCallShedule2.binding.viewCallLogo.setBackgroundDrawable(viewpageCallShedule2.getResources().getDrawable(R.drawable.icvn_callcalender, viewpageCallShedule2.getTheme()));
+                            viewpageCallShedule2.binding.editCallButton.setVisibility(8);
+                            viewpageCallShedule2.binding.deleteCallButton.setVisibility(0);
+                            viewpageCallShedule2.binding.callDialIcon.setVisibility(0);
+                            viewpageCallShedule2.binding.callStatusView.setVisibility(8);
+                            viewpageCallShedule2.binding.rescheduleCallLayout.setVisibility(0);
+                        }
+                        if (callDetail.type.equals("Completed Call")) {
+                            viewpageCallShedule2.binding.viewCallLogo.setBackgroundDrawable(viewpageCallShedule2.getResources().getDrawable(R.drawable.calllogo2, viewpageCallShedule2.getTheme()));
+                            viewpageCallShedule2.binding.completeButton.setVisibility(8);
+                            viewpageCallShedule2.binding.deleteCallButton.setVisibility(8);
+                            viewpageCallShedule2.binding.callDialIcon.setVisibility(8);
+                            viewpageCallShedule2.binding.rescheduleCallLayout.setVisibility(8);
+                            if (!TextUtils.isEmpty(callDetail.callStatus) && callDetail.callStatus.equalsIgnoreCase("Requested call back")) {
+                                viewpageCallShedule2.binding.editCallButton.setVisibility(8);
+                            } else {
+                                viewpageCallShedule2.binding.editCallButton.setVisibility(0);
+                            }
+                        }
+                    }
+                    if (!TextUtils.isEmpty(viewpageCallShedule2.leadId)) {
+                        Log.e("lead id--->>>>", viewpageCallShedule2.leadId);
+                        viewpageCallShedule2.savedLeadId = viewpageCallShedule2.leadId;
+                        viewpageCallShedule2.prefs.putString(viewpageCallShedule2.getApplicationContext(), "lead_id", viewpageCallShedule2.leadId);
+                        String str3 = viewpageCallShedule2.leadId;
+                        System.out.println("Logged id-->" + viewpageCallShedule2.prefs.getString(viewpageCallShedule2, "LoggedID"));
+                        System.out.println("lead_id-->" + str3);
+                        ApiRequest apiRequest = new ApiRequest("http://crm.example:592/api/CallSchedule/LeadContact?");
+                        apiRequest.addQuery("Id", viewpageCallShedule2.prefs.getString(viewpageCallShedule2, "LoggedID"));
+                        apiRequest.addQuery("Token", viewpageCallShedule2.prefs.getString(viewpageCallShedule2, "Token"));
+                        apiRequest.addParam("lead_id", str3);
+                        apiRequest.tag = "test";
+                        apiRequest.method = 2;
+                        new ApiCall(apiRequest).execute(new AppCallbacks(0, viewpageCallShedule2));
+                    }
+                    if (!TextUtils.isEmpty(callDetail.lead) && !TextUtils.isEmpty(callDetail.clientName)) {
+                        viewpageCallShedule2.binding.qnrNameView.setText(callDetail.lead + "::" + callDetail.clientName);
+                    }
+                    // Hand the call detail to the binding and mark it dirty so it rebinds
+                    CallDetailBinding callDetailBinding = (CallDetailBinding) viewpageCallShedule2.binding;
+                    callDetailBinding.callDetail = callDetail;
+                    synchronized (callDetailBinding) {
+                        callDetailBinding.dirtyFlags |= 1;
+                    }
+                    callDetailBinding.requestRebind();
+                    callDetailBinding.executeBindings();
+                }
+                if (viewCallsheduleModel.getData().getCallNotes().size() <= 0) {
+                    viewpageCallShedule2.binding.notesPanel.setVisibility(8);
+                    return;
+                }
+                viewpageCallShedule2.items = viewCallsheduleModel.getData().getCallNotes();
+                viewpageCallShedule2.binding.notesPanel.setVisibility(0);
+                List list = viewpageCallShedule2.items;
+                EnquiryListAdapter enquiryListAdapter = new EnquiryListAdapter(4, list);
+                CallDetailBinding callDetailBinding2 = (CallDetailBinding) viewpageCallShedule2.binding;
+                callDetailBinding2.callNotesAdapter = enquiryListAdapter;
+                synchronized (callDetailBinding2) {
+                    callDetailBinding2.dirtyFlags |= 2;
+                }
+                callDetailBinding2.requestRebind();
+                callDetailBinding2.executeBindings();
+                return;
+            default:
+                NotificationsPojo notificationsPojo = (NotificationsPojo) obj;
+                int defaultValue2 = ViewpageCallShedule.DEFAULT_VALUE;
+                ViewpageCallShedule viewpageCallShedule3 = activity;
+                viewpageCallShedule3.getClass();
+                if (notificationsPojo != null) {
+                    DataNotifications dataNotifications = notificationsPojo.dataNotifications;
+                    if (dataNotifications != null && dataNotifications.noti.size() > 0) {
+                        List<Notus> list2 = notificationsPojo.dataNotifications.noti;
+                        viewpageCallShedule3.loadNotificationStatus(list2.get(list2.size() - 1).id);
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package app.callschedule;
+
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.crm.openhomepropertyllc.activities.ViewpageleadHomeLLc;
+
+import java.util.HashMap;
+
+import app.common.ViewModelFactory;
+
+public final class FollowupSubmitListener implements View.OnClickListener {
+
+    public final AppCompatEditText commentField;
+    public final z4.g_2 assignDialog;
+    public final int action;
+    public final ViewpageleadHomeLLc activity;
+
+
+    public FollowupSubmitListener(ViewpageleadHomeLLc leadActivity, AppCompatEditText comment, z4.g_2 dialog, int v) {
+        action = v;
+        activity = leadActivity;
+        commentField = comment;
+        assignDialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (action) {
+            case 0:
+            {
+                String date = activity.fromDateText.getText().toString();
+                if (activity.team.equals("0")) {
+                    activity.team = "";
+                }
+                if (!TextUtils.isEmpty(date) && !TextUtils.isEmpty(activity.team) && !TextUtils.isEmpty(commentField.getText().toString())) {
+
+                    String mediaId = activity.team;
+                    String comment = commentField.getText().toString();
+                    String leadID = activity.leadId;
+
+
+                    System.out.println("Logged id-->" + activity.prefs.A(activity, "LoggedID"));
+                    android.support.v4.media.b_2.t("date-->", date, System.out);
+                    android.support.v4.media.b_2.t("source_id-->", mediaId, System.out);
+                    android.support.v4.media.b_2.t("comment-->", comment, System.out);
+                    android.support.v4.media.b_2.t("lead_id-->", leadID, System.out);
+
+                    System.out.println("http://crm-api.example:592/api/Lead/UpdateFollowup?MEDIA_ID" + mediaId + "DATE" + date + "REMARKS" + comment + "lead_id" + leadID);
+                    k1.d_2 callMeUrl = new k1.d_2("http://crm-api.example:592/api/Lead/UpdateFollowup?");
+                    callMeUrl.a("Id", activity.prefs.A(activity, "LoggedID"));
+                    callMeUrl.a("Token", activity.prefs.A(activity, "Token"));
+                    HashMap params = callMeUrl.f;
+                    params.put("MEDIA_ID", mediaId);
+                    params.put("DATE", date);
+                    params.put("REMARKS", comment);
+                    callMeUrl.b("lead_id", leadID);
+                    callMeUrl.d = "test";
+                    callMeUrl.a = 2;
+                    k1.e_2 callMeApi = new k1.e_2(callMeUrl);
+                    n1.a_2 updateFollowUp = new LeadApiCallback(activity, leadID, 2);
+                    callMeApi.b(updateFollowUp);
+
+                    assignDialog.cancel();
+                } else {
+                    Toast.makeText(activity, "Fill all data !", Toast.LENGTH_SHORT).show();
+                }
+                return;
+            }
+            default:
+            {
+                String dateTime = activity.toDateText.getText().toString();
+                if (activity.channel.equals("0")) {
+                    activity.channel = "";
+                }
+                if (!TextUtils.isEmpty(dateTime) && !TextUtils.isEmpty(activity.channel) && !TextUtils.isEmpty(commentField.getText().toString())) {
+                    String channelTypeStatus = activity.channel;
+                    String comment = commentField.getText().toString();
+                    String leadId = activity.leadId;
+
+
+                    System.out.println("Logged id -->" + activity.prefs.A(activity, "LoggedID"));
+                    android.support.v4.media.b_2.t("DATE -->", dateTime, System.out);
+                    android.support.v4.media.b_2.t("STATUS_ID -->", channelTypeStatus, System.out);
+                    android.support.v4.media.b_2.t("REMARKS -->", comment, System.out);
+                    System.out.println("lead_id -->" + leadId);
+
+                    Log.w("DateAndTime", "apicallforstatus Update: http://crm-api.example:592/api/Lead/UpdateStatus?");
+                    k1.d_2 callMeUrl = new k1.d_2("http://crm-api.example:592/api/Lead/UpdateStatus?");
+                    callMeUrl.a("Id", activity.prefs.A(activity, "LoggedID"));
+                    callMeUrl.a("Token", activity.prefs.A(activity, "Token"));
+                    HashMap params = callMeUrl.f;
+                    params.put("STATUS_ID", channelTypeStatus);
+                    params.put("DATE", dateTime);
+                    params.put("REMARKS", comment);
+                    callMeUrl.b("lead_id", leadId);
+
+                    callMeUrl.d = "test";
+                    callMeUrl.a = 2;
+                    k1.e_2 callMeApi = new k1.e_2(callMeUrl);
+                    n1.a_2 updateStatus = new ViewModelFactory(activity, channelTypeStatus, leadId, 16);
+                    callMeApi.b(updateStatus);
+
+                    assignDialog.cancel();
+                } else {
+                    Toast.makeText(activity, "Fill all data !", Toast.LENGTH_SHORT).show();
+                }
+                return;
+            }
+
+        }
+    }
+}

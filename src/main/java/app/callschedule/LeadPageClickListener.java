@@ -1,0 +1,467 @@
+package app.callschedule;
+
+import android.app.TimePickerDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.Spinner;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.crm.openhomepropertyllc.R;
+import com.crm.openhomepropertyllc.activities.AddCallShesuleList;
+import com.crm.openhomepropertyllc.activities.ViewpageleadHomeLLc;
+import com.github.florent37.expansionpanel.ExpansionLayout;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+import app.adapters.EnquiryListAdapter;
+import app.adapters.FilterSpinnerAdapter;
+import app.databinding.MeetingScheduleBinding;
+import app.databinding.PropertyListBinding;
+import app.databinding.PropertyListBindingImpl;
+import app.databinding.RatingFormBinding;
+import app.databinding.RatingFormBindingImpl;
+import app.databinding.SpinnerDialogBaseBinding;
+import app.databinding.SpinnerDialogBaseBindingImpl;
+import app.leads.AttachmentFragment;
+import app.listeners.ButtonClickListener;
+import app.network.ApiCall;
+import app.network.ApiFormRequest;
+import app.ui.observers.RecyclerTapListener;
+import x.e_2;
+
+public final class LeadPageClickListener implements View.OnClickListener {
+    public final int action;
+    public final ViewpageleadHomeLLc page;
+
+    public LeadPageClickListener(ViewpageleadHomeLLc page, int action) {
+        this.action = action;
+        this.page = page;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0: {
+                int defaultPosition = ViewpageleadHomeLLc.DEFAULT_POSITION;
+                ViewpageleadHomeLLc activity = this.page;
+                // Ignore taps that follow the previous one within a second.
+                if (SystemClock.elapsedRealtime() - activity.lastClickTime < 1000L) break;
+                activity.lastClickTime = SystemClock.elapsedRealtime();
+                z4.g_2 followupDialog = new z4.g_2(activity);
+                View sheetView = activity.getLayoutInflater().inflate(R.layout.leadfollowbottomsheet_dilogue, null, false);
+                Spinner spinFollowup = sheetView.findViewById(R.id.spinnerFollowup);
+                activity.fromDateText = sheetView.findViewById(R.id.followupdate);
+                AppCompatEditText followupComment = sheetView.findViewById(R.id.followupcommnet);
+                AppCompatButton cancelButton = sheetView.findViewById(R.id.btncancel);
+                AppCompatButton submitButton = sheetView.findViewById(R.id.btnsubmit);
+                activity.fromDateText.setText(new SimpleDateFormat("dd MMM yyyy hh:mm aa", Locale.US).format(Calendar.getInstance().getTime()));
+                System.out.println("size of list " + activity.filterList.size());
+                spinFollowup.setAdapter(new FilterSpinnerAdapter(activity, activity.filterList, 7));
+                spinFollowup.setOnItemSelectedListener(new LeadSpinnerSelectListener(activity, 1));
+                activity.fromDateText.setOnClickListener(new LeadPageClickListener(activity, 13));
+                cancelButton.setOnClickListener(new BottomSheetCancelListener(followupDialog, 0));
+                submitButton.setOnClickListener(new FollowupSubmitListener(activity, followupComment, followupDialog, 0));
+                followupDialog.setContentView(sheetView);
+                followupDialog.show();
+                break;
+            }
+            case 1: {
+                int defaultPosition = ViewpageleadHomeLLc.DEFAULT_POSITION;
+                ViewpageleadHomeLLc activity = this.page;
+                if (SystemClock.elapsedRealtime() - activity.lastClickTime < 1000L) break;
+                activity.lastClickTime = SystemClock.elapsedRealtime();
+                z4.g_2 statusDialog = new z4.g_2(activity);
+                View sheetView = activity.getLayoutInflater().inflate(R.layout.leadstatusbottomsheet_dilogue, null, false);
+                Spinner spinStatus = sheetView.findViewById(R.id.spinnerChangeSts);
+                activity.toDateText = sheetView.findViewById(R.id.datechnage);
+                AppCompatEditText remarkText = sheetView.findViewById(R.id.remarkssts);
+                AppCompatButton cancelButton = sheetView.findViewById(R.id.btnstscancel);
+                AppCompatButton statusButton = sheetView.findViewById(R.id.btnstatus);
+                activity.toDateText.setText(new SimpleDateFormat("dd MMM yyyy hh:mm aa", Locale.US).format(Calendar.getInstance().getTime()));
+                if (activity.dateList != null && activity.dateList.size() > 0) {
+                    spinStatus.setAdapter(new FilterSpinnerAdapter(activity, activity.dateList, 3));
+                }
+                spinStatus.setOnItemSelectedListener(new LeadSpinnerSelectListener(activity, 2));
+                activity.toDateText.setOnClickListener(new LeadPageClickListener(activity, 14));
+                cancelButton.setOnClickListener(new BottomSheetCancelListener(statusDialog, 1));
+                statusButton.setOnClickListener(new FollowupSubmitListener(activity, remarkText, statusDialog, 1));
+                statusDialog.setContentView(sheetView);
+                statusDialog.show();
+                break;
+            }
+            case 2: {
+                int defaultPosition = ViewpageleadHomeLLc.DEFAULT_POSITION;
+                ViewpageleadHomeLLc activity = this.page;
+                if (SystemClock.elapsedRealtime() - activity.lastClickTime < 1000L) break;
+                activity.lastClickTime = SystemClock.elapsedRealtime();
+                int currentPage = activity.pageNumber;
+                if (currentPage == 0) {
+                    activity.binding.likeButton.setBackgroundResource(R.drawable.likelogo2);
+                    activity.pageNumber = currentPage + 1;
+                    break;
+                }
+                if (currentPage != 1) break;
+                activity.binding.likeButton.setBackgroundResource(R.drawable.likelogo1);
+                activity.pageNumber = currentPage - 1;
+                break;
+            }
+            case 3: {
+                int defaultPosition = ViewpageleadHomeLLc.DEFAULT_POSITION;
+                ViewpageleadHomeLLc activity = this.page;
+                if (SystemClock.elapsedRealtime() - activity.lastClickTime < 1000L) break;
+                activity.lastClickTime = SystemClock.elapsedRealtime();
+                activity.sourceViewModel = new z4.g_2(activity);
+                activity.callViewModel = (PropertyListBinding) androidx.databinding.b_2.b(LayoutInflater.from(activity.sourceViewModel.getContext()), R.layout.leadassignunitlist, null);
+                if (activity.inquiryList != null && activity.inquiryList.size() > 0) {
+                    activity.callViewModel.itemList.setVisibility(0);
+                    activity.dateAdapter = new EnquiryListAdapter(3, activity.inquiryList);
+                    activity.callViewModel.titleText.setVisibility(8);
+                    // Set the adapter on the binding, mark it dirty and rebind.
+                    PropertyListBindingImpl bindingImpl = (PropertyListBindingImpl) activity.callViewModel;
+                    bindingImpl.adapter = activity.dateAdapter;
+                    synchronized (bindingImpl) {
+                        bindingImpl.dirtyFlags |= 1L;
+                    }
+                    bindingImpl.x();
+                    bindingImpl.J();
+                } else {
+                    activity.callViewModel.itemList.setVisibility(8);
+                    activity.callViewModel.titleText.setVisibility(0);
+                }
+                activity.callViewModel.itemList.h(new RecyclerTapListener(activity, new AgentAssignCallbackHandler(activity)));
+                activity.sourceViewModel.setContentView(activity.callViewModel.j);
+                activity.sourceViewModel.show();
+                break;
+            }
+            case 4: {
+                int defaultPosition = ViewpageleadHomeLLc.DEFAULT_POSITION;
+                ViewpageleadHomeLLc activity = this.page;
+                if (SystemClock.elapsedRealtime() - activity.lastClickTime < 1000L) break;
+                activity.lastClickTime = SystemClock.elapsedRealtime();
+                if (e_2.a(activity, "android.permission.CALL_PHONE") != 0) {
+                    e_2.c(activity, new String[]{"android.permission.CALL_PHONE"}, 1);
+                    break;
+                }
+                if (!TextUtils.isEmpty(activity.binding.phoneText.getText().toString())) {
+                    activity.prefs.setValue(activity, "isLeadCallflag", "1");
+                    activity.prefs.setValue(activity, "isCallFromLead", "yes");
+                    Intent intent = new Intent("android.intent.action.CALL");
+                    intent.setData(Uri.parse("tel:" + activity.binding.phoneText.getText().toString().replace(" ", "")));
+                    if (e_2.a(activity, "android.permission.CALL_PHONE") == 0) {
+                        activity.startActivity(intent);
+                        activity.prefs.setValue(activity, "iscommingfromnewcall", "0");
+                    }
+                    activity.callFlag = "1";
+                    break;
+                }
+                Toast.makeText(activity, "Call not found", 0).show();
+                break;
+            }
+            case 5: {
+                int defaultPosition = ViewpageleadHomeLLc.DEFAULT_POSITION;
+                ViewpageleadHomeLLc activity = this.page;
+                if (SystemClock.elapsedRealtime() - activity.lastClickTime < 1000L) break;
+                activity.lastClickTime = SystemClock.elapsedRealtime();
+                activity.onBackPressed();
+                break;
+            }
+            case 6: {
+                int defaultPosition = ViewpageleadHomeLLc.DEFAULT_POSITION;
+                ViewpageleadHomeLLc activity = this.page;
+                Log.e("value", String.valueOf(0));
+                if (SystemClock.elapsedRealtime() - activity.lastClickTime < 1000L) break;
+                activity.lastClickTime = SystemClock.elapsedRealtime();
+                View popupView = ((LayoutInflater) activity.getSystemService("layout_inflater")).inflate(R.layout.popupwindow, null);
+                activity.popupWindow = new PopupWindow(popupView, -1, -1, true);
+                activity.popupWindow.showAtLocation(popupView, 48, 0, 240);
+                popupView.setOnClickListener(new ButtonClickListener(6, activity));
+                LinearLayoutCompat enquiryButton = popupView.findViewById(R.id.addenqurybtn);
+                LinearLayoutCompat ratingButton = popupView.findViewById(R.id.ratingpopup);
+                LinearLayoutCompat meetingButton = popupView.findViewById(R.id.meetingshedule);
+                LinearLayoutCompat emailButton = popupView.findViewById(R.id.sentEmail);
+                LinearLayoutCompat callScheduleButton = popupView.findViewById(R.id.callshedule);
+                LinearLayoutCompat attachmentButton = popupView.findViewById(R.id.addattachment);
+                LinearLayoutCompat closeButton = popupView.findViewById(R.id.lrClose);
+                if (activity.loadingFlag) {
+                    callScheduleButton.setVisibility(0);
+                } else {
+                    callScheduleButton.setVisibility(8);
+                }
+                enquiryButton.setOnClickListener(new LeadPageClickListener(activity, 7));
+                attachmentButton.setOnClickListener(new LeadPageClickListener(activity, 8));
+                ratingButton.setOnClickListener(new LeadPageClickListener(activity, 9));
+                meetingButton.setOnClickListener(new LeadPageClickListener(activity, 10));
+                emailButton.setOnClickListener(new LeadPageClickListener(activity, 11));
+                callScheduleButton.setOnClickListener(new LeadPageClickListener(activity, 12));
+                break;
+            }
+            case 7: {
+                ViewpageleadHomeLLc activity = this.page;
+                int defaultPosition = ViewpageleadHomeLLc.DEFAULT_POSITION;
+                activity.channelViewModel = new z4.g_2(activity);
+                activity.dateViewModel = (SpinnerDialogBaseBinding) androidx.databinding.b_2.b(LayoutInflater.from(activity.channelViewModel.getContext()), R.layout.addprojectenquorybottomsheet_dilogue, null);
+                FilterSpinnerAdapter propertyAdapter = new FilterSpinnerAdapter(activity, activity.spinList, 9);
+                SpinnerDialogBaseBindingImpl bindingImpl = (SpinnerDialogBaseBindingImpl) activity.dateViewModel;
+                bindingImpl.adapter = propertyAdapter;
+                synchronized (bindingImpl) {
+                    bindingImpl.dirtyFlags = 1L | bindingImpl.dirtyFlags;
+                }
+                bindingImpl.x();
+                bindingImpl.J();
+                activity.dateViewModel.spinner.setOnItemSelectedListener(new LeadSpinnerSelectListener(activity, 0));
+                activity.dateViewModel.dateText.setOnClickListener(new LeadPageClickListener(activity, 18));
+                activity.dateViewModel.cancelButton.setOnClickListener(new LeadPageClickListener(activity, 19));
+                activity.dateViewModel.submitButton.setOnClickListener(new LeadPageClickListener(activity, 20));
+                activity.channelViewModel.setContentView(activity.dateViewModel.j);
+                activity.channelViewModel.show();
+                activity.popupWindow.dismiss();
+                break;
+            }
+            case 8: {
+                ViewpageleadHomeLLc activity = this.page;
+                activity.binding.detailsLayout.setVisibility(8);
+                activity.binding.attachmentLayout.setVisibility(View.VISIBLE);
+                activity.binding.actionLayout.setVisibility(8);
+                androidx.fragment.app.z_2 fragment = AttachmentFragment.newInstance(activity.leadId);
+                try {
+                    androidx.fragment.app.s0_2 fragmentManager = activity.t();
+                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                    transaction.f(R.id.container1, fragment, null, 2);
+                    androidx.fragment.app.s0_2 attachedManager = fragment.x_3;
+                    if (attachedManager == null || attachedManager == transaction.q) {
+                        transaction.b(new androidx.fragment.app.y0_2(6, fragment));
+                        transaction.e();
+                        transaction.b(new androidx.fragment.app.y0_2(7, fragment));
+                        transaction.e();
+                    } else {
+                        throw new IllegalStateException("Cannot detach Fragment attached to a different FragmentManager. Fragment " + fragment.toString() + " is already attached to a FragmentManager.");
+                    }
+                } catch (Exception exception) {
+                    exception.printStackTrace();
+                }
+                activity.popupWindow.dismiss();
+                break;
+            }
+            case 9: {
+                ViewpageleadHomeLLc activity = this.page;
+                int defaultPosition = ViewpageleadHomeLLc.DEFAULT_POSITION;
+                activity.ownerViewModel = new z4.g_2(activity);
+                activity.remarkViewModel = (RatingFormBinding) androidx.databinding.b_2.b(LayoutInflater.from(activity.ownerViewModel.getContext()), R.layout.leadratingbottomsheet_dilogue, null);
+                FilterSpinnerAdapter remarkAdapter = new FilterSpinnerAdapter(activity, activity.remarkList, 10);
+                RatingFormBindingImpl bindingImpl = (RatingFormBindingImpl) activity.remarkViewModel;
+                bindingImpl.adapter = remarkAdapter;
+                synchronized (bindingImpl) {
+                    bindingImpl.dirtyFlags |= 1L;
+                }
+                bindingImpl.x();
+                bindingImpl.J();
+                activity.remarkViewModel.spinner.setOnItemSelectedListener(new LeadSpinnerSelectListener(activity, 3));
+                activity.remarkViewModel.dateText.setOnClickListener(new LeadPageClickListener(activity, 15));
+                activity.remarkViewModel.cancelButton.setOnClickListener(new LeadPageClickListener(activity, 16));
+                activity.remarkViewModel.submitButton.setOnClickListener(new LeadPageClickListener(activity, 17));
+                activity.ownerViewModel.setContentView(activity.remarkViewModel.j);
+                activity.ownerViewModel.show();
+                activity.popupWindow.dismiss();
+                break;
+            }
+            case 10: {
+                int defaultPosition = ViewpageleadHomeLLc.DEFAULT_POSITION;
+                ViewpageleadHomeLLc activity = this.page;
+                activity.clientViewModel = new z4.g_2(activity);
+                activity.teamViewModel = (MeetingScheduleBinding) androidx.databinding.b_2.b(LayoutInflater.from(activity.clientViewModel.getContext()), R.layout.addshedulebottomsheet, null);
+                activity.teamViewModel.meetingDateText.setOnClickListener(new LeadPageClickListener(activity, 21));
+                activity.teamViewModel.followupDateText.setOnClickListener(new LeadPageClickListener(activity, 22));
+                activity.teamViewModel.timeText.setOnClickListener(new LeadPageClickListener(activity, 23));
+                activity.teamViewModel.j.setOnClickListener(new LeadPageClickListener(activity, 24));
+                activity.teamViewModel.submitButton.setOnClickListener(new LeadPageClickListener(activity, 25));
+                activity.clientViewModel.setContentView(activity.teamViewModel.j);
+                activity.clientViewModel.show();
+                activity.popupWindow.dismiss();
+                break;
+            }
+            case 11: {
+                ViewpageleadHomeLLc activity = this.page;
+                activity.popupWindow.dismiss();
+                if (!TextUtils.isEmpty(activity.binding.emailText.getText().toString())) {
+                    Intent intent = new Intent("android.intent.action.SENDTO");
+                    intent.setData(Uri.parse("mailto:"));
+                    intent.putExtra("android.intent.extra.EMAIL", new String[]{activity.binding.emailText.getText().toString()});
+                    if (intent.resolveActivity(activity.getPackageManager()) != null) {
+                        activity.startActivity(intent);
+                        break;
+                    }
+                    break;
+                }
+                Intent mailIntent = new Intent("android.intent.action.SENDTO");
+                mailIntent.setData(Uri.parse("mailto:"));
+                if (mailIntent.resolveActivity(activity.getPackageManager()) != null) {
+                    activity.startActivity(mailIntent);
+                    break;
+                }
+                break;
+            }
+            case 12: {
+                int defaultPosition = ViewpageleadHomeLLc.DEFAULT_POSITION;
+                ViewpageleadHomeLLc activity = this.page;
+                Intent intent = new Intent(activity, AddCallShesuleList.class);
+                intent.putExtra("Lead_name", activity.leadName + "::" + activity.clientName);
+                intent.putExtra("Lead_id", activity.currentLeadId);
+                intent.putExtra("phone_no", activity.binding.phoneText.getText().toString());
+                intent.putExtra("from_view_lead_page", true);
+                activity.startActivity(intent);
+                activity.finish();
+                break;
+            }
+            case 13: {
+                ViewpageleadHomeLLc activity = this.page;
+                AppCompatTextView dateText = activity.fromDateText;
+                activity.showToDatePicker(dateText);
+                break;
+            }
+            case 14: {
+                ViewpageleadHomeLLc activity = this.page;
+                AppCompatTextView dateText = activity.toDateText;
+                activity.showToDatePicker(dateText);
+                break;
+            }
+            case 15: {
+                ViewpageleadHomeLLc activity = this.page;
+                AppCompatTextView dateText = activity.remarkViewModel.dateText;
+                activity.showFromDatePicker(dateText);
+                break;
+            }
+            case 16:
+                this.page.ownerViewModel.cancel();
+                break;
+            case 17: {
+                ViewpageleadHomeLLc activity = this.page;
+                String date = activity.remarkViewModel.dateText.getText().toString();
+                String remarks = activity.remarkViewModel.remarkText.getText().toString();
+                if (TextUtils.isEmpty(activity.remark) || TextUtils.isEmpty(date) || TextUtils.isEmpty(remarks)) {
+                    Toast.makeText(activity, "Fill all data", 0).show();
+                    break;
+                }
+                String ratingId = activity.remark;
+                String leadId = activity.leadId;
+                System.out.println("Logged id-->" + activity.prefs.getValue(activity, "LoggedID"));
+                System.out.println("date-->" + date);
+                System.out.println("status_ig-->" + ratingId);
+                System.out.println("remark-->" + remarks);
+                ApiFormRequest request = new ApiFormRequest("http://api.example:592/api/Lead/UpdateRating?");
+                request.addHeader("Id", activity.prefs.getValue(activity, "LoggedID"));
+                request.addHeader("Token", activity.prefs.getValue(activity, "Token"));
+                request.bodyParameters.put("RATING_ID", ratingId);
+                request.bodyParameters.put("DATE", date);
+                request.bodyParameters.put("REMARKS", remarks);
+                request.addQueryParameter("lead_id", leadId);
+                request.tag = "test";
+                request.requestMethod = 2;
+                new ApiCall(request).execute(new AgentAssignCallbackHandler(activity));
+                break;
+            }
+            case 18: {
+                ViewpageleadHomeLLc activity = this.page;
+                AppCompatTextView dateText = activity.dateViewModel.dateText;
+                activity.showFromDatePicker(dateText);
+                break;
+            }
+            case 19:
+                this.page.channelViewModel.cancel();
+                break;
+            case 20: {
+                ViewpageleadHomeLLc activity = this.page;
+                String date = activity.dateViewModel.dateText.getText().toString();
+                if (TextUtils.isEmpty(activity.owner) || TextUtils.isEmpty(date)) {
+                    Toast.makeText(activity, "Fill all data", 0).show();
+                    break;
+                }
+                String propertyId = activity.owner;
+                String leadId = activity.leadId;
+                System.out.println("Logged id-->" + activity.prefs.getValue(activity, "LoggedID"));
+                System.out.println("to-->" + date);
+                System.out.println("cc-->" + propertyId);
+                ApiFormRequest request = new ApiFormRequest("http://api.example:592/api/Lead/UpdateProjectEnquiry?");
+                request.addHeader("Id", activity.prefs.getValue(activity, "LoggedID"));
+                request.addHeader("Token", activity.prefs.getValue(activity, "Token"));
+                request.bodyParameters.put("DATE", date);
+                request.bodyParameters.put("PROPERTY_ID", propertyId);
+                request.addQueryParameter("lead_id", leadId);
+                request.tag = "test";
+                request.requestMethod = 2;
+                new ApiCall(request).execute(new LeadApiCallback(activity, leadId, 1));
+                break;
+            }
+            case 21: {
+                ViewpageleadHomeLLc activity = this.page;
+                AppCompatTextView dateText = activity.teamViewModel.meetingDateText;
+                activity.showFromDatePicker(dateText);
+                break;
+            }
+            case 22: {
+                ViewpageleadHomeLLc activity = this.page;
+                AppCompatTextView dateText = activity.teamViewModel.followupDateText;
+                activity.showFromDatePicker(dateText);
+                break;
+            }
+            case 23: {
+                ViewpageleadHomeLLc activity = this.page;
+                AppCompatTextView timeText = activity.teamViewModel.timeText;
+                if (SystemClock.elapsedRealtime() - activity.lastClickTime < 1000L) break;
+                activity.lastClickTime = SystemClock.elapsedRealtime();
+                Calendar calendar = Calendar.getInstance();
+                int hour = calendar.get(11);
+                int minute = calendar.get(12);
+                new TimePickerDialog(activity, new TimeSetListener(5, timeText), hour, minute, false).show();
+                break;
+            }
+            case 24:
+                this.page.clientViewModel.cancel();
+                break;
+            default: {
+                ViewpageleadHomeLLc activity = this.page;
+                activity.teamViewModel.followupDateText.getText().toString();
+                String meetingDate = activity.teamViewModel.meetingDateText.getText().toString();
+                String meetingTime = activity.teamViewModel.timeText.getText().toString();
+                String description = activity.teamViewModel.descriptionText.getText().toString();
+                ExpansionLayout expansionLayout = activity.binding.expansionLayout;
+                if (expansionLayout.N) {
+                    expansionLayout.z(false, false);
+                }
+                if (TextUtils.isEmpty(meetingDate) || TextUtils.isEmpty(meetingTime) || TextUtils.isEmpty(description)) {
+                    Toast.makeText(activity, "Fill all data !", 0).show();
+                    break;
+                }
+                String leadId = activity.leadId;
+                System.out.println("Logged id-->" + activity.prefs.getValue(activity, "LoggedID"));
+                System.out.println("followupdate-->");
+                System.out.println("meetingdate-->" + meetingDate);
+                System.out.println("time-->" + meetingTime);
+                System.out.println("description-->" + description);
+                System.out.println("lead_id-->" + leadId);
+                ApiFormRequest request = new ApiFormRequest("http://api.example:592/api/Meeting/NewMeeting");
+                request.addHeader("Id", activity.prefs.getValue(activity, "LoggedID"));
+                request.addHeader("Token", activity.prefs.getValue(activity, "Token"));
+                request.bodyParameters.put("MEETING_DATE", meetingDate);
+                request.bodyParameters.put("MEETING_TIME", meetingTime);
+                request.bodyParameters.put("DESCRIPTION", description);
+                request.bodyParameters.put("LEAD_ID", leadId);
+                request.tag = "test";
+                request.requestMethod = 2;
+                new ApiCall(request).execute(new LeadApiCallback(activity, leadId, 0));
+            }
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package app.callschedule;
+
+import android.app.Dialog;
+import android.os.AsyncTask;
+
+import com.crm.openhomepropertyllc.activities.ActivityWebViewLLc;
+import com.crm.openhomepropertyllc.activities.Web_view_activity;
+import com.github.barteksc.pdfviewer.PDFView;
+
+import java.io.BufferedInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import c3.d_2;
+import i2.o_2;
+
+public final class PdfLoadTask extends AsyncTask {
+    // 0: ActivityWebViewLLc, otherwise Web_view_activity
+    public final int kind;
+    public final e.m_2 receiver;
+
+    public PdfLoadTask(e.m_2 activity, int kind) {
+        super();
+        this.kind = kind;
+        this.receiver = activity;
+    }
+
+    public final BufferedInputStream loadStream(String... params) {
+        int kind = this.kind;
+        BufferedInputStream inputStream = null;
+        switch(kind) {
+            case 0:
+                try {
+                    HttpURLConnection urlConnection = (HttpURLConnection) new URL(params[0]).openConnection();
+                    if (urlConnection.getResponseCode() == 200) {
+                        inputStream = new BufferedInputStream(urlConnection.getInputStream());
+                    }
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+
+                return inputStream;
+            default:
+                try {
+                    HttpURLConnection urlConnection = (HttpURLConnection) new URL(params[0]).openConnection();
+                    if (urlConnection.getResponseCode() == 200) {
+                        inputStream = new BufferedInputStream(urlConnection.getInputStream());
+                    }
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+
+                return inputStream;
+        }
+    }
+
+    public final void showPdf(InputStream inputStream) {
+        switch(this.kind) {
+            case 0: {
+                ActivityWebViewLLc webActivity = (ActivityWebViewLLc) this.receiver;
+                PDFView pdfView = webActivity.binding.pdfView;
+                d_2 configurator = new d_2(pdfView, new o_2(inputStream));
+                configurator.b = true;
+                configurator.e = false;
+                configurator.c = true;
+                configurator.d = 0;
+                configurator.f = false;
+                configurator.g = null;
+                configurator.h = true;
+                configurator.i = 0;
+                configurator.a();
+                Dialog dialog = webActivity.alertDialog;
+                if (dialog != null && dialog.isShowing()) {
+                    webActivity.alertDialog.cancel();
+                }
+                break;
+            }
+            default: {
+                PDFView pdfView = ((Web_view_activity) this.receiver).binding.pdfView;
+                d_2 configurator = new d_2(pdfView, new o_2(inputStream));
+                configurator.b = true;
+                configurator.e = false;
+                configurator.c = true;
+                configurator.d = 0;
+                configurator.f = false;
+                configurator.g = null;
+                configurator.h = true;
+                configurator.i = 0;
+                configurator.a();
+                break;
+            }
+        }
+
+    }
+
+    @Override
+    public final Object doInBackground(Object[] params) {
+        switch(this.kind) {
+            case 0:
+                return this.loadStream((String[]) params);
+            default:
+                return this.loadStream((String[]) params);
+        }
+    }
+
+    @Override
+    public final void onPostExecute(Object result) {
+        switch(this.kind) {
+            case 0:
+                this.showPdf((InputStream) result);
+                break;
+            default:
+                this.showPdf((InputStream) result);
+        }
+
+    }
+}

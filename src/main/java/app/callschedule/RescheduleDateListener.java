@@ -1,0 +1,42 @@
+package app.callschedule;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+
+import com.crm.openhomepropertyllc.activities.RescheduleMeeting;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+import app.ui.observers.UiObserver;
+import app.viewmodel.MeetingListViewModel;
+
+public final class RescheduleDateListener implements DatePickerDialog.OnDateSetListener {
+    public final RescheduleClickListener outer;
+
+    public RescheduleDateListener(RescheduleClickListener outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public final void onDateSet(DatePicker datepicker, int year, int month, int dayOfMonth) {
+        RescheduleMeeting screen = this.outer.screen;
+        screen.calendar.set(Calendar.YEAR, year);
+        Calendar calendar = screen.calendar;
+        calendar.set(Calendar.MONTH, month);
+        calendar = screen.calendar;
+        calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+        String pattern = "dd MMM yyyy";
+        Locale locale = Locale.US;
+        SimpleDateFormat format = new SimpleDateFormat(pattern, locale);
+        calendar = screen.calendar;
+        String formatted = format.format(calendar.getTime());
+        screen.binding.dateField.setText(formatted);
+        String selectedDate = screen.binding.dateField.getText().toString();
+        screen.binding.K(screen);
+        screen.dateHelper = (MeetingListViewModel) (new e.c_2(screen)).r(MeetingListViewModel.class);
+        screen.dateHelper.loadMeetingValidate(screen, selectedDate);
+        screen.dateHelper.liveData.d(screen, new UiObserver(6, screen));
+    }
+}

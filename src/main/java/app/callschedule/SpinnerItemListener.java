@@ -1,0 +1,93 @@
+package app.callschedule;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.crm.openhomepropertyllc.activities.AddCallShesuleList;
+import com.crm.openhomepropertyllc.models.CallStatusList;
+import com.crm.openhomepropertyllc.models.CallTypeList;
+import com.crm.openhomepropertyllc.models.LeadsList;
+import com.crm.openhomepropertyllc.models.TypeListcall;
+
+import java.util.List;
+
+/**
+ * One listener class serves several spinners. The selector decides which model type the list holds
+ * and which activity field receives the choice.
+ */
+public final class SpinnerItemListener implements AdapterView.OnItemSelectedListener {
+
+    // Which spinner of the screen this listener serves.
+    public final int selector;
+    public final AddCallShesuleList activity;
+    public final List items;
+
+    /**
+     * n must match the list type: 0 for CallTypeList, 1 for LeadsList, 2 for TypeListcall, and any
+     * other value for CallStatusList. A mismatch fails the cast on the first selection.
+     */
+    public SpinnerItemListener(AddCallShesuleList addCallShesuleList, List items, int n) {
+        this.selector = n;
+        this.activity = addCallShesuleList;
+        this.items = items;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView parent, View view, int position, long id) {
+        int n = this.selector;
+        AddCallShesuleList addCallShesuleList = this.activity;
+        List items = this.items;
+        switch (n) {
+            case 0: {
+                addCallShesuleList.callStatus = ((CallTypeList) items.get(position)).getValue();
+                break;
+            }
+            case 1: {
+                // Stores the chosen lead's id. An id of "0" skips the contact lookup.
+                addCallShesuleList.followUpDate = ((LeadsList) items.get(position)).getId();
+                if (!addCallShesuleList.followUpDate.equals("0")) {
+                    addCallShesuleList.loadLeadContact(addCallShesuleList.followUpDate);
+                }
+                break;
+            }
+            case 2: {
+                addCallShesuleList.callTime = ((TypeListcall) items.get(position)).getValue();
+                addCallShesuleList.callType = ((TypeListcall) items.get(position)).getKey();
+                Log.e("type --->>>>>", addCallShesuleList.callType);
+                Log.e("type_id --->>>>>", addCallShesuleList.callTime);
+                // Only these two exact keys change the layout. Any other key leaves every
+                // section's visibility as it was.
+                if (addCallShesuleList.callType.equals("Completed Call")) {
+                    activity.binding.completedSection.setVisibility(View.VISIBLE);
+                    activity.binding.scheduleLayout.setVisibility(View.GONE);
+                    activity.binding.outBoundText.setVisibility(View.GONE);
+                    activity.binding.followUpLayout.setVisibility(View.VISIBLE);
+                    activity.binding.callTimeLayout.setVisibility(View.VISIBLE);
+                    // Leaves the switch, so the "Schedule Call" check below is not reached.
+                    break;
+                }
+                if (addCallShesuleList.callType.equals("Schedule Call")) {
+                    activity.binding.scheduleLayout.setVisibility(View.VISIBLE);
+                    activity.binding.outBoundText.setVisibility(View.VISIBLE);
+                    activity.binding.outBoundText.setText("Out Bound");
+                    activity.binding.completedSection.setVisibility(View.GONE);
+                    activity.binding.followUpLayout.setVisibility(View.GONE);
+                    activity.binding.callTimeLayout.setVisibility(View.GONE);
+                }
+                break;
+            }
+            default: {
+                // Id "0" is stored as an empty string; any other id is stored as is.
+                addCallShesuleList.notes = ((CallStatusList) items.get(position)).getId();
+                if (!addCallShesuleList.notes.equals("0")) break;
+                addCallShesuleList.notes = "";
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView parent) {
+    }
+}

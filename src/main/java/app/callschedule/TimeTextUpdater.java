@@ -1,0 +1,34 @@
+package app.callschedule;
+
+import android.app.TimePickerDialog;
+import android.widget.TimePicker;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+import java.util.TimeZone;
+
+/**
+ * Writes the picked time into the text view.
+ */
+public final class TimeTextUpdater implements TimePickerDialog.OnTimeSetListener {
+    public final AppCompatTextView timeView;
+
+    public TimeTextUpdater(AppCompatTextView view) {
+        timeView = view;
+    }
+
+    @Override
+    public final void onTimeSet(TimePicker picker, int hourOfDay, int minute) {
+        Calendar calendar = Calendar.getInstance();
+        // Field 11 is HOUR_OF_DAY and 12 is MINUTE. The date part stays today's.
+        calendar.set(11, hourOfDay);
+        calendar.set(12, minute);
+        calendar.setTimeZone(TimeZone.getDefault());
+        // "k" counts hours 1 to 24, so 13:05 prints "13:05 PM" and 0:30 prints "24:30 AM".
+        String format = new SimpleDateFormat("k:mm aa", Locale.US).format(calendar.getTime());
+        timeView.setText(format);
+    }
+}

@@ -1,0 +1,157 @@
+package app.callschedule;
+
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import androidx.lifecycle.Observer;
+
+import app.adapters.MeetingDetailAdapter;
+import app.adapters.MultiTypeAdapter;
+import app.databinding.MeetingFragmentBinding;
+
+import com.crm.openhomepropertyllc.activities.ViewMeetingActivity;
+import com.crm.openhomepropertyllc.models.MeetingProccedingsList;
+import com.crm.openhomepropertyllc.models.MeetingStatus;
+import com.crm.openhomepropertyllc.models.MeetingView;
+import com.crm.openhomepropertyllc.models.MeetingViewPojo;
+import com.crm.openhomepropertyllc.models.RescheduledHistory;
+
+import java.util.List;
+
+public final class ViewMeetingDataObserver implements Observer {
+
+    public final int selector;
+    public final ViewMeetingActivity activity;
+
+    public ViewMeetingDataObserver(ViewMeetingActivity viewMeetingActivity, int n) {
+        this.selector = n;
+        this.activity = viewMeetingActivity;
+    }
+
+    /**
+     * Selector 0 fills the screen from a MeetingViewPojo. Any other value handles a MeetingStatus
+     * result.
+     */
+    @Override
+    public void onChanged(Object object) {
+        int n = this.selector;
+        ViewMeetingActivity viewMeetingActivity = this.activity;
+        switch (n) {
+            case 0: {
+                MeetingViewPojo meetingViewPojo = (MeetingViewPojo) object;
+                // A null result or null dataMeetingView shows the no-data text instead. Here 8 is
+                // View.GONE and 0 is View.VISIBLE.
+                if (meetingViewPojo != null && meetingViewPojo.dataMeetingView != null) {
+                    viewMeetingActivity.binding.noDataText.setVisibility(8);
+                    // Only the first meeting is used. get(0) requires the meetingView list to be
+                    // non-null and non-empty, otherwise it throws.
+                    if (meetingViewPojo.dataMeetingView.meetingView.get(0) != null) {
+                        MeetingView meetingView = meetingViewPojo.dataMeetingView.meetingView.get(0);
+                        MeetingFragmentBinding fragmentBinding = (MeetingFragmentBinding) viewMeetingActivity.binding;
+                        fragmentBinding.meetingView = meetingView;
+                        synchronized (fragmentBinding) {
+                            // Bit 1 marks the meetingView variable as changed. The flag is set
+                            // under the binding's lock before the rebind calls.
+                            fragmentBinding.dirtyFlags |= 1L;
+                        }
+                        fragmentBinding.x();
+                        fragmentBinding.J();
+                        // Each field is overwritten only with a non-empty value, so a blank field
+                        // in the response keeps the earlier value.
+                        if (!TextUtils.isEmpty(meetingView.getMeetingDate())) {
+                            viewMeetingActivity.selectedDate = meetingView.getMeetingDate();
+                        }
+                        if (!TextUtils.isEmpty(meetingView.getMeetingTime())) {
+                            // meetingTitle receives the meeting time, and meetingLocation below
+                            // receives the status text.
+                            viewMeetingActivity.meetingTitle = meetingView.getMeetingTime();
+                        }
+                        if (!TextUtils.isEmpty(meetingView.leadId)) {
+                            viewMeetingActivity.leadId = meetingView.leadId;
+                        }
+                        if (!TextUtils.isEmpty(meetingView.description)) {
+                            viewMeetingActivity.meetingNotes = meetingView.description;
+                        }
+                        if (!TextUtils.isEmpty(meetingView.name)) {
+                            viewMeetingActivity.meetingName = meetingView.name;
+                        }
+                        if (!TextUtils.isEmpty(meetingView.statusText)) {
+                            viewMeetingActivity.meetingLocation = meetingView.statusText;
+                        }
+                    }
+                    // meetingLocation must be non-null here. A "Closed" or "Cancelled" status
+                    // hides the delete button with INVISIBLE (4), which keeps its space in the
+                    // layout.
+                    if (viewMeetingActivity.meetingLocation.equalsIgnoreCase("Closed")
+                            || viewMeetingActivity.meetingLocation.equalsIgnoreCase("Cancelled")) {
+                        viewMeetingActivity.binding.deleteButton.setVisibility(4);
+                    }
+                    List<RescheduledHistory> rescheduledHistory = meetingViewPojo.dataMeetingView.rescheduledHistory;
+                    // An empty or missing history hides the reschedule section.
+                    if (rescheduledHistory != null && rescheduledHistory.size() > 0) {
+                        viewMeetingActivity.binding.rescheduleLayout.setVisibility(0);
+                        List list = viewMeetingActivity.meetingList = meetingViewPojo.dataMeetingView.rescheduledHistory;
+                        viewMeetingActivity.meetingAdapter.setItems(list);
+                        MeetingFragmentBinding fragmentBinding = (MeetingFragmentBinding) viewMeetingActivity.binding;
+                        fragmentBinding.meetingDetailAdapter = viewMeetingActivity.meetingAdapter;
+                        synchronized (fragmentBinding) {
+                            // Bit 4 marks meetingDetailAdapter; bit 2 below marks
+                            // chargeDetailAdapter.
+                            fragmentBinding.dirtyFlags |= 4L;
+                        }
+                        fragmentBinding.x();
+                        fragmentBinding.J();
+                    } else {
+                        viewMeetingActivity.binding.rescheduleLayout.setVisibility(8);
+                    }
+                    List<MeetingProccedingsList> meetingProceedings = meetingViewPojo.dataMeetingView.meetingProceedings;
+                    if (meetingProceedings != null && meetingProceedings.size() > 0) {
+                        viewMeetingActivity.binding.proceedingsLayout.setVisibility(0);
+                        List list = viewMeetingActivity.dayOfMonthList = meetingViewPojo.dataMeetingView.meetingProceedings;
+                        MeetingDetailAdapter dayAdapter = viewMeetingActivity.dayAdapter;
+                        // This adapter gets its list by direct assignment, so notifyDataSetChanged
+                        // is needed to redraw it.
+                        dayAdapter.items = list;
+                        dayAdapter.notifyDataSetChanged();
+                        MeetingFragmentBinding fragmentBinding = (MeetingFragmentBinding) viewMeetingActivity.binding;
+                        fragmentBinding.chargeDetailAdapter = viewMeetingActivity.dayAdapter;
+                        synchronized (fragmentBinding) {
+                            fragmentBinding.dirtyFlags |= 2L;
+                        }
+                        fragmentBinding.x();
+                        fragmentBinding.J();
+                        break;
+                    }
+                    viewMeetingActivity.binding.proceedingsLayout.setVisibility(8);
+                    break;
+                }
+                viewMeetingActivity.binding.noDataText.setVisibility(0);
+                break;
+            }
+            case 1: {
+                MeetingStatus meetingStatus = (MeetingStatus) object;
+                if (meetingStatus != null) {
+                    String message = meetingStatus.message;
+                    if (message != null) {
+                        Toast.makeText(viewMeetingActivity, message, 0).show();
+                    }
+                }
+                // Both status results show the server message when there is one. They hide the
+                // details layout either way, even when the result is null.
+                viewMeetingActivity.binding.detailsLayout.setVisibility(8);
+                break;
+            }
+            default: {
+                MeetingStatus meetingStatus = (MeetingStatus) object;
+                if (meetingStatus != null) {
+                    String message = meetingStatus.message;
+                    if (message != null) {
+                        Toast.makeText(viewMeetingActivity, message, 0).show();
+                    }
+                }
+                viewMeetingActivity.binding.detailsLayout.setVisibility(8);
+                break;
+            }
+        }
+    }
+}

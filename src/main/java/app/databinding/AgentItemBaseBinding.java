@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.e_2;
+
+import com.crm.openhomepropertyllc.models.AgentList;
+
+/**
+ * Holds only the agent variable and binds no views of its own.
+ */
+public abstract class AgentItemBaseBinding extends e_2 {
+
+    public AgentList agent;
+
+    public AgentItemBaseBinding(View root) {
+
+        super(0, root, null);
+
+    }
+}

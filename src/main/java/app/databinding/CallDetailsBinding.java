@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.e_2;
+
+import com.crm.openhomepropertyllc.models.CallDetailsList;
+
+public abstract class CallDetailsBinding extends e_2 {
+
+    public final AppCompatTextView titleText;
+    public CallDetailsList callDetails;
+
+    /**
+     * The single text view becomes titleText; callDetails starts null.
+     */
+    public CallDetailsBinding(View view, AppCompatTextView appCompatTextView) {
+        super(0, view, null);
+        this.titleText = appCompatTextView;
+    }
+
+}

@@ -1,0 +1,159 @@
+package app.leads;
+
+import android.app.DatePickerDialog;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.crm.openhomepropertyllc.R;
+import com.crm.openhomepropertyllc.activities.AddCallShesuleList;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+
+import app.adapters.FilterSpinnerAdapter;
+import app.adapters.SpinnerFilterAdapter;
+import app.callschedule.DatePickerListener;
+import app.common.ButtonClickListener;
+import app.databinding.CallScheduleBinding;
+import app.databinding.FormActionsBinding;
+
+public final class CallScheduleClickListener implements View.OnClickListener {
+    public final int kind;
+    public final CallScheduleFragment fragment;
+
+    public CallScheduleClickListener(CallScheduleFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                CallScheduleFragment fragment = this.fragment;
+                fragment.dialog = new z4.g_2(fragment.n());
+                fragment.sheetBinding = (FormActionsBinding) androidx.databinding.b_2.b(
+                        LayoutInflater.from(fragment.dialog.getContext()), R.layout.callshedulebottomsheet, null);
+
+                // Each adapter is stored on the binding, flagged dirty and rebound
+                FilterSpinnerAdapter callTypeAdapter = new FilterSpinnerAdapter(fragment.n(), fragment.callTypeList, 0);
+                CallScheduleBinding callTypeBinding = (CallScheduleBinding) fragment.sheetBinding;
+                callTypeBinding.callTypeAdapter = callTypeAdapter;
+                synchronized (callTypeBinding) {
+                    callTypeBinding.dirtyFlags |= 4L;
+                }
+                callTypeBinding.x();
+                callTypeBinding.J();
+
+                FilterSpinnerAdapter leadsAdapter = new FilterSpinnerAdapter(fragment.n(), fragment.leadsList, 1);
+                CallScheduleBinding leadsBinding = (CallScheduleBinding) fragment.sheetBinding;
+                leadsBinding.leadsAdapter = leadsAdapter;
+                synchronized (leadsBinding) {
+                    leadsBinding.dirtyFlags |= 1L;
+                }
+                leadsBinding.x();
+                leadsBinding.J();
+
+                FilterSpinnerAdapter statusAdapter = new FilterSpinnerAdapter(fragment.n(), fragment.statusList, 2);
+                CallScheduleBinding statusBinding = (CallScheduleBinding) fragment.sheetBinding;
+                statusBinding.statusAdapter = statusAdapter;
+                synchronized (statusBinding) {
+                    statusBinding.dirtyFlags |= 2L;
+                }
+                statusBinding.x();
+                statusBinding.J();
+
+                SpinnerFilterAdapter typeAdapter = new SpinnerFilterAdapter(fragment.n(), fragment.typeList);
+                CallScheduleBinding typeBinding = (CallScheduleBinding) fragment.sheetBinding;
+                typeBinding.typeAdapter = typeAdapter;
+                synchronized (typeBinding) {
+                    typeBinding.dirtyFlags |= 8L;
+                }
+                typeBinding.x();
+                typeBinding.J();
+
+                fragment.dialog.setCanceledOnTouchOutside(false);
+                if (fragment.unitList != null && fragment.unitList.size() > 0) {
+                    fragment.filteredUnits = new ArrayList<>();
+                }
+
+                fragment.sheetBinding.secondSpinner.setOnItemSelectedListener(new CallFilterSelectListener(fragment, 0));
+                fragment.sheetBinding.thirdSpinner.setOnItemSelectedListener(new CallFilterSelectListener(fragment, 1));
+                fragment.sheetBinding.firstSpinner.setOnItemSelectedListener(new CallFilterSelectListener(fragment, 2));
+                fragment.sheetBinding.fourthSpinner.setOnItemSelectedListener(new CallFilterSelectListener(fragment, 3));
+                fragment.sheetBinding.titleText.setOnClickListener(new CallScheduleClickListener(fragment, 2));
+                fragment.sheetBinding.saveButton.setOnClickListener(new ButtonClickListener(7, fragment));
+                fragment.sheetBinding.cancelButton.setOnClickListener(new CallScheduleClickListener(fragment, 3));
+                fragment.dialog.setContentView(fragment.sheetBinding.j);
+                fragment.dialog.show();
+                return;
+            }
+            case 1: {
+                CallScheduleFragment fragment = this.fragment;
+                Intent intent = new Intent(fragment.binding.j.getContext(), AddCallShesuleList.class);
+                intent.putExtra("Lead_name", "1");
+                fragment.binding.j.getContext().startActivity(intent);
+                return;
+            }
+            case 2: {
+                CallScheduleFragment fragment = this.fragment;
+                AppCompatTextView dateView = fragment.sheetBinding.titleText;
+                DatePickerListener listener = new DatePickerListener(fragment, dateView, 5);
+                Calendar calendar = fragment.calendar;
+                new DatePickerDialog(fragment.n(), listener, calendar.get(1), calendar.get(2), calendar.get(5)).show();
+                return;
+            }
+            default: {
+                CallScheduleFragment fragment = this.fragment;
+                fragment.selectedDate = fragment.sheetBinding.titleText.getText().toString();
+
+                // "0" stands for no selection
+                if (!TextUtils.isEmpty(fragment.callTypeValue) && fragment.callTypeValue.equals("0")) {
+                    fragment.callTypeValue = "";
+                }
+                if (!TextUtils.isEmpty(fragment.typeValue) && fragment.typeValue.equals("0")) {
+                    fragment.typeValue = "";
+                }
+                if (!TextUtils.isEmpty(fragment.leadId) && fragment.leadId.equals("0")) {
+                    fragment.leadId = "";
+                }
+                if (!TextUtils.isEmpty(fragment.statusId) && fragment.statusId.equals("0")) {
+                    fragment.statusId = "";
+                }
+
+                System.out.println("call type-->" + fragment.callTypeValue);
+                System.out.println("type-->" + fragment.typeValue);
+                System.out.println("lead--->" + fragment.leadId);
+                System.out.println("status--->" + fragment.statusId);
+                System.out.println("date--->" + fragment.selectedDate);
+
+                if (TextUtils.isEmpty(fragment.dateFilter) && TextUtils.isEmpty(fragment.typeValue)
+                        && TextUtils.isEmpty(fragment.callTypeValue) && TextUtils.isEmpty(fragment.leadId)
+                        && TextUtils.isEmpty(fragment.statusId)) {
+                    Toast.makeText(fragment.n(), "Fill one data", 0).show();
+                } else {
+                    Log.w("CallScheduleFragment", "onClick: unitListFilter SIZE " + fragment.filteredUnits.size());
+                    if (fragment.unitList != null && fragment.unitList.size() > 0) {
+                        fragment.unitList = new ArrayList<>();
+                        fragment.setListVisible(fragment.unitList);
+                    }
+
+                    fragment.prefs.H(fragment.n(), "date", fragment.dateFilter);
+                    fragment.prefs.H(fragment.n(), "type_id", fragment.typeValue);
+                    fragment.prefs.H(fragment.n(), "callType_id", fragment.callTypeValue);
+                    fragment.prefs.H(fragment.n(), "lead_id", fragment.leadId);
+                    fragment.prefs.H(fragment.n(), "status_is", fragment.statusId);
+                    fragment.reloadFilteredCalls();
+                    fragment.dialog.cancel();
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.leads;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.y_2;
+import androidx.fragment.app.z_2;
+
+import com.crm.openhomepropertyllc.R;
+import com.crm.openhomepropertyllc.activities.MainActivity;
+
+import app.databinding.ChangePasswordBinding;
+import app.ui.TitleHost;
+
+public class ChangePasswordFragment extends z_2 implements TitleHost {
+
+    public ChangePasswordBinding binding;
+    public y_2 prefs;
+    public String currentPassword, newPassword, confirmPassword;
+
+    @Override
+    public void A(Bundle savedInstanceState) {
+        super.A(savedInstanceState);
+        if (this.l != null) {
+            this.l.getString("param1");
+            this.l.getString("param2");
+        }
+    }
+
+    @Override
+    public View B(LayoutInflater lf, ViewGroup vc) {
+        binding = (ChangePasswordBinding) androidx.databinding.b_2.b(LayoutInflater.from(vc.getContext()),
+                R.layout.fragment_change_password_home_l_lc, vc);
+
+        prefs = new y_2(26);
+
+        this.l().getWindow().setSoftInputMode(32);
+
+        binding.imgEyeNew.setOnClickListener(new PasswordClickListener(this, 0));
+        binding.imgEyeNew2.setOnClickListener(new PasswordClickListener(this, 1));
+        binding.imgEyeConfirm.setOnClickListener(new PasswordClickListener(this, 2));
+        binding.imgEyeConfirm2.setOnClickListener(new PasswordClickListener(this, 3));
+        binding.btnChangePassword.setOnClickListener(new PasswordClickListener(this, 4));
+        binding.edtCurrentPassword.addTextChangedListener(new PasswordTextWatcher(this, 0));
+        binding.edtConfirmPassword.addTextChangedListener(new PasswordTextWatcher(this, 1));
+
+        return binding.j;
+    }
+
+    @Override
+    public void E() {
+        I = true;
+        binding = null;
+    }
+
+    @Override
+    public void M() {
+        ((MainActivity) this.l()).selectTab(3);
+        ((MainActivity) this.l()).showBottomNav();
+    }
+
+    @Override
+    public void setTitleText(String title) {
+    }
+
+    @Override
+    public void setAvatarImage(Drawable drawable) {
+    }
+
+    @Override
+    public void z(Context context) {
+        super.z(context);
+        try {
+            ((TitleHost) context).setTitleText("Change Password");
+            ((TitleHost) context).setAvatarImage(this.q().getDrawable(R.drawable.backgrounddesign3, context.getTheme()));
+        } catch (Exception e) {
+            System.out.println("exception   " + e);
+        }
+    }
+}

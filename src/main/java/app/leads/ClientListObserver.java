@@ -1,0 +1,56 @@
+package app.leads;
+
+import android.text.TextUtils;
+
+import com.crm.openhomepropertyllc.models.ClientListLLc;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+
+import androidx.lifecycle.c0_2;
+
+import app.viewmodel.ClientListViewModel;
+
+public final class ClientListObserver implements c0_2 {
+    public final int kind;
+    public final ClientListFragment fragment;
+
+    public ClientListObserver(ClientListFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object value) {
+        ClientListFragment fragment;
+        switch (this.kind) {
+            case 0:
+                ClientListLLc firstPage = (ClientListLLc) value;
+                fragment = this.fragment;
+                if (firstPage != null && firstPage.data != null && !TextUtils.isEmpty(firstPage.data.lastIndex)) {
+                    if (firstPage.data != null && firstPage.data.clientList.size() > 0) {
+                        String lastIndex = firstPage.data.lastIndex;
+                        fragment.binding.K(fragment);
+                        fragment.clientViewModel = (ClientListViewModel) new e.c_2(fragment).r(ClientListViewModel.class);
+                        fragment.clientViewModel.loadClientList(fragment.l(), lastIndex);
+                        fragment.clientViewModel.liveData.d(fragment.r(), new ClientListObserver(fragment, 1));
+                    }
+                }
+                break;
+            default:
+                ClientListLLc response = (ClientListLLc) value;
+                fragment = this.fragment;
+                if (response != null && response.data != null && !TextUtils.isEmpty(response.data.lastIndex)) {
+                    if (response.data != null && response.data.clientList.size() > 0) {
+                        fragment.clientList.addAll(response.data.clientList);
+                    }
+                    fragment.clientViewModel.liveData.h(fragment);
+                    // Drop duplicates while keeping order
+                    ArrayList sldf = new ArrayList<>(new LinkedHashSet<>(fragment.clientList));
+                    fragment.showClients(sldf);
+
+                }
+                break;
+        }
+    }
+}

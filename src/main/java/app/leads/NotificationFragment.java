@@ -1,0 +1,79 @@
+package app.leads;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.y_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.n_2;
+
+import com.crm.openhomepropertyllc.R;
+
+import java.util.List;
+
+import app.adapters.MultiTypeAdapter;
+import app.callschedule.AppCallbacks;
+import app.databinding.CallHistoryBinding;
+import app.ui.observers.RecyclerTapListener;
+import app.ui.observers.UiObserver;
+import app.viewmodel.NotificationViewModel;
+import e.c_2;
+
+/**
+ * Lists notifications in a RecyclerView fed by NotificationViewModel.
+ */
+public class NotificationFragment extends androidx.fragment.app.Fragment {
+    public static final int DEFAULT_TAB = 0;
+    public MultiTypeAdapter adapter;
+    public CallHistoryBinding binding;
+    public List leads;
+    public NotificationViewModel viewModel;
+
+    public NotificationFragment() {
+        // the created instance is not kept
+        new y_2(26);
+    }
+
+    @Override
+    public final void A(Bundle bundle) {
+        super.A(bundle);
+        // The arguments may be absent. The two parameters are read but not kept.
+        if (this.l != null) {
+            this.l.getString("param1");
+            this.l.getString("param2");
+        }
+        c_2 viewModelFactory = new c_2(this);
+        NotificationViewModel notificationViewModel = (NotificationViewModel) viewModelFactory.r(NotificationViewModel.class);
+        this.viewModel = notificationViewModel;
+        notificationViewModel.init(this.l(), "0");
+        // Results arrive through UiObserver, with this fragment passed as owner.
+        this.viewModel.liveData.d(this, new UiObserver(9, this));
+    }
+
+    @Override
+    public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        // 16 is SOFT_INPUT_ADJUST_RESIZE, so the window resizes when the keyboard opens.
+        this.l().getWindow().setSoftInputMode(16);
+        LayoutInflater fromInflater = LayoutInflater.from(this.n());
+        this.binding = (CallHistoryBinding) DataBindingUtil.b(fromInflater, R.layout.fragment_allnotification, viewGroup);
+        FragmentActivity activity = this.l();
+        List list = this.leads;
+        this.adapter = new MultiTypeAdapter(activity, list, 3);
+        this.binding.historyList.i(new n_2(1, this));
+        this.binding.historyList.h(new RecyclerTapListener(
+                this.l(),
+                new AppCallbacks(1, this)));
+        return this.binding.j;
+    }
+
+    @Override
+    public final void C() {
+        this.I = true;
+        // Drops the binding when the view is destroyed, so the fragment no longer holds the old
+        // view tree.
+        this.binding = null;
+    }
+}

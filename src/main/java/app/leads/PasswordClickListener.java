@@ -1,0 +1,81 @@
+package app.leads;
+
+import android.text.TextUtils;
+import android.text.method.HideReturnsTransformationMethod;
+import android.view.View;
+import android.widget.Toast;
+
+import java.util.Objects;
+
+import app.callschedule.AppCallbacks;
+import app.network.ApiCall;
+import app.network.ApiRequest;
+
+public final class PasswordClickListener implements View.OnClickListener {
+    public final int kind;
+    public final ChangePasswordFragment fragment;
+
+    public PasswordClickListener(ChangePasswordFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ChangePasswordFragment fragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                fragment.binding.edtNewPassword.setInputType(144);
+                fragment.binding.imgEyeNew.setVisibility(8);
+                fragment.binding.imgEyeNew2.setVisibility(0);
+                break;
+            case 1:
+                fragment.binding.edtNewPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                fragment.binding.imgEyeNew.setVisibility(0);
+                fragment.binding.imgEyeNew2.setVisibility(8);
+                break;
+            case 2:
+                fragment.binding.edtConfirmPassword.setInputType(144);
+                fragment.binding.imgEyeConfirm.setVisibility(8);
+                fragment.binding.imgEyeConfirm2.setVisibility(0);
+                break;
+            case 3:
+                fragment.binding.edtConfirmPassword.setInputType(144);
+                fragment.binding.imgEyeConfirm.setVisibility(0);
+                fragment.binding.imgEyeConfirm2.setVisibility(8);
+                break;
+            default:
+                View errorView;
+                fragment.currentPassword = fragment.binding.edtCurrentPassword.getText().toString();
+                fragment.newPassword = fragment.binding.edtNewPassword.getText().toString();
+                fragment.confirmPassword = fragment.binding.edtConfirmPassword.getText().toString();
+                if (Objects.equals(fragment.newPassword, fragment.confirmPassword)) {
+                    if (!TextUtils.isEmpty(fragment.currentPassword) && !TextUtils.isEmpty(fragment.newPassword) && !TextUtils.isEmpty(fragment.confirmPassword)) {
+                        if (Objects.equals(fragment.currentPassword, fragment.prefs.A(fragment.l(), "agent_password"))) {
+                            String oldPassword = fragment.currentPassword;
+                            String password = fragment.confirmPassword;
+                            System.out.println("Logged id-->" + fragment.prefs.A(fragment.l(), "LoggedID"));
+                            ApiRequest request = new ApiRequest("http://crm-api.example:592/api/Account/EmpPassChange");
+                            request.addParam("Id", fragment.prefs.A(fragment.l(), "LoggedID"));
+                            request.addParam("Token", fragment.prefs.A(fragment.l(), "Token"));
+                            request.addParam("oldpassword", oldPassword);
+                            request.addParam("password", password);
+                            request.tag = "test";
+                            request.type = 2;
+                            new ApiCall(request).execute(new AppCallbacks(2, fragment));
+                            Toast.makeText(fragment.n(), "Success", 0).show();
+                            return;
+                        }
+
+                        errorView = fragment.binding.txtCurrentMismatch;
+                    } else {
+                        Toast.makeText(fragment.n(), "Fill all field", 0).show();
+                        return;
+                    }
+                } else {
+                    errorView = fragment.binding.txtMismatch;
+                }
+                errorView.setVisibility(0);
+        }
+    }
+}

@@ -1,0 +1,172 @@
+package app.leads;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+
+import app.adapters.MeetingDetailAdapter;
+import app.common.ViewModelFactory;
+import app.databinding.SearchListBaseBinding;
+import app.dialogs.BottomSheet;
+import app.ui.update.ClickActionHandler;
+import app.interfaces.TitleHost;
+import app.network.ApiClient;
+import app.viewmodel.PropertyDetailViewModel;
+import app.viewmodel.UnitListFilterViewModel;
+import app.viewmodel.UnitListViewModel;
+
+import com.crm.openhomepropertyllc.R;
+import com.crm.openhomepropertyllc.Retrofit.GetApiInterface;
+import com.crm.openhomepropertyllc.activities.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit2.Call;
+
+/**
+ * Unit availability list: pages through all units on open and fills the property and unit type
+ * spinners from the filter list request.
+ */
+public class UnitAvailabilityFragment extends androidx.fragment.app.z_2 implements TitleHost {
+    public SearchListBaseBinding binding;
+    public TitleHost iconHost;
+    public static final int DEFAULT_MODE = 0;
+    public List distinctUnits;
+    public List propertyList;
+    public List unitTypeList;
+    public List filterUnits;
+    public final ArrayList units = new ArrayList<>();
+    public TitleHost titleHost;
+    public MeetingDetailAdapter adapter;
+    public BottomSheet bottomSheet;
+    public androidx.appcompat.widget.y_2 prefs;
+    public UnitListViewModel unitListViewModel;
+    public PropertyDetailViewModel detailViewModel;
+    public UnitListFilterViewModel unitFilterViewModel;
+    public String selectedProperty = "";
+    public String selectedUnitType = "";
+    /**
+     * "0" is the index sent for the first page.
+     */
+    public String lastIndex = "0";
+    public String lastIndexFilter = "";
+    public long hiIndex;
+    public long hiIndexFilter;
+    public List pendingUnits;
+    public long loadedIndex = 0;
+
+    public UnitAvailabilityFragment() {
+        // Starts empty so the filtered observer can append on its first page.
+        filterUnits = new ArrayList<>();
+    }
+
+    @Override
+    public final void A(Bundle bundle) {
+        super.A(bundle);
+        // prefs is created here, and the observers read the saved page indexes from it.
+        prefs = new androidx.appcompat.widget.y_2(26);
+
+        if (this.l != null) {
+            String mParam1 = this.l.getString("param1");
+            String mParam2 = this.l.getString("param2");
+        }
+    }
+
+    @Override
+    public final View B(LayoutInflater inflater, ViewGroup container) {
+        binding = (SearchListBaseBinding) androidx.databinding.b_2.b(LayoutInflater.from(n()),
+                R.layout.fragment_property_home_l_l_cfragmnet, container);
+        Q().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+        // binding must be set first, because setUnits hands the adapter to it. The adapter starts
+        // on the same units list the observer appends to.
+        setUnits(units);
+
+        // Progress stays up until the page loop in observer kind 1 ends.
+        binding.loadingProgress.setVisibility(View.VISIBLE);
+        binding.recyclerView.setVisibility(View.GONE);
+
+        ViewModelFactory factory = new ViewModelFactory(this);
+        unitListViewModel = (UnitListViewModel) factory.get(UnitListViewModel.class);
+        // The first page is requested with index "0", and the kind 1 observer requests the rest.
+        unitListViewModel.loadUnitList(l(), "0");
+        unitListViewModel.liveData.d(r(), new LiveDataObserver(this, 1));
+
+
+        binding.searchButton.setOnClickListener(new ClickActionHandler(8, this));
+        binding.searchEdit.addTextChangedListener(new androidx.appcompat.widget.r2_2(6, this));
+
+        PropertyDetailViewModel viewModel = (PropertyDetailViewModel) new ViewModelFactory(this).get(PropertyDetailViewModel.class);
+        detailViewModel = viewModel;
+        androidx.fragment.app.c0_2 activity = l();
+        GetApiInterface apiInterface = ApiClient.getClient().create(GetApiInterface.class);
+        androidx.appcompat.widget.y_2 viewModelPrefs = viewModel.prefs;
+        Log.w("VmFilterUnitAvailabilityList", "Tenant Id  " + viewModelPrefs.A(activity, "LoggedID"));
+        Call unitAvailabilityFilterList = apiInterface.getUnitAvailabilityFilterList(viewModelPrefs.A(activity, "LoggedID"),
+                viewModelPrefs.A(activity, "Token"));
+        Log.w("VmFilterUnitAvailabilityList",
+                "Unit Availability Filter List Api Url : " + unitAvailabilityFilterList.request().a);
+        // The response is posted to the view model through ApiCallback kind 10. The kind 0
+        // observer below then fills the spinner lists.
+        unitAvailabilityFilterList.enqueue(new ApiCallback(10, activity, viewModel));
+
+        detailViewModel.liveData.d(r(), new LiveDataObserver(this, 0));
+
+        return binding.j;
+    }
+
+
+    @Override
+    public final void E() {
+        this.I = true;
+        this.binding = null;
+    }
+
+    /**
+     * Tab 1 is selected on this path, while the profile screen selects tab 3.
+     */
+    @Override
+    public final void M() {
+        ((MainActivity) l()).selectTab(1);
+        ((MainActivity) l()).showBottomNav();
+    }
+
+    public final void setUnits(List units) {
+        adapter = new MeetingDetailAdapter(units);
+        binding.setListAdapter(adapter);
+    }
+
+    @Override
+    public final void setTitle(String title) {
+        // The argument is ignored, and the title is always "Unit Availability List".
+        titleHost.setTitle("Unit Availability List");
+    }
+
+    @Override
+    public final void setToolbarIcon(Drawable icon) {
+        iconHost.setToolbarIcon(icon);
+    }
+
+    @Override
+    public final void z(Context context) {
+        super.z(context);
+        // titleHost and iconHost are the same context. Any exception is printed and swallowed, and
+        // attachment continues.
+        try {
+            String title = "Unit Availability List";
+            titleHost = (TitleHost) context;
+            titleHost.setTitle(title);
+
+            iconHost = (TitleHost) context;
+            iconHost.setToolbarIcon(q().getDrawable(R.drawable.icvn_home_title, context.getTheme()));
+        } catch (Exception ex) {
+            System.out.println("exception   " + ex);
+        }
+    }
+
+}

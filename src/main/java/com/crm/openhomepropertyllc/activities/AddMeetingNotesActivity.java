@@ -1,0 +1,87 @@
+package com.crm.openhomepropertyllc.activities;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.activity.result.d_2;
+import androidx.databinding.DataBindingUtil;
+
+import app.viewmodel.DocumentViewModel;
+import app.viewmodel.MaintenanceViewModel;
+
+import compat.a_2;
+
+import com.crm.openhomepropertyllc.R;
+
+import e.m_2;
+
+import java.io.File;
+
+import l8.y_2;
+
+import app.callschedule.MeetingNotesClickListener;
+
+import app.databinding.FollowUpFormBindingBase;
+
+/**
+ * Form for adding notes, optionally with one file, to a single meeting.
+ */
+public class AddMeetingNotesActivity extends m_2 {
+
+    public static final int DEFAULT_FLAG = 0;
+    public DocumentViewModel unusedBinding;
+    public MaintenanceViewModel unusedViewModel;
+    public FollowUpFormBindingBase binding;
+    public String meetingId = "";
+    public long timestamp = DEFAULT_FLAG;
+    public final d_2 pickerLauncher;
+    public File attachedFile;
+    public y_2 filePart;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (FollowUpFormBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_add_meeting_notes);
+
+
+        // meetingId stays "" unless a non-empty MEETING_ID extra is present.
+        if (getIntent() != null && !TextUtils.isEmpty(getIntent().getStringExtra("MEETING_ID"))) {
+            meetingId = getIntent().getStringExtra("MEETING_ID");
+            boolean fromMeetingFragment = getIntent().getBooleanExtra("from_meeting_frag", false);
+            boolean fromViewLeadPage = getIntent().getBooleanExtra("from_view_lead_page", false);
+            if (!TextUtils.isEmpty(getIntent().getStringExtra("lead_id"))) {
+                getIntent().getStringExtra("lead_id");
+            }
+        }
+
+
+        binding.backButton.setOnClickListener(new MeetingNotesClickListener(this, 0));
+        binding.cancelCard.setOnClickListener(new MeetingNotesClickListener(this, 1));
+        binding.submitCard.setOnClickListener(new MeetingNotesClickListener(this, 2));
+        binding.fileText.setOnClickListener(new MeetingNotesClickListener(this, 3));
+
+
+    }
+
+    /**
+     * pickerLauncher is final, so it has to be assigned here, before onCreate runs.
+     */
+    public AddMeetingNotesActivity() {
+        // Register the file picker result handler
+        c.c_2 contract = new c.c_2();
+        pickerLauncher = n(new a_2(26, this), contract);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Closes this form without passing the press on to the superclass.
+        finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // binding is null from here on; nothing may use it after destruction.
+        binding = null;
+    }
+}

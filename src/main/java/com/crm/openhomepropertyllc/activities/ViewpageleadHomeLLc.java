@@ -1,0 +1,385 @@
+package com.crm.openhomepropertyllc.activities;
+
+import android.annotation.SuppressLint;
+import android.app.DatePickerDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.widget.PopupWindow;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.PreferenceStore;
+import androidx.appcompat.widget.SearchTextWatcher;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.ListLayoutHelper;
+
+import app.viewmodel.LeadViewListViewModel;
+import app.viewmodel.SpinnerResponseCallback;
+import app.viewmodel.SpinnerListViewModel;
+import app.viewmodel.TeamLeadViewModel;
+import app.viewmodel.NotificationViewModel;
+import app.viewmodel.NotificationReadVm;
+import app.viewmodel.ViewLeadsSpinnerViewModel;
+import app.viewmodel.TimeLineFilterVm;
+
+import com.bumptech.glide.manager.PickerState;
+import com.crm.openhomepropertyllc.R;
+import com.crm.openhomepropertyllc.Retrofit.GetApiInterface;
+
+import base.BaseActivity;
+import base.ViewModelFactory;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+
+import networking.ApiFormRequest;
+import networking.ApiCall;
+
+import retrofit2.Call;
+
+import api.RetrofitClient;
+
+import app.callschedule.ViewLeadObserver;
+import app.callschedule.ScheduleStatusObserver;
+import app.callschedule.LeadPageClickListener;
+import app.callschedule.DatePickerCallback;
+import app.callschedule.LeadCallbackHandler;
+import app.callschedule.ScheduleResultCallback;
+
+import app.adapters.MixedListAdapter;
+import app.adapters.EnquiryListAdapter;
+import app.adapters.LeadAdapter;
+
+import app.databinding.MeetingScheduleBinding;
+import app.databinding.PropertyListBinding;
+import app.databinding.LeadDetailBinding;
+import app.databinding.RatingFormBinding;
+import app.databinding.SpinnerDialogBaseBinding;
+
+import app.ui.observers.RecyclerTapListener;
+
+import callbacks.ApiCallback;
+
+import dialogs.FilterSheet;
+
+public class ViewpageleadHomeLLc extends BaseActivity {
+    public ArrayList dateList, filterList, remarkList, leadItems, ownerList;
+    public List clientList, sourceItems;
+    public List statusList;
+    public List inquiryList;
+
+    public List spinList;
+    public List sourceList;
+    public List teamList;
+    public List channelList;
+
+    public ArrayList leadList;
+    public EnquiryListAdapter leadAdapter, dateAdapter;
+    public MixedListAdapter statusAdapter;
+    public LeadViewListViewModel leadDetailViewModel;
+    public LeadDetailBinding binding;
+    public ViewLeadsSpinnerViewModel leadViewModel;
+    public SpinnerListViewModel spinViewModel;
+    public TeamLeadViewModel inquiryViewModel;
+    public TimeLineFilterVm filterViewModel;
+    public final Calendar calendar = Calendar.getInstance();
+    public PopupWindow popupWindow;
+    public PreferenceStore prefs;
+    public int pageNumber = 0;
+    public ArrayList<String> sortList;
+    public ArrayList<String> statusFilters;
+    public MeetingScheduleBinding teamViewModel;
+    public PropertyListBinding callViewModel;
+    public SpinnerDialogBaseBinding dateViewModel;
+    public FilterSheet clientViewModel, ownerViewModel, sourceViewModel, channelViewModel;
+    public RatingFormBinding remarkViewModel;
+    public String searchText = "", leadId = "", fromDate = "", toDate = "", inquiry = "", status = "", source = "", team = "";
+    public String channel = "", owner = "", remark = "", callId = "", leadName = "", clientName = "";
+    public AppCompatTextView fromDateText, toDateText;
+    public final PickerState fromPicker = new PickerState(2), toPicker = new PickerState(2), sortPicker = new PickerState(2);
+    public String currentLeadId = "";
+    public String inquiryText = "";
+    public String phoneNo = "";
+    public String callFlag = "0";
+    public static final int DEFAULT_POSITION = 0;
+    public long lastClickTime = 0;
+
+    public String todayDate = "";
+
+    public boolean fromNotification = false, fireBasePushFlag = false, loadingFlag = false;
+    public String filterStatus = "";
+    public String notificationId = "";
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_viewpagelead_home_llc);
+
+        leadList = new ArrayList<>();
+        leadItems = new ArrayList<>();
+        new ArrayList<>();
+        prefs = new PreferenceStore(26);
+        fireBasePushFlag = prefs.getBoolean(ViewpageleadHomeLLc.this, "fireBasePush");
+
+        Date date = new Date();
+        @SuppressLint("SimpleDateFormat") DateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy", Locale.US);
+        todayDate = dateFormat.format(date);
+
+
+        // Get the intent and check for data
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            fromNotification = extras.getBoolean("from_notification_activity");
+            // Retrieve the lead list and int position from the extras
+            ArrayList leadList = extras.getParcelableArrayList("leadList");
+            int position = extras.getInt("leadPosition");
+            // Retrieve the adapterObj (Parcelable) from the extras
+            LeadAdapter adapterObj = extras.getParcelable("adapterObj");
+
+            // Handle lead_id
+            if (!TextUtils.isEmpty(extras.getString("lead_id"))) {
+                leadId = extras.getString("lead_id");
+                loadLeadDetail(leadId);
+            } else if (!TextUtils.isEmpty(prefs.getString(getApplicationContext(), "lead_id"))) {
+                leadId = prefs.getString(getApplicationContext(), "lead_id");
+                loadLeadDetail(leadId);
+            }
+            // Handle notificationId
+            if (!TextUtils.isEmpty(extras.getString("notificationId"))) {
+                notificationId = extras.getString("notificationId");
+            }
+            System.out.println("lead in view ----> " + leadId);
+        }
+
+
+        if (fireBasePushFlag) {
+            NotificationViewModel notificationVM = new ViewModelFactory(ViewpageleadHomeLLc.this).get(NotificationViewModel.class);
+            notificationVM.loadNotifications(ViewpageleadHomeLLc.this, "1");
+            notificationVM.liveData.observe(this, new ViewLeadObserver(this, 0));
+
+        } else {
+            if (fromNotification) {
+                openNotificationStatus(notificationId);
+            }
+        }
+
+
+        new ArrayList<>();
+        filterList = new ArrayList<>();
+        sortList = new ArrayList<>();
+        statusFilters = new ArrayList<>();
+
+        leadViewModel = new ViewModelFactory(this).get(ViewLeadsSpinnerViewModel.class);
+        leadViewModel.loadViewLeadsSpinList(this);
+        leadViewModel.liveData.observe(this, new ViewLeadObserver(this, 4));
+
+        spinList = new ArrayList<>();
+        ownerList = new ArrayList<>();
+        remarkList = new ArrayList<>();
+
+
+        SpinnerListViewModel lead_Model = new ViewModelFactory(this).get(SpinnerListViewModel.class);
+        spinViewModel = lead_Model;
+        GetApiInterface apiInterface = RetrofitClient.getClient().create(GetApiInterface.class);
+        PreferenceStore sessionPrefs = lead_Model.prefs;
+        Log.w("VmViewLeadsSpinList", "Tenant Id  " + sessionPrefs.getString(this, "LoggedID"));
+        Call spinListCall = apiInterface.getSpinList(sessionPrefs.getString(this, "LoggedID"), sessionPrefs.getString(this, "Token"));
+        Log.w("VmViewLeadsSpinList", "SpinList Api Url : " + spinListCall.request().url());
+        spinListCall.enqueue(new SpinnerResponseCallback(lead_Model, this, 0));
+        spinViewModel.liveData.observe(this, new ViewLeadObserver(this, 3));
+
+        //TEAM LEAD Api call
+        inquiryViewModel = new ViewModelFactory(this).get(TeamLeadViewModel.class);
+        inquiryViewModel.loadTeamLead(this);
+        inquiryViewModel.liveData.observe(this, new ViewLeadObserver(this, 1));
+
+        //clear the value when this activity call
+        prefs.putString(this, "isLeadCallflag", "");
+        statusAdapter = new MixedListAdapter(3, leadItems);
+        new ListLayoutHelper();
+        new PickerState(2);
+        leadAdapter = new EnquiryListAdapter(2, leadList);
+
+        binding.contactContainer.setOnClickListener(new LeadPageClickListener(this, 0));
+        binding.statusContainer.setOnClickListener(new LeadPageClickListener(this, 1));
+        binding.sectionContainer.setOnClickListener(new LeadPageClickListener(this, 2));
+        binding.headerContainer.setOnClickListener(new LeadPageClickListener(this, 3));
+        binding.infoContainer.setOnClickListener(new LeadPageClickListener(this, 4));
+        binding.filterButton.setOnClickListener(new LeadPageClickListener(this, 5));
+        binding.loadingContainer.setOnClickListener(new LeadPageClickListener(this, 6));
+
+
+        binding.notesList.addOnItemTouchListener(new RecyclerTapListener(this, new LeadCallbackHandler(this)));
+
+
+        binding.searchInput.addTextChangedListener(new SearchTextWatcher(1, this));
+
+    }
+
+
+    public final void openNotificationStatus(String notificationId) {
+        System.out.println("noti-status link working");
+        binding.setLifecycleOwner(ViewpageleadHomeLLc.this);
+        NotificationReadVm notificationVM = new ViewModelFactory(ViewpageleadHomeLLc.this).get(NotificationReadVm.class);
+        notificationVM.markNotificationRead(ViewpageleadHomeLLc.this, notificationId);
+        notificationVM.liveData.observe(this, new ScheduleStatusObserver(0));
+
+    }
+
+    // Loads the lead detail and observes the result
+    public final void loadLeadDetail(String leadId) {
+        leadDetailViewModel = new ViewModelFactory(this).get(LeadViewListViewModel.class);
+        leadDetailViewModel.loadLeadViewList(this, leadId);
+        leadDetailViewModel.liveData.observe(this, new ViewLeadObserver(this, 2));
+    }
+
+    // Loads the lead detail again and observes it with the schedule result callback
+    public static void reloadLeadDetail(ViewpageleadHomeLLc activity, String leadId) {
+        activity.leadDetailViewModel = new ViewModelFactory(activity).get(LeadViewListViewModel.class);
+        activity.leadDetailViewModel.loadLeadViewList(activity, leadId);
+        activity.leadDetailViewModel.liveData.observe(activity, new ScheduleResultCallback(activity, 1, leadId));
+    }
+
+
+    // Requests the filtered time line and observes the result
+    public static void loadFilterTimeLine(ViewpageleadHomeLLc activity, String fromDate, String toDate, String status) {
+        TimeLineFilterVm filterVm = new ViewModelFactory(activity).get(TimeLineFilterVm.class);
+        activity.filterViewModel = filterVm;
+        GetApiInterface apiInterface = RetrofitClient.getClient().create(GetApiInterface.class);
+        PreferenceStore sessionPrefs = filterVm.prefs;
+        Log.w("VmFilterTimeLineList", "Tenant Id  " + sessionPrefs.getString(activity, "LoggedID"));
+        Call filterTimeLine = apiInterface.getFilterTimeLine(sessionPrefs.getString(activity, "LoggedID"), sessionPrefs.getString(activity, "Token"), fromDate, toDate, status);
+        Log.w("VmFilterTimeLineList", "FilterTimeLineApi Url : " + filterTimeLine.request().url());
+        filterTimeLine.enqueue(new ApiCallback(25, activity, filterVm));
+        activity.filterViewModel.liveData.observe(activity, new ViewLeadObserver(activity, 5));
+    }
+
+    // Updates the lead status to 2 with the given date
+    public final void updateLeadStatus(String date, String lead_id) {
+        System.out.println("Logged id-->" + prefs.getString(this, "LoggedID"));
+        System.out.println("date-->" + date);
+        System.out.println("status_ig-->" + "2");
+        System.out.println("remark-->" + "");
+        System.out.println("lead_id-->" + lead_id);
+
+        String url = "http://crm-api.example:592/api/Lead/UpdateStatus?";
+        ApiFormRequest apiFormRequest = new ApiFormRequest(url);
+        apiFormRequest.addHeader("Id", prefs.getString(this, "LoggedID"));
+        apiFormRequest.addHeader("Token", prefs.getString(this, "Token"));
+        HashMap bodyParams = apiFormRequest.bodyParameters;
+        bodyParams.put("STATUS_ID", "2");
+        bodyParams.put("DATE", date);
+        bodyParams.put("REMARKS", "");
+        apiFormRequest.addQueryParameter("lead_id", lead_id);
+        apiFormRequest.tag = "test";
+        apiFormRequest.priority = 2;
+        ApiCall mApiCall = new ApiCall(apiFormRequest);
+        mApiCall.execute(new LeadCallbackHandler(this));
+    }
+
+    public final String formatMonthYear(String inputDate) {
+        DateFormat outputFormat = new SimpleDateFormat("MMM yyyy", Locale.US);
+        DateFormat inputFormat = new SimpleDateFormat("dd MMM yyyy", Locale.US);
+        Date date = null;
+        if (!TextUtils.isEmpty(inputDate)) {
+            try {
+                date = inputFormat.parse(inputDate);
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
+        }
+        return outputFormat.format(date).trim();
+
+    }
+
+    public final void showFromDatePicker(AppCompatTextView fromDate) {
+        // Create the DatePickerDialog instance
+        DatePickerCallback dateSetListener = new DatePickerCallback(this, fromDate, 1);
+        DatePickerDialog datePickerDialog = new DatePickerDialog(this, dateSetListener,
+                calendar.get(Calendar.YEAR),  // Initial year
+                calendar.get(Calendar.MONTH),  // Initial month
+                calendar.get(Calendar.DAY_OF_MONTH) // Initial day
+        );
+
+        // Show the DatePickerDialog
+        datePickerDialog.show();
+    }
+
+    public final void showToDatePicker(AppCompatTextView toDate) {
+        // Create the DatePickerDialog instance
+        DatePickerCallback dateSetListener = new DatePickerCallback(this, toDate, 0);
+        // Create the DatePickerDialog instance
+        DatePickerDialog datePickerDialog = new DatePickerDialog(this, dateSetListener,
+                calendar.get(Calendar.YEAR),  // Initial year
+                calendar.get(Calendar.MONTH),  // Initial month
+                calendar.get(Calendar.DAY_OF_MONTH) // Initial day
+        );
+// Show the DatePickerDialog
+        datePickerDialog.show();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        if (fromNotification) {
+            finish();
+            fromNotification = false;
+        } else {
+            Intent intent = new Intent(ViewpageleadHomeLLc.this, MainActivity.class);
+            intent.putExtra("from_view_lead_page", true);
+            startActivity(intent);
+            finish();
+        }
+    }
+
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        binding = null;
+    }
+
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
+    }
+
+    @Override
+    public final void onRestart() {
+        super.onRestart();
+        if (callFlag.equals("1")) {
+            if (!prefs.getString(this, "iscommingfromnewcall").equals("1")) {
+                prefs.putString(this, "isLeadCallflag", "1");
+                Log.w("DateAndTime", "onRestart:lead/client name " + clientName);
+                Log.w("DateAndTime", "onRestart:lead/INQUIRY " + inquiryText);
+                Log.w("DateAndTime", "onRestart:contact no " + binding.emailText.getText().toString());
+                Log.w("DateAndTime", "onRestart:LEAD_ID no " + currentLeadId);
+                Log.w("DateAndTime", "onRestart:Call Id " + prefs.getString(this, "isCallIdFromViewLead"));
+                startActivity(new Intent(ViewpageleadHomeLLc.this, NewCallCompleteLLc.class).putExtra("back", "1").putExtra("newcall", "1").putExtra("lead_id", currentLeadId).putExtra("from_view_lead_page", "from_view_lead_page").putExtra("LEAD_NAME", binding.addressText.getText().toString()).putExtra("phone_no", binding.emailText.getText().toString()).putExtra("INQUIRY", inquiryText));
+                finish();
+            }
+        }
+
+
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+    }
+
+
+}

@@ -1,0 +1,160 @@
+package com.crm.openhomepropertyllc.models;
+
+import a7.b_2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Lead enquiry as shown to the client. Every value is a string, and the object passes between
+ * components as a Parcelable.
+ */
+public class LeadEnquiryClientView implements Parcelable {
+
+    @b_2("$id")
+    public String $id;
+
+    @b_2("ID")
+    public String id;
+
+    @b_2("LEADS_CODE")
+    public String leadsCode;
+
+    @b_2("INQUIRY_DATE")
+    public String inquiryDate;
+
+    @b_2("AREA")
+    public String area;
+
+    @b_2("CLIENT_INTEREST")
+    public String clientInterest;
+
+    @b_2("PROJECT_DETAILS")
+    public String projectDetails;
+
+    @b_2("STATUS")
+    public String status;
+
+    /**
+     * Reads fields in exactly the order writeToParcel writes them. Adding, removing or moving a
+     * field means changing this constructor, readFromParcel and writeToParcel together.
+     */
+    public LeadEnquiryClientView(Parcel in) {
+        $id = in.readString();
+        id = in.readString();
+        leadsCode = in.readString();
+        inquiryDate = in.readString();
+        area = in.readString();
+        clientInterest = in.readString();
+        projectDetails = in.readString();
+        status = in.readString();
+    }
+
+    public static final Creator<LeadEnquiryClientView> CREATOR = new Creator<LeadEnquiryClientView>() {
+        @Override
+        public LeadEnquiryClientView createFromParcel(Parcel in) {
+            return new LeadEnquiryClientView(in);
+        }
+
+        @Override
+        public LeadEnquiryClientView[] newArray(int size) {
+            return new LeadEnquiryClientView[size];
+        }
+    };
+
+    public LeadEnquiryClientView() {
+
+    }
+
+    public String get$id() {
+        return $id;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getLeadsCode() {
+        return leadsCode;
+    }
+
+    /**
+     * A null inquiry date gives an empty string and never reaches the formatter.
+     */
+    public String getInquiryDate() {
+        return inquiryDate != null ? getFormatedDate(inquiryDate) : "";
+    }
+
+    public String getArea() {
+        return area;
+    }
+
+    public String getClientInterest() {
+        return clientInterest;
+    }
+
+    public String getProjectDetails() {
+        return projectDetails;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    /**
+     * Keeps only the text before the first "T", so a date-time becomes just its date part; a value
+     * with no "T" is parsed whole. Locale.US keeps the month abbreviation in English on any
+     * device, so the output is a two-digit day, three-letter month and four-digit year.
+     */
+    private String getFormatedDate(String s) {
+        String serverDate = s.split("T")[0];
+        SimpleDateFormat map = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+
+        SimpleDateFormat formatter = new SimpleDateFormat("dd MMM yyyy", Locale.US);
+
+        Date dt = null;
+        try {
+            dt = map.parse(serverDate);
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        return formatter.format(dt).trim();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Same order as the Parcel constructor, but it refills this instance instead of creating a new
+     * one.
+     */
+    public void readFromParcel(Parcel in) {
+        $id = in.readString();
+        id = in.readString();
+        leadsCode = in.readString();
+        inquiryDate = in.readString();
+        area = in.readString();
+        clientInterest = in.readString();
+        projectDetails = in.readString();
+        status = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString($id);
+        dest.writeString(id);
+        dest.writeString(leadsCode);
+        dest.writeString(inquiryDate);
+        dest.writeString(area);
+        dest.writeString(clientInterest);
+        dest.writeString(projectDetails);
+        dest.writeString(status);
+    }
+}

@@ -1,0 +1,28 @@
+package reflect;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+import instance.TextBindingAdapters;
+
+/**
+ * Creates instances by invoking a static factory method with the requested class and
+ * {@code Object.class}.
+ */
+public final class MethodInstantiator extends TextBindingAdapters {
+    public final Method instantiationMethod;
+
+    public MethodInstantiator(Method instantiationMethod) {
+        this.instantiationMethod = instantiationMethod;
+    }
+
+    @Override
+    public final Object newInstance(Class type)
+            throws IllegalAccessException, InvocationTargetException {
+        // The type is checked before the factory runs, so rejected types never reach it.
+        TextBindingAdapters.checkInstantiable(type);
+        // A null receiver means the method must be static; anything it throws comes back wrapped
+        // in InvocationTargetException.
+        return instantiationMethod.invoke(null, type, Object.class);
+    }
+}
