@@ -1,6 +1,6 @@
 package com.crm.openhomepropertyllc.models;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,11 +11,11 @@ import android.os.Parcelable;
  */
 public class AgentList implements Parcelable {
 
-    @b_2("$id")
+    @SerializedName("$id")
     public String $id;
-    @b_2("AGENT_ID")
+    @SerializedName("AGENT_ID")
     public String agentId;
-    @b_2("AGENT_NAME")
+    @SerializedName("AGENT_NAME")
     public String agentName;
     public final static Parcelable.Creator<AgentList> CREATOR = new Creator<AgentList>() {
 

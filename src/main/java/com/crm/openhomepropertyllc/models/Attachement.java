@@ -1,6 +1,6 @@
 package com.crm.openhomepropertyllc.models;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,11 +10,11 @@ import android.os.Parcelable;
  */
 public class Attachement implements Parcelable {
 
-    @b_2("$id")
+    @SerializedName("$id")
     public String $id;
-    @b_2("ID")
+    @SerializedName("ID")
     public String id;
-    @b_2("URL")
+    @SerializedName("URL")
     public String url;
     public final static Parcelable.Creator<Attachement> CREATOR = new Creator<Attachement>() {
 

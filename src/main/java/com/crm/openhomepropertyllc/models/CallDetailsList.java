@@ -1,6 +1,6 @@
 package com.crm.openhomepropertyllc.models;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -16,19 +16,19 @@ import java.util.Locale;
  */
 public class CallDetailsList implements Parcelable {
 
-    @b_2("$id")
+    @SerializedName("$id")
     public String $id;
-    @b_2("ID")
+    @SerializedName("ID")
     public String id;
-    @b_2("REFERENCE_NO")
+    @SerializedName("REFERENCE_NO")
     public String referenceNo;
-    @b_2("SUBJECT")
+    @SerializedName("SUBJECT")
     public String subject;
-    @b_2("DATE")
+    @SerializedName("DATE")
     public String date;
-    @b_2("TIME")
+    @SerializedName("TIME")
     public String time;
-    @b_2("TYPE")
+    @SerializedName("TYPE")
     public String type;
 
     public final static Parcelable.Creator<CallDetailsList> CREATOR = new Creator<CallDetailsList>() {

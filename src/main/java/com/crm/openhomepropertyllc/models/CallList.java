@@ -1,6 +1,6 @@
 package com.crm.openhomepropertyllc.models;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -16,33 +16,33 @@ import java.util.Locale;
  */
 public class CallList implements Parcelable {
 
-    @b_2("$id")
+    @SerializedName("$id")
     public String $id;
-    @b_2("ID")
+    @SerializedName("ID")
     public String id;
-    @b_2("REFERENCE_NO")
+    @SerializedName("REFERENCE_NO")
     public String referenceNo;
-    @b_2("SUBJECT")
+    @SerializedName("SUBJECT")
     public String subject;
-    @b_2("SCHEDULED_DATE")
+    @SerializedName("SCHEDULED_DATE")
     public String scheduledDate;
-    @b_2("SCHEDULED_TIME")
+    @SerializedName("SCHEDULED_TIME")
     public String scheduledTime;
-    @b_2("CALL_TYPE")
+    @SerializedName("CALL_TYPE")
     public String callType;
-    @b_2("CALL_STATUS")
+    @SerializedName("CALL_STATUS")
     public String callStatus;
-    @b_2("CLIENT_NAME")
+    @SerializedName("CLIENT_NAME")
     public String clientName;
-    @b_2("COMMENT")
+    @SerializedName("COMMENT")
     public String comment;
-    @b_2("REMINDER")
+    @SerializedName("REMINDER")
     public String reminder;
-    @b_2("LEAD")
+    @SerializedName("LEAD")
     public String lead;
-    @b_2("LEAD_ID")
+    @SerializedName("LEAD_ID")
     public String leadId;
-    @b_2("TYPE")
+    @SerializedName("TYPE")
     public String type;
     public final static Parcelable.Creator<CallList> CREATOR = new Creator<CallList>() {
 

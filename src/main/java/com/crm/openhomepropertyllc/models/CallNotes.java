@@ -1,6 +1,6 @@
 package com.crm.openhomepropertyllc.models;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,13 +10,13 @@ import android.os.Parcelable;
  */
 public class CallNotes implements Parcelable {
 
-    @b_2("$id")
+    @SerializedName("$id")
     public String $id;
-    @b_2("CALL_NOTES")
+    @SerializedName("CALL_NOTES")
     public String callNotes;
-    @b_2("DOCUMENT_NAME")
+    @SerializedName("DOCUMENT_NAME")
     public String documentName;
-    @b_2("URL")
+    @SerializedName("URL")
     public String url;
     public final static Parcelable.Creator<CallNotes> CREATOR = new Creator<CallNotes>() {
 

@@ -1,6 +1,6 @@
 package com.crm.openhomepropertyllc.models;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,9 +10,9 @@ import android.os.Parcelable;
  */
 public class CallTypeList implements Parcelable {
 
-    @b_2("Key")
+    @SerializedName("Key")
     public String key;
-    @b_2("Value")
+    @SerializedName("Value")
     public String value;
 
     /**

@@ -1,6 +1,6 @@
 package com.crm.openhomepropertyllc.models;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,17 +10,17 @@ import android.os.Parcelable;
  */
 public class Clientdata implements Parcelable {
 
-    @b_2("$id")
+    @SerializedName("$id")
     public String $id;
-    @b_2("ID")
+    @SerializedName("ID")
     public String id;
-    @b_2("NAME")
+    @SerializedName("NAME")
     public String name;
-    @b_2("CODE")
+    @SerializedName("CODE")
     public String code;
-    @b_2("PHONE")
+    @SerializedName("PHONE")
     public String phone;
-    @b_2("EMAIL")
+    @SerializedName("EMAIL")
     public String email;
 
     /**

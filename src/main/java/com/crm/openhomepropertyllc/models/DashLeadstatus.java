@@ -1,6 +1,6 @@
 package com.crm.openhomepropertyllc.models;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,11 +11,11 @@ import android.os.Parcelable;
  */
 public class DashLeadstatus implements Parcelable {
 
-    @b_2("$id")
+    @SerializedName("$id")
     public String $id;
-    @b_2("Status")
+    @SerializedName("Status")
     public String status;
-    @b_2("Count")
+    @SerializedName("Count")
     public String count;
 
     /**

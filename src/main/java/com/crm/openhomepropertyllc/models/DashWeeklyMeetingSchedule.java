@@ -1,6 +1,6 @@
 package com.crm.openhomepropertyllc.models;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,13 +12,13 @@ import java.util.Locale;
 
 public class DashWeeklyMeetingSchedule implements Parcelable {
 
-    @b_2("$id")
+    @SerializedName("$id")
     public String $id;
-    @b_2("Date")
+    @SerializedName("Date")
     public String date;
-    @b_2("Day")
+    @SerializedName("Day")
     public String day;
-    @b_2("Count")
+    @SerializedName("Count")
     public String count;
 
     /**

@@ -1,6 +1,6 @@
 package com.crm.openhomepropertyllc.models;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,17 +13,17 @@ import java.util.List;
  */
 public class DashboardData implements Parcelable {
 
-    @b_2("$id")
+    @SerializedName("$id")
     public String $id;
-    @b_2("NewLeadsCount")
+    @SerializedName("NewLeadsCount")
     public String newLeadsCount;
-    @b_2("CallSchedulesToday")
+    @SerializedName("CallSchedulesToday")
     public String callSchedulesToday;
-    @b_2("NotificationCount")
+    @SerializedName("NotificationCount")
     public String notificationCount;
-    @b_2("WeeklyMeetingSchedules")
+    @SerializedName("WeeklyMeetingSchedules")
     public List<DashWeeklyMeetingSchedule> weeklyMeetingSchedules;
-    @b_2("LeadStatus")
+    @SerializedName("LeadStatus")
     public List<DashLeadstatus> leadStatus;
 
     /**

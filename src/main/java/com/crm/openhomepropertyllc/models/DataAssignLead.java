@@ -1,6 +1,6 @@
 package com.crm.openhomepropertyllc.models;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,13 +12,13 @@ import java.util.List;
  */
 public class DataAssignLead implements Parcelable {
 
-    @b_2("$id")
+    @SerializedName("$id")
     public String $id;
-    @b_2("Lead_Enquiry_List")
+    @SerializedName("Lead_Enquiry_List")
     public List<LeadEnquiryData> leadEnquiryList;
-    @b_2("LastDate")
+    @SerializedName("LastDate")
     public String lastDate;
-    @b_2("Flag")
+    @SerializedName("Flag")
     public String flag;
 
 

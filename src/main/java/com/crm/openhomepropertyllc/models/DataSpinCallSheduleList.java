@@ -1,6 +1,6 @@
 package com.crm.openhomepropertyllc.models;
 
-import a7.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -23,15 +23,15 @@ public class DataSpinCallSheduleList implements Parcelable {
             return new DataSpinCallSheduleList[size];
         }
     };
-    @JsonFieldName("$id")
+    @SerializedName("$id")
     public String $id;
-    @JsonFieldName("TypeList")
+    @SerializedName("TypeList")
     public List<TypeListcall> typeList;
-    @JsonFieldName("CallTypeList")
+    @SerializedName("CallTypeList")
     public List<CallTypeList> callTypeList;
-    @JsonFieldName("CallStatusList")
+    @SerializedName("CallStatusList")
     public List<CallStatusList> callStatusList;
-    @JsonFieldName("LeadsList")
+    @SerializedName("LeadsList")
     public List<LeadsList> leadsList;
 
     /**

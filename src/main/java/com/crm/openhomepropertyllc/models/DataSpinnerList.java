@@ -1,6 +1,6 @@
 package com.crm.openhomepropertyllc.models;
 
-import a7.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -23,21 +23,21 @@ public class DataSpinnerList implements Parcelable {
             return new DataSpinnerList[size];
         }
     };
-    @JsonFieldName("$id")
+    @SerializedName("$id")
     public String $id;
-    @JsonFieldName("SourceList")
+    @SerializedName("SourceList")
     public ArrayList<SpinSourceList> sourceList;
-    @JsonFieldName("FollowupChannels")
+    @SerializedName("FollowupChannels")
     public ArrayList<FollowupChannel> followupChannels;
-    @JsonFieldName("StatusList")
+    @SerializedName("StatusList")
     public ArrayList<SpinStatusList> statusList;
-    @JsonFieldName("RateList")
+    @SerializedName("RateList")
     public ArrayList<RateList> rateList;
     /**
      * The JSON key says TeamLeaderName, but the value is a list of TeamLeaderNamelist entries, not
      * a single name.
      */
-    @JsonFieldName("TeamLeaderName")
+    @SerializedName("TeamLeaderName")
     public ArrayList<TeamLeaderNamelist> teamLeaderName;
 
     /**

@@ -1,6 +1,6 @@
 package com.crm.openhomepropertyllc.models;
 
-import a7.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -19,12 +19,12 @@ public class DataSpinnerTimeline implements Parcelable {
             return new DataSpinnerTimeline[size];
         }
     };
-    @JsonFieldName("$id")
+    @SerializedName("$id")
     public String $id;
     /**
      * The JSON key "List" fills the field named timeline.
      */
-    @JsonFieldName("List")
+    @SerializedName("List")
     public List<TimeLineList> timeline;
 
     /**

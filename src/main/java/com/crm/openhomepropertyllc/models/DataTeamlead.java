@@ -1,6 +1,6 @@
 package com.crm.openhomepropertyllc.models;
 
-import a7.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -23,9 +23,9 @@ public class DataTeamlead implements Parcelable {
             return new DataTeamlead[size];
         }
     };
-    @JsonFieldName("$id")
+    @SerializedName("$id")
     public String $id;
-    @JsonFieldName("AgentList")
+    @SerializedName("AgentList")
     public List<AgentList> agentList;
 
     /**

@@ -1,6 +1,6 @@
 package com.crm.openhomepropertyllc.models;
 
-import a7.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -21,9 +21,9 @@ public class DataTokenRefreshM implements Parcelable {
             return new DataTokenRefreshM[size];
         }
     };
-    @JsonFieldName("$id")
+    @SerializedName("$id")
     public String $id;
-    @JsonFieldName("Token")
+    @SerializedName("Token")
     public String token;
 
     /**

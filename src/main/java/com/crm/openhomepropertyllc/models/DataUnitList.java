@@ -1,6 +1,6 @@
 package com.crm.openhomepropertyllc.models;
 
-import a7.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -22,14 +22,14 @@ public class DataUnitList implements Parcelable {
             return new DataUnitList[size];
         }
     };
-    @JsonFieldName("$id")
+    @SerializedName("$id")
     public String $id;
-    @JsonFieldName("Unit")
+    @SerializedName("Unit")
     public List<UnitList> unit;
     /**
      * LastIndex is kept as the raw string received; nothing here parses it.
      */
-    @JsonFieldName("LastIndex")
+    @SerializedName("LastIndex")
     public String lastIndex;
 
     /**

@@ -1,6 +1,6 @@
 package com.crm.openhomepropertyllc.models;
 
-import a7.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -24,9 +24,9 @@ public class DataValidateMeeting implements Parcelable {
             return new DataValidateMeeting[size];
         }
     };
-    @JsonFieldName("$id")
+    @SerializedName("$id")
     public String $id;
-    @JsonFieldName("objmeetingData")
+    @SerializedName("objmeetingData")
     public List<ObjmeetingDataValidate> objmeetingDataValidate;
 
     public DataValidateMeeting(Parcel in) {

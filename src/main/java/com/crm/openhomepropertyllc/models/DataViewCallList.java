@@ -1,6 +1,6 @@
 package com.crm.openhomepropertyllc.models;
 
-import a7.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -24,11 +24,11 @@ public class DataViewCallList implements Parcelable {
             return new DataViewCallList[size];
         }
     };
-    @JsonFieldName("$id")
+    @SerializedName("$id")
     public String $id;
-    @JsonFieldName("CallDetails")
+    @SerializedName("CallDetails")
     public List<CallDetail> callDetails;
-    @JsonFieldName("CallNotes")
+    @SerializedName("CallNotes")
     public List<CallNotes> callNotes;
 
     /**

@@ -1,6 +1,6 @@
 package com.crm.openhomepropertyllc.models;
 
-import a7.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -21,18 +21,18 @@ public class EmailDetailList implements Parcelable {
             return new EmailDetailList[size];
         }
     };
-    @JsonFieldName("$id")
+    @SerializedName("$id")
     public String $id;
-    @JsonFieldName("ID")
+    @SerializedName("ID")
     public String id;
     /**
      * EMAIL_DATE is stored exactly as received; no date parsing happens here.
      */
-    @JsonFieldName("EMAIL_DATE")
+    @SerializedName("EMAIL_DATE")
     public String emailDate;
-    @JsonFieldName("EMAIL_SUBJECT")
+    @SerializedName("EMAIL_SUBJECT")
     public String emailSubject;
-    @JsonFieldName("EMAIL_CONTENT")
+    @SerializedName("EMAIL_CONTENT")
     public String emailContent;
 
     /**

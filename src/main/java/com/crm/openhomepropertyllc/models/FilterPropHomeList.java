@@ -1,6 +1,6 @@
 package com.crm.openhomepropertyllc.models;
 
-import a7.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -21,18 +21,18 @@ public class FilterPropHomeList implements Parcelable {
             return new FilterPropHomeList[size];
         }
     };
-    @JsonFieldName("$id")
+    @SerializedName("$id")
     public String $id;
     /**
      * Boxed Boolean, so a missing status stays null instead of turning into false.
      */
-    @JsonFieldName("status")
+    @SerializedName("status")
     public Boolean status;
-    @JsonFieldName("message")
+    @SerializedName("message")
     public String message;
-    @JsonFieldName("data")
+    @SerializedName("data")
     public DataFilterProperty data;
-    @JsonFieldName("error")
+    @SerializedName("error")
     public Boolean error;
 
     public FilterPropHomeList(Parcel in) {

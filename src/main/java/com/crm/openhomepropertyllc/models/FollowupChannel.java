@@ -1,6 +1,6 @@
 package com.crm.openhomepropertyllc.models;
 
-import a7.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -20,11 +20,11 @@ public class FollowupChannel implements Parcelable {
             return new FollowupChannel[size];
         }
     };
-    @JsonFieldName("$id")
+    @SerializedName("$id")
     public String $id;
-    @JsonFieldName("ID")
+    @SerializedName("ID")
     public String id;
-    @JsonFieldName("CHANNEL")
+    @SerializedName("CHANNEL")
     public String channel;
 
     /**

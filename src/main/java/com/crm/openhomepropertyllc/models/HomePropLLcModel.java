@@ -1,6 +1,6 @@
 package com.crm.openhomepropertyllc.models;
 
-import a7.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -21,15 +21,15 @@ public class HomePropLLcModel implements Parcelable {
             return new HomePropLLcModel[size];
         }
     };
-    @JsonFieldName("$id")
+    @SerializedName("$id")
     public String $id;
-    @JsonFieldName("status")
+    @SerializedName("status")
     public Boolean status;
-    @JsonFieldName("message")
+    @SerializedName("message")
     public String message;
-    @JsonFieldName("data")
+    @SerializedName("data")
     public DataUnitList data;
-    @JsonFieldName("error")
+    @SerializedName("error")
     public Boolean error;
 
     /**

@@ -1,6 +1,6 @@
 package com.crm.openhomepropertyllc.models;
 
-import a7.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -20,18 +20,18 @@ public class LeadAttachment implements Parcelable {
             return new LeadAttachment[size];
         }
     };
-    @JsonFieldName("$id")
+    @SerializedName("$id")
     public String $id;
     /**
      * Boxed Boolean, so an absent value stays null and is not read as false.
      */
-    @JsonFieldName("status")
+    @SerializedName("status")
     public Boolean status;
-    @JsonFieldName("message")
+    @SerializedName("message")
     public String message;
-    @JsonFieldName("data")
+    @SerializedName("data")
     public DataAttachment data;
-    @JsonFieldName("error")
+    @SerializedName("error")
     public Boolean error;
 
     /**

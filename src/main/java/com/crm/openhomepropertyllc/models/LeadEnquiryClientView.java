@@ -1,6 +1,6 @@
 package com.crm.openhomepropertyllc.models;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -16,28 +16,28 @@ import java.util.Locale;
  */
 public class LeadEnquiryClientView implements Parcelable {
 
-    @b_2("$id")
+    @SerializedName("$id")
     public String $id;
 
-    @b_2("ID")
+    @SerializedName("ID")
     public String id;
 
-    @b_2("LEADS_CODE")
+    @SerializedName("LEADS_CODE")
     public String leadsCode;
 
-    @b_2("INQUIRY_DATE")
+    @SerializedName("INQUIRY_DATE")
     public String inquiryDate;
 
-    @b_2("AREA")
+    @SerializedName("AREA")
     public String area;
 
-    @b_2("CLIENT_INTEREST")
+    @SerializedName("CLIENT_INTEREST")
     public String clientInterest;
 
-    @b_2("PROJECT_DETAILS")
+    @SerializedName("PROJECT_DETAILS")
     public String projectDetails;
 
-    @b_2("STATUS")
+    @SerializedName("STATUS")
     public String status;
 
     /**

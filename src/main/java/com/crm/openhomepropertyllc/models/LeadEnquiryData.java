@@ -1,6 +1,6 @@
 package com.crm.openhomepropertyllc.models;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -16,43 +16,43 @@ import java.util.Locale;
  */
 public class LeadEnquiryData implements Parcelable {
 
-    @b_2("$id")
+    @SerializedName("$id")
     public String $id;
 
-    @b_2("CHANNEL_ID")
+    @SerializedName("CHANNEL_ID")
     public String channelId;
 
-    @b_2("ID")
+    @SerializedName("ID")
     public String id;
 
-    @b_2("LEADS_CODE")
+    @SerializedName("LEADS_CODE")
     public String leadsCode;
 
-    @b_2("INQUIRY_DATE")
+    @SerializedName("INQUIRY_DATE")
     public String inquiryDate;
 
-    @b_2("NAME")
+    @SerializedName("NAME")
     public String name;
 
-    @b_2("VIP")
+    @SerializedName("VIP")
     public String vip;
 
-    @b_2("CHANNEL")
+    @SerializedName("CHANNEL")
     public String channel;
 
-    @b_2("STATUS")
+    @SerializedName("STATUS")
     public String status;
 
-    @b_2("ASSIGNED_DATE")
+    @SerializedName("ASSIGNED_DATE")
     public String assignedDate;
 
-    @b_2("ASSIGNED_TO")
+    @SerializedName("ASSIGNED_TO")
     public String assignedTo;
 
-    @b_2("LAST_UPDATED_AT")
+    @SerializedName("LAST_UPDATED_AT")
     public String lastUpdatedAt;
 
-    @b_2("LEADS_TYPE")
+    @SerializedName("LEADS_TYPE")
     public String leadType;
 
     /**

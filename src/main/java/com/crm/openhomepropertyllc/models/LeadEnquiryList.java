@@ -1,6 +1,6 @@
 package com.crm.openhomepropertyllc.models;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -15,58 +15,58 @@ import java.util.Locale;
  */
 public class LeadEnquiryList implements Parcelable {
 
-    @b_2("$id")
+    @SerializedName("$id")
     public String $id;
 
-    @b_2("ID")
+    @SerializedName("ID")
     public String id;
 
-    @b_2("INQUIRY_DATE")
+    @SerializedName("INQUIRY_DATE")
     public String inquiryDate;
 
-    @b_2("LEADS_CODE")
+    @SerializedName("LEADS_CODE")
     public String leadsCode;
 
-    @b_2("AREA")
+    @SerializedName("AREA")
     public String area;
 
-    @b_2("NAME")
+    @SerializedName("NAME")
     public String name;
 
-    @b_2("CLIENT_INTEREST")
+    @SerializedName("CLIENT_INTEREST")
     public String clientInterest;
 
-    @b_2("EMAIL")
+    @SerializedName("EMAIL")
     public String email;
 
-    @b_2("PHONE")
+    @SerializedName("PHONE")
     public String phone;
 
-    @b_2("CHANNEL")
+    @SerializedName("CHANNEL")
     public String channel;
 
-    @b_2("STATUS")
+    @SerializedName("STATUS")
     public String status;
 
-    @b_2("RATING")
+    @SerializedName("RATING")
     public String rating;
 
-    @b_2("PROJECT_DETAILS")
+    @SerializedName("PROJECT_DETAILS")
     public String projectDetails;
 
-    @b_2("TEAM_LEADER_NAME")
+    @SerializedName("TEAM_LEADER_NAME")
     public String teamLeaderName;
 
-    @b_2("AGENT_NAME")
+    @SerializedName("AGENT_NAME")
     public String agentName;
 
-    @b_2("LEADS_TYPE")
+    @SerializedName("LEADS_TYPE")
     public String leadType;
 
     /**
      * The only field with a setter, so it is the one value callers change after construction.
      */
-    @b_2("ASSIGNED_AGENT")
+    @SerializedName("ASSIGNED_AGENT")
     public String assignedAgent;
 
     /**

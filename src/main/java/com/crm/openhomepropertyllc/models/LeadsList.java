@@ -1,6 +1,6 @@
 package com.crm.openhomepropertyllc.models;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,13 +10,13 @@ import android.os.Parcelable;
  */
 public class LeadsList implements Parcelable {
 
-    @b_2("$id")
+    @SerializedName("$id")
     public String $id;
 
-    @b_2("ID")
+    @SerializedName("ID")
     public String id;
 
-    @b_2("LEADS_CODE")
+    @SerializedName("LEADS_CODE")
     public String leadsCode;
 
     /**

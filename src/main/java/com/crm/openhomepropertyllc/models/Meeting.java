@@ -1,6 +1,6 @@
 package com.crm.openhomepropertyllc.models;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import utils.DateUtils;
 
@@ -18,46 +18,46 @@ import java.util.Locale;
  */
 public class Meeting implements Parcelable {
 
-    @b_2("$id")
+    @SerializedName("$id")
     public String $id;
 
-    @b_2("ID")
+    @SerializedName("ID")
     public String id;
 
-    @b_2("REFERENCE_NO")
+    @SerializedName("REFERENCE_NO")
     public String referenceNo;
 
-    @b_2("MEETING_DATE")
+    @SerializedName("MEETING_DATE")
     public String meetingDate;
 
-    @b_2("MEETING_TIME")
+    @SerializedName("MEETING_TIME")
     public String meetingTime;
 
-    @b_2("NAME")
+    @SerializedName("NAME")
     public String name;
 
-    @b_2("DESCRIPTION")
+    @SerializedName("DESCRIPTION")
     public String description;
 
-    @b_2("LEAD_ID")
+    @SerializedName("LEAD_ID")
     public String leadId;
 
-    @b_2("LEAD_CODE")
+    @SerializedName("LEAD_CODE")
     public String leadCode;
 
-    @b_2("CONTACT_NO")
+    @SerializedName("CONTACT_NO")
     public String contactNo;
 
-    @b_2("EMAIL")
+    @SerializedName("EMAIL")
     public String email;
 
-    @b_2("CLIENT_INTEREST")
+    @SerializedName("CLIENT_INTEREST")
     public String clientInterest;
 
-    @b_2("PROJECT")
+    @SerializedName("PROJECT")
     public String project;
 
-    @b_2("STATUS_TEXT")
+    @SerializedName("STATUS_TEXT")
     public String status;
 
     /**

@@ -1,6 +1,6 @@
 package com.crm.openhomepropertyllc.models;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,19 +10,19 @@ import android.os.Parcelable;
  */
 public class MeetingCreateNew implements Parcelable {
 
-    @b_2("$id")
+    @SerializedName("$id")
     public String $id;
 
-    @b_2("status")
+    @SerializedName("status")
     public Boolean status;
 
-    @b_2("Message")
+    @SerializedName("Message")
     public String message;
 
-    @b_2("data")
+    @SerializedName("data")
     public DataMeetingNew dataMeetingNew;
 
-    @b_2("error")
+    @SerializedName("error")
     public Boolean error;
 
     public MeetingCreateNew(Parcel in) {

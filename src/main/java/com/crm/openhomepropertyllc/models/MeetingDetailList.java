@@ -1,6 +1,6 @@
 package com.crm.openhomepropertyllc.models;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -17,17 +17,17 @@ import java.util.Locale;
  */
 public class MeetingDetailList implements Parcelable {
 
-    @b_2("$id")
+    @SerializedName("$id")
     public String $id;
-    @b_2("ID")
+    @SerializedName("ID")
     public String id;
-    @b_2("MEETING_REF_NO")
+    @SerializedName("MEETING_REF_NO")
     public String meetingRefNo;
-    @b_2("MEETING_DATE")
+    @SerializedName("MEETING_DATE")
     public String meetingDate;
-    @b_2("MEETING_TIME")
+    @SerializedName("MEETING_TIME")
     public String meetingTime;
-    @b_2("STATUS")
+    @SerializedName("STATUS")
     public String meetingStatus;
 
     public static final Creator<MeetingDetailList> CREATOR = new Creator<MeetingDetailList>() {

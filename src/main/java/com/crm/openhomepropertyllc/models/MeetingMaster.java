@@ -1,6 +1,6 @@
 package com.crm.openhomepropertyllc.models;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,12 +10,12 @@ import android.os.Parcelable;
  */
 public class MeetingMaster implements Parcelable {
 
-    @b_2("$id")
+    @SerializedName("$id")
     public String $id;
-    @b_2("ID")
+    @SerializedName("ID")
     public String id;
 
-    @b_2("LEAD")
+    @SerializedName("LEAD")
     public String lead;
 
     public static final Creator<MeetingMaster> CREATOR = new Creator<MeetingMaster>() {

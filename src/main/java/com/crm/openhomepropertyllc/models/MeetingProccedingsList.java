@@ -1,6 +1,6 @@
 package com.crm.openhomepropertyllc.models;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,13 +10,13 @@ import android.os.Parcelable;
  */
 public class MeetingProccedingsList implements Parcelable {
 
-    @b_2("$id")
+    @SerializedName("$id")
     public String $id;
-    @b_2("MEETING_NOTES")
+    @SerializedName("MEETING_NOTES")
     public String meetingNotes;
-    @b_2("DOCUMENT_NAME")
+    @SerializedName("DOCUMENT_NAME")
     public String documentName;
-    @b_2("MEETING_DOC_FILE")
+    @SerializedName("MEETING_DOC_FILE")
     public String meetingDocFile;
 
     public static final Creator<MeetingProccedingsList> CREATOR = new Creator<MeetingProccedingsList>() {

@@ -1,6 +1,6 @@
 package com.crm.openhomepropertyllc.models;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,26 +11,26 @@ import android.os.Parcelable;
  */
 public class Notus implements Parcelable {
 
-    @b_2("$id")
+    @SerializedName("$id")
     public String $id;
-    @b_2("id")
+    @SerializedName("id")
     public String id;
-    @b_2("incident_no")
+    @SerializedName("incident_no")
     public String incidentNo;
-    @b_2("notification_date")
+    @SerializedName("notification_date")
     public String notificationDate;
-    @b_2("notification_text")
+    @SerializedName("notification_text")
     public String notificationText;
-    @b_2("record_id")
+    @SerializedName("record_id")
     public String recordId;
-    @b_2("tenant_id")
+    @SerializedName("tenant_id")
     public String tenantId;
     /**
      * status is a string here, not the Boolean used by the response wrappers.
      */
-    @b_2("status")
+    @SerializedName("status")
     public String status;
-    @b_2("type")
+    @SerializedName("type")
     public String type;
 
     /**

@@ -1,6 +1,6 @@
 package com.crm.openhomepropertyllc.models;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -14,15 +14,15 @@ import util.DateUtils;
  */
 public class ObjmeetingDataValidate implements Parcelable {
 
-    @b_2("$id")
+    @SerializedName("$id")
     public String $id;
-    @b_2("ID")
+    @SerializedName("ID")
     public String id;
-    @b_2("MEETING_REF_NO")
+    @SerializedName("MEETING_REF_NO")
     public String meetingRefNo;
-    @b_2("MEETING_DATE")
+    @SerializedName("MEETING_DATE")
     public String meetingDate;
-    @b_2("MEETING_TIME")
+    @SerializedName("MEETING_TIME")
     public String meetingTime;
 
     public ObjmeetingDataValidate(Parcel in) {

@@ -1,6 +1,6 @@
 package com.crm.openhomepropertyllc.models;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,11 +13,11 @@ import java.util.Locale;
 
 public class ProjectEnquiryDetailList implements Parcelable {
 
-    @b_2("$id")
+    @SerializedName("$id")
     public String $id;
-    @b_2("ENQUIRY_DATE")
+    @SerializedName("ENQUIRY_DATE")
     public String enquiryDate;
-    @b_2("PROPERTY")
+    @SerializedName("PROPERTY")
     public String property;
 
     public ProjectEnquiryDetailList(Parcel in) {

@@ -1,6 +1,6 @@
 package com.crm.openhomepropertyllc.models;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -14,21 +14,21 @@ import util.DateUtils;
  */
 public class RescheduledHistory implements Parcelable {
 
-    @b_2("$id")
+    @SerializedName("$id")
     public String $id;
-    @b_2("ID")
+    @SerializedName("ID")
     public String id;
-    @b_2("CREATED_AT")
+    @SerializedName("CREATED_AT")
     public String createdAt;
-    @b_2("OLD_DATE")
+    @SerializedName("OLD_DATE")
     public String oldDate;
-    @b_2("OLD_TIME")
+    @SerializedName("OLD_TIME")
     public String oldTime;
-    @b_2("SCHEDULED_DATE")
+    @SerializedName("SCHEDULED_DATE")
     public String scheduledDate;
-    @b_2("SCHEDULED_TIME")
+    @SerializedName("SCHEDULED_TIME")
     public String scheduledTime;
-    @b_2("COMMENTS")
+    @SerializedName("COMMENTS")
     public String comments;
 
     public RescheduledHistory(Parcel in) {

@@ -1,6 +1,6 @@
 package com.crm.openhomepropertyllc.models;
 
-import a7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,11 +11,11 @@ import android.os.Parcelable;
  */
 public class SpinnerUnitTypelist implements Parcelable {
 
-    @b_2("$id")
+    @SerializedName("$id")
     public String $id;
-    @b_2("UNIT_TYPE")
+    @SerializedName("UNIT_TYPE")
     public String unitType;
-    @b_2("UNIT_TYPE_NAME")
+    @SerializedName("UNIT_TYPE_NAME")
     public String unitTypeName;
 
     public SpinnerUnitTypelist(Parcel in) {

@@ -1,6 +1,6 @@
 package com.crm.openhomepropertyllc.models;
 
-import a7.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,45 +13,45 @@ import java.util.Locale;
 
 public class UnitDetail implements Parcelable {
 
-    @JsonName("$id")
+    @SerializedName("$id")
     public String $id;
-    @JsonName("ID")
+    @SerializedName("ID")
     public String id;
-    @JsonName("CODE")
+    @SerializedName("CODE")
     public String code;
-    @JsonName("PROPERTY_NAME")
+    @SerializedName("PROPERTY_NAME")
     public String propertyName;
-    @JsonName("UNIT_TYPE")
+    @SerializedName("UNIT_TYPE")
     public String unitType;
-    @JsonName("AREA")
+    @SerializedName("AREA")
     public String area;
-    @JsonName("SELLING_PRICE")
+    @SerializedName("SELLING_PRICE")
     public String sellingPrice;
-    @JsonName("STATUS")
+    @SerializedName("STATUS")
     public String status;
-    @JsonName("CONTACT_NO")
+    @SerializedName("CONTACT_NO")
     public String contactNo;
-    @JsonName("OWNER_NAME")
+    @SerializedName("OWNER_NAME")
     public String ownerName;
-    @JsonName("CITY")
+    @SerializedName("CITY")
     public String city;
-    @JsonName("STATE")
+    @SerializedName("STATE")
     public String state;
-    @JsonName("COUNTRY")
+    @SerializedName("COUNTRY")
     public String country;
-    @JsonName("UNIT_TYPE_NAME")
+    @SerializedName("UNIT_TYPE_NAME")
     public String unitTypeName;
-    @JsonName("PROPERTY_ID")
+    @SerializedName("PROPERTY_ID")
     public String propertyId;
-    @JsonName("ORIGINAL_PRICE")
+    @SerializedName("ORIGINAL_PRICE")
     public String originalPrice;
-    @JsonName("FLOOR_LEVEL")
+    @SerializedName("FLOOR_LEVEL")
     public String floorLevel;
-    @JsonName("LAST_UPDATED_AT")
+    @SerializedName("LAST_UPDATED_AT")
     public String lastUpdatedAt;
-    @JsonName("DESCRIPTION")
+    @SerializedName("DESCRIPTION")
     public String description;
-    @JsonName("ATTACHMENT_LIST")
+    @SerializedName("ATTACHMENT_LIST")
     public List<String> attachmentList;
 
     public final static Creator<UnitDetail> CREATOR = new Creator<UnitDetail>() {

@@ -1,6 +1,6 @@
 package com.crm.openhomepropertyllc.models;
 
-import a7.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,13 +12,13 @@ import java.util.List;
  */
 public class UnitList implements Parcelable {
 
-    @JsonName("$id")
+    @SerializedName("$id")
     public String $id;
-    @JsonName("PROPERTY_ID")
+    @SerializedName("PROPERTY_ID")
     public String propertyId;
-    @JsonName("PROPERTY")
+    @SerializedName("PROPERTY")
     public String property;
-    @JsonName("UNIT_LIST")
+    @SerializedName("UNIT_LIST")
     public List<UnitDataAvailabale> unitList = null;
 
     public final static Creator<UnitList> CREATOR = new Creator<UnitList>() {

@@ -1,6 +1,6 @@
 package com.crm.openhomepropertyllc.models;
 
-import a7.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,11 +10,11 @@ import android.os.Parcelable;
  */
 public class UnitTypespinList implements Parcelable {
 
-    @JsonName("$id")
+    @SerializedName("$id")
     public String $id;
-    @JsonName("UNIT_TYPE")
+    @SerializedName("UNIT_TYPE")
     public String unitType;
-    @JsonName("UNIT_TYPE_NAME")
+    @SerializedName("UNIT_TYPE_NAME")
     public String unitTypeName;
 
     public final static Creator<UnitTypespinList> CREATOR = new Creator<UnitTypespinList>() {

@@ -1,6 +1,6 @@
 package com.crm.openhomepropertyllc.models;
 
-import a7.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,31 +10,31 @@ import android.os.Parcelable;
  */
 public class UserLoginData implements Parcelable {
 
-    @JsonName("$id")
+    @SerializedName("$id")
     public String $id;
     /**
      * These JSON keys mix capitalised and lower snake case; each annotation gives the key exactly
      * as it appears in the response.
      */
-    @JsonName("Id")
+    @SerializedName("Id")
     public String id;
-    @JsonName("Token")
+    @SerializedName("Token")
     public String token;
-    @JsonName("LoggedID")
+    @SerializedName("LoggedID")
     public String loggedID;
-    @JsonName("LoggedName")
+    @SerializedName("LoggedName")
     public String loggedName;
-    @JsonName("ShortName")
+    @SerializedName("ShortName")
     public String shortName;
-    @JsonName("Profilepic")
+    @SerializedName("Profilepic")
     public String profilepic;
-    @JsonName("phone_no")
+    @SerializedName("phone_no")
     public String phoneNo;
-    @JsonName("email")
+    @SerializedName("email")
     public String email;
-    @JsonName("role")
+    @SerializedName("role")
     public String role;
-    @JsonName("address")
+    @SerializedName("address")
     public String address;
 
     public final static Creator<UserLoginData> CREATOR = new Creator<UserLoginData>() {

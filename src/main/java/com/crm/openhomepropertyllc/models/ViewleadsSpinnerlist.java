@@ -1,6 +1,6 @@
 package com.crm.openhomepropertyllc.models;
 
-import a7.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,15 +10,15 @@ import android.os.Parcelable;
  */
 public class ViewleadsSpinnerlist implements Parcelable {
 
-    @JsonName("$id")
+    @SerializedName("$id")
     public String $id;
-    @JsonName("status")
+    @SerializedName("status")
     public Boolean status;
-    @JsonName("message")
+    @SerializedName("message")
     public String message;
-    @JsonName("data")
+    @SerializedName("data")
     public DataSpinnerList data;
-    @JsonName("error")
+    @SerializedName("error")
     public Boolean error;
 
 
