@@ -1,6 +1,6 @@
 package calendar;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checked, unlike the other calendar exceptions, so callers must catch or declare it.
@@ -36,7 +36,7 @@ public final class OutOfDateRangeException extends Exception {
 	}
 	String other = ((OutOfDateRangeException)o).message;
 	// Equality depends only on the message, which keeps it consistent with hashCode.
-	if (!Preconditions.areEqual(this.message, other)) {
+	if (!Intrinsics.areEqual(this.message, other)) {
 	    return false;
 	}
 	return true;

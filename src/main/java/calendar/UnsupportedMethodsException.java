@@ -1,6 +1,6 @@
 package calendar;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unchecked, so callers need not declare it.
@@ -36,7 +36,7 @@ public final class UnsupportedMethodsException extends RuntimeException {
 	}
 	String other = ((UnsupportedMethodsException)o).message;
 	// Two instances are equal exactly when their messages are equal, matching hashCode.
-	if (!Preconditions.areEqual(this.message, other)) {
+	if (!Intrinsics.areEqual(this.message, other)) {
 	    return false;
 	}
 	return true;

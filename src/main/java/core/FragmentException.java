@@ -2,7 +2,7 @@ package core;
 
 import androidx.fragment.app.Fragment;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base class for runtime failures that are tied to a fragment.
@@ -22,7 +22,7 @@ public abstract class FragmentException extends RuntimeException {
 			     String message) {
 	// super(message) must come first, so the fragment check can only run after it.
 	super(message);
-	Preconditions.checkNotNull(fragment, "fragment");
+	Intrinsics.checkNotNull(fragment, "fragment");
 	this.fragment = fragment;
     }
 

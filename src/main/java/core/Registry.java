@@ -3,7 +3,7 @@ package core;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
-import sets.DefaultSet;
+import kotlin.collections.EmptySet;
 
 public final class Registry {
 
@@ -11,7 +11,7 @@ public final class Registry {
 	 * One shared registry; the cache keeps insertion order when iterated.
 	 */
 	public static final Registry instance = new Registry();
-	public final Set items = DefaultSet.INSTANCE;
+	public final Set items = EmptySet.INSTANCE;
 	/**
 	 * LinkedHashMap iterates entries in the order they were first inserted.
 	 */

@@ -3,7 +3,6 @@ package app.adapters;
 import android.text.TextUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h1_2;
 
 import com.crm.openhomepropertyllc.R;
 import com.crm.openhomepropertyllc.models.Attachement;
@@ -12,9 +11,9 @@ import java.util.List;
 
 import app.databinding.AttachmentBaseBinding;
 import app.databinding.AttachmentItemBinding3;
-import app.utils.BindingInflater;
+import app.util.BindingInflater;
 
-public final class AttachmentAdapter extends androidx.recyclerview.widget.h0_2 {
+public final class AttachmentAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
     public final List attachments;
     public String baseUrl;
     public String fileUrl;
@@ -29,26 +28,26 @@ public final class AttachmentAdapter extends androidx.recyclerview.widget.h0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return attachments.size();
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         return position;
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         return position;
     }
 
     @Override
-    public final void f(h1_2 holder, int position ) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position ) {
         DocumentViewHolder documentViewHolder = (DocumentViewHolder) holder;
         AttachmentItemBinding3 attachmentItemBinding1 = (AttachmentItemBinding3) documentViewHolder.binding;
         Attachement monthData = (Attachement) documentViewHolder.adapter.attachments.get(position);
-        attachmentItemBinding1.mMyData = monthData;
+        attachmentItemBinding1.mAttachment = monthData;
         synchronized (attachmentItemBinding1) {
             attachmentItemBinding1.mDirtyFlags |= 1L;
         }
@@ -78,7 +77,7 @@ public final class AttachmentAdapter extends androidx.recyclerview.widget.h0_2 {
     }
 
     @Override
-    public final h1_2 g(RecyclerView parent,  int viewType){
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent,  int viewType){
         binding = (AttachmentBaseBinding) BindingInflater.inflate(parent, R.layout.documentlist, parent);
         return new DocumentViewHolder(this, binding);
     }

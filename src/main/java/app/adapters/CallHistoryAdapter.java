@@ -3,13 +3,11 @@ package app.adapters;
 import android.text.TextUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h0_2;
-import androidx.recyclerview.widget.h1_2;
 
 import com.crm.openhomepropertyllc.R;
 import app.databinding.CallDetailsBinding;
 import app.databinding.CallDetailsItemBinding;
-import com.crm.openhomepropertyllc.app.util.BindingInflater;
+import app.util.BindingInflater;
 import com.crm.openhomepropertyllc.models.CallDetailsList;
 
 import java.util.List;
@@ -19,7 +17,7 @@ import java.util.Objects;
  * Lists call history for one lead. Tapping a row passes leadId and isFromViewLeadPage on through
  * ItemClickListener action 0.
  */
-public final class CallHistoryAdapter extends h0_2 {
+public final class CallHistoryAdapter extends RecyclerView.Adapter {
 
     public CallDetailsBinding binding;
     public final List items;
@@ -35,24 +33,24 @@ public final class CallHistoryAdapter extends h0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // A null or empty list gives zero rows.
         return this.items != null && this.items.size() > 0 ? this.items.
                 size() : 0;
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         return (long) position;
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         return position;
     }
 
     @Override
-    public final void f(h1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CallDetailsList details = (CallDetailsList) ((CallHistoryHolder) viewHolder).adapter.items.get(position);
         CallDetailsItemBinding binding;
         (binding = (CallDetailsItemBinding) ((CallHistoryHolder) viewHolder).binding).callDetails = details;
@@ -75,11 +73,11 @@ public final class CallHistoryAdapter extends h0_2 {
         }
 
 
-        ((CallHistoryHolder) viewHolder).a.setOnClickListener(new ItemClickListener(position, 0, (CallHistoryHolder) viewHolder));
+        ((CallHistoryHolder) viewHolder).itemView.setOnClickListener(new ItemClickListener(position, 0, (CallHistoryHolder) viewHolder));
     }
 
     @Override
-    public final h1_2 g(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         CallDetailsBinding binding = (CallDetailsBinding) BindingInflater.inflate(parent, R.layout.callhistorycard, parent);
         // Only the newest inflated row is kept in binding.
         this.binding = binding;

@@ -1,6 +1,6 @@
 package app.adapters;
 
-import androidx.recyclerview.widget.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.CallDetailsBinding;
 
@@ -8,7 +8,7 @@ import app.databinding.CallDetailsBinding;
  * Call history row holder. ItemClickListener action 0 reads its adapter's items, leadId and
  * isFromViewLeadPage.
  */
-public final class CallHistoryHolder extends h1_2 {
+public final class CallHistoryHolder extends RecyclerView.ViewHolder {
 
 
     public final CallDetailsBinding binding;

@@ -36,9 +36,9 @@ public final class CallScheduleClickListener implements View.OnClickListener {
         String leadId = callList.getLeadId();
         adapter.pool.H(context, "lead_id", leadId);
 
-        Intent intentb = new Intent(this.viewHolder.a.getContext(), ViewpageCallShedule.class);
+        Intent intentb = new Intent(this.viewHolder.itemView.getContext(), ViewpageCallShedule.class);
         intentb.putExtra("call_id", callId);
         intentb.putExtra("from_call_schedule_frag", true);
-        this.viewHolder.a.getContext().startActivity(intentb);
+        this.viewHolder.itemView.getContext().startActivity(intentb);
     }
 }

@@ -1,6 +1,6 @@
 package app.adapters;
 
-import androidx.recyclerview.widget.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.CallListBaseBinding;
 
@@ -8,7 +8,7 @@ import app.databinding.CallListBaseBinding;
  * Row holder for call schedule lists. It keeps the adapter so CallScheduleClickListener can reach
  * its items, pool and binding.
  */
-public final class CallScheduleHolder extends h1_2 {
+public final class CallScheduleHolder extends RecyclerView.ViewHolder {
     public final CallListBaseBinding binding;
 
     public final MultiTypeAdapter adapter;

@@ -51,7 +51,9 @@ public final class ClickActionListener implements View.OnClickListener {
                 clickItemContact((ContactViewHolder) data,position);
                 break;
             default:
+                /* material YearGridAdapter's year click (library internal, package-private types), not app code
                 ClickOnYear((com.google.android.material.datepicker.y_2) data, position);
+                */
                 break;
             case 2:
                 clickItemLeadViewHolder((ProjectViewHolder) data,position );
@@ -64,6 +66,7 @@ public final class ClickActionListener implements View.OnClickListener {
      * A month equal to a bound counts as inside the range. Only a strictly earlier or later month
      * is replaced by that bound before X is called.
      */
+    /* material YearGridAdapter's year click (library internal, package-private types), not app code
     private void ClickOnYear(com.google.android.material.datepicker.y_2 yearAdapter, int position) {
         com.google.android.material.datepicker.p month = com.google.android.material.datepicker.p.a(position,
                 yearAdapter.c.f0.h);
@@ -84,6 +87,7 @@ public final class ClickActionListener implements View.OnClickListener {
         calendar.X(month);
         calendar.Y(1);
     }
+    */
 
 
     /**
@@ -103,18 +107,18 @@ public final class ClickActionListener implements View.OnClickListener {
             Intent intent;
              switch(plan){
                  case "1":
-                      intent = new Intent((Activity) holder.adapter.activity, ViewpageleadHomeLLc.class);
+                      intent = new Intent((Activity) holder.adapter.context, ViewpageleadHomeLLc.class);
                      intent.putExtra("lead_id", recordId);
                      intent.putExtra("notificationId", notificationId);
                      intent.putExtra("from_notification_activity", true);
-                    ((Activity) holder.adapter.activity).startActivity(intent);
+                    ((Activity) holder.adapter.context).startActivity(intent);
                      break;
                  case "2":
-                       intent = new Intent((Activity) holder.adapter.activity, ViewpageCallShedule.class);
+                       intent = new Intent((Activity) holder.adapter.context, ViewpageCallShedule.class);
                      intent.putExtra("from_notification_activity", true);
                      intent.putExtra("notificationId", notificationId);
                      intent.putExtra("call_id", recordId);
-                     ((Activity) holder.adapter.activity).startActivity(intent);
+                     ((Activity) holder.adapter.context).startActivity(intent);
                      break;
              }
             
@@ -124,14 +128,14 @@ public final class ClickActionListener implements View.OnClickListener {
     }
 
     /**
-     * holder.adapter.activity must hold an Activity for both the Intent and startActivity.
+     * holder.adapter.context must hold an Activity for both the Intent and startActivity.
      */
     private void clickItemLeadViewHolder(ProjectViewHolder holder, int position)
     {
         ObjmeetingDataValidate objmeetingDataValidate=(ObjmeetingDataValidate) holder.adapter.items.get(position);
-        Intent intent= new Intent((Activity)holder.adapter.activity,ViewMeetingActivity.class);
+        Intent intent= new Intent((Activity)holder.adapter.context,ViewMeetingActivity.class);
         intent.putExtra("MEETING_ID",objmeetingDataValidate.id);
-        ((Activity)holder.adapter.activity).startActivity(intent);
+        ((Activity)holder.adapter.context).startActivity(intent);
 
     }
 

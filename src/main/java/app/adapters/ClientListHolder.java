@@ -1,6 +1,6 @@
 package app.adapters;
 
-import androidx.recyclerview.widget.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ClientCardBaseBinding;
 
@@ -8,7 +8,7 @@ import app.databinding.ClientCardBaseBinding;
  * Wraps a client row. The binding root j is the item view, and adapter gives clicks access to
  * items.
  */
-public final class ClientListHolder extends h1_2 {
+public final class ClientListHolder extends RecyclerView.ViewHolder {
     public final MixedListAdapter adapter;
     public final ClientCardBaseBinding binding;
 

@@ -3,7 +3,7 @@ package app.adapters;
 import app.databinding.LeadStatusBaseBinding;
 import app.databinding.LeadSummaryBaseBinding;
 
-public final class DashStatusAdapterHolder extends androidx.recyclerview.widget.h1_2 {
+public final class DashStatusAdapterHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final DashboardAdapter adapter;
     public LeadStatusBaseBinding binding;
     public LeadSummaryBaseBinding bindingItem;

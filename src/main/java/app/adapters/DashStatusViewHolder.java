@@ -2,7 +2,7 @@ package app.adapters;
 
 import app.databinding.TimeLineBinding;
 
-public final class DashStatusViewHolder extends androidx.recyclerview.widget.h1_2 {
+public final class DashStatusViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final MixedListAdapter adapter;
     public final TimeLineBinding binding;
     public DashStatusViewHolder(MixedListAdapter adapter, TimeLineBinding binding) {

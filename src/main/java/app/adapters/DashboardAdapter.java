@@ -5,10 +5,8 @@ import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 
 import androidx.appcompat.widget.y_2;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h0_2;
-import androidx.recyclerview.widget.h1_2;
 
 import com.crm.openhomepropertyllc.R;
 import com.crm.openhomepropertyllc.models.Attachement;
@@ -24,13 +22,13 @@ import app.databinding.DashLeadStatusItemBinding;
 import app.databinding.LeadStatusBaseBinding;
 import app.databinding.LeadStatusItemBinding;
 import app.databinding.LeadSummaryBaseBinding;
-import util.BindingInflater;
+import app.util.BindingInflater;
 
 /**
  * Serves one of two lists, chosen by which constructor built it. Type 0 shows DashLeadstatus tiles
  * in two alternating layouts; type 1 shows Attachement rows.
  */
-public final class DashboardAdapter extends h0_2 {
+public final class DashboardAdapter extends RecyclerView.Adapter {
     public final int type;
     public final List items;
     public final Object host;
@@ -42,7 +40,7 @@ public final class DashboardAdapter extends h0_2 {
     public Object statusBindingOrExtension;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // In dashboard mode a null or empty list gives 0; the other mode reads the size directly.
         switch (this.type) {
             case 0:
@@ -56,7 +54,7 @@ public final class DashboardAdapter extends h0_2 {
     }
 
     @Override
-    public final int c(int i) {
+    public final int getItemViewType(int i) {
         // Dashboard mode returns 1 for even positions and 2 for odd ones, which g() maps to the
         // two grid layouts. The other mode returns the position itself, and g() ignores it.
         switch (this.type) {
@@ -68,10 +66,10 @@ public final class DashboardAdapter extends h0_2 {
     }
 
     @Override
-    public final h1_2 g(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         switch (this.type) {
             case 0:
-                h1_2 dashStatusAdapterHolder;
+                RecyclerView.ViewHolder dashStatusAdapterHolder;
                 // 1 inflates griddashboard and 2 inflates griddashboard2. Any other value reuses
                 // the last summary binding kept in the field. The field holds only the latest
                 // binding; each holder keeps its own from construction.
@@ -97,7 +95,7 @@ public final class DashboardAdapter extends h0_2 {
     }
 
     @Override
-    public final void f(h1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         int position = i;
         switch (this.type) {
             case 0:
@@ -117,12 +115,12 @@ public final class DashboardAdapter extends h0_2 {
                 ((List) this.oddColorsOrBinding).add("#DF5555");
                 if (position % 2 == 0) {
                     DashLeadstatus leadStatus = (DashLeadstatus) statusHolder.adapter.items.get(position);
-                    DashLeadStatusItemBinding itemBinding = (DashLeadStatusItemBinding) statusHolder.summaryBinding;
-                    itemBinding.leadStatus = leadStatus;
+                    DashLeadStatusItemBinding itemBinding = (DashLeadStatusItemBinding) statusHolder.bindingItem;
+                    itemBinding.mLeadStatus = leadStatus;
                     // dirtyFlags is changed while holding the binding's lock, so it does not
                     // interleave with other updates that lock the same binding.
                     synchronized (itemBinding) {
-                        itemBinding.dirtyFlags |= 1L;
+                        itemBinding.mDirtyFlags |= 1L;
                     }
                     itemBinding.x();
                     itemBinding.J();
@@ -131,15 +129,15 @@ public final class DashboardAdapter extends h0_2 {
                     int colorIndex = new Random().nextInt(5);
                     GradientDrawable drawable = new GradientDrawable();
                     drawable.setColor(Color.parseColor((String) ((List) statusHolder.adapter.evenColors).get(colorIndex)));
-                    statusHolder.summaryBinding.container.setBackground(drawable);
+                    statusHolder.bindingItem.cardLayout.setBackground(drawable);
                     // The listener gets the position plus 1 for even tiles; odd tiles pass 0.
-                    statusHolder.a.setOnClickListener(new StatusClickListener(statusHolder, position, 1));
+                    statusHolder.itemView.setOnClickListener(new LeadStatusClickListener(statusHolder, position, 1));
                 } else {
                     DashLeadstatus leadStatus = (DashLeadstatus) statusHolder.adapter.items.get(position);
-                    LeadStatusItemBinding itemBinding = (LeadStatusItemBinding) statusHolder.statusBinding;
-                    itemBinding.leadStatus = leadStatus;
+                    LeadStatusItemBinding itemBinding = (LeadStatusItemBinding) statusHolder.binding;
+                    itemBinding.mLeadStatus = leadStatus;
                     synchronized (itemBinding) {
-                        itemBinding.dirtyFlags = 1L | itemBinding.dirtyFlags;
+                        itemBinding.mDirtyFlags = 1L | itemBinding.mDirtyFlags;
                     }
                     itemBinding.x();
                     itemBinding.J();
@@ -147,17 +145,17 @@ public final class DashboardAdapter extends h0_2 {
                     int colorIndex = new Random().nextInt(3);
                     GradientDrawable drawable = new GradientDrawable();
                     drawable.setColor(Color.parseColor((String) ((List) statusHolder.adapter.evenColors).get(colorIndex)));
-                    statusHolder.statusBinding.container.setBackground(drawable);
-                    statusHolder.a.setOnClickListener(new StatusClickListener(statusHolder, position, 0));
+                    statusHolder.binding.cardLayout.setBackground(drawable);
+                    statusHolder.itemView.setOnClickListener(new LeadStatusClickListener(statusHolder, position, 0));
                 }
                 return;
             default:
                 AttachmentHolder attachmentHolder2 = (AttachmentHolder) holder;
                 Attachement attachement = (Attachement) attachmentHolder2.adapter.items.get(position);
                 AttachmentItemBinding attachmentItemBinding = (AttachmentItemBinding) attachmentHolder2.binding;
-                attachmentItemBinding.attachment = attachement;
+                attachmentItemBinding.itemAttachmentModel = attachement;
                 synchronized (attachmentItemBinding) {
-                    attachmentItemBinding.dirtyFlags = 1L | attachmentItemBinding.dirtyFlags;
+                    attachmentItemBinding.mDirtyFlags = 1L | attachmentItemBinding.mDirtyFlags;
                 }
                 attachmentItemBinding.x();
                 attachmentItemBinding.J();
@@ -190,13 +188,13 @@ public final class DashboardAdapter extends h0_2 {
                         arrayList.add(url.getUrl());
                     }
                 }
-                attachmentHolder2.a.setOnClickListener(new ItemClickListener(position, 3, arrayList));
+                attachmentHolder2.itemView.setOnClickListener(new ItemClickListener(position, 3, arrayList));
                 attachmentHolder2.binding.thumbnailView.setOnClickListener(new ItemClickListener(position, 4, attachmentHolder2));
                 return;
         }
     }
 
-    public DashboardAdapter(c0_2 host, List list) {
+    public DashboardAdapter(FragmentActivity host, List list) {
         this.type = 0;
         this.items = list;
         this.host = host;
@@ -214,7 +212,7 @@ public final class DashboardAdapter extends h0_2 {
     }
 
     @Override
-    public final long b(int i) {
+    public final long getItemId(int i) {
         switch (this.type) {
             case 0:
                 return (long) i;

@@ -2,21 +2,21 @@ package app.adapters;
 
 import android.content.DialogInterface;
 
-import androidx.recyclerview.widget.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AttachmentItemBindingBase;
 import app.dialogs.AlertDialogBuilder;
-import app.network.ApiCall;
-import app.network.ApiRequest;
+import network.ApiCall;
+import network.ApiRequest;
 
 public final class DeleteAttachmentListener implements DialogInterface.OnClickListener {
 
     public final int mode;
-    public final h1_2 holder;
+    public final RecyclerView.ViewHolder holder;
     public final String attachmentId;
     public final int position;
 
-    public DeleteAttachmentListener(h1_2 holder, String attachmentId, int position, int mode) {
+    public DeleteAttachmentListener(RecyclerView.ViewHolder holder, String attachmentId, int position, int mode) {
         this.mode = mode;
         this.holder = holder;
         this.attachmentId = attachmentId;
@@ -31,9 +31,9 @@ public final class DeleteAttachmentListener implements DialogInterface.OnClickLi
 
                 String baseUrl = "http://crm-server.example:592/api/Lead/DeleteAttachments?";
                 ApiRequest params = new ApiRequest(baseUrl);
-                params.addQueryParameter("Id", attachmentAdapter.client.A(attachmentAdapter.binding.j.getContext(), "LoggedID"));
-                params.addQueryParameter("Token", attachmentAdapter.client.A(attachmentAdapter.binding.j.getContext(), "Token"));
-                params.addBodyParameter("rec_id", this.attachmentId);
+                params.addHeader("Id", attachmentAdapter.client.A(attachmentAdapter.binding.j.getContext(), "LoggedID"));
+                params.addHeader("Token", attachmentAdapter.client.A(attachmentAdapter.binding.j.getContext(), "Token"));
+                params.addQueryParameter("rec_id", this.attachmentId);
                 params.tag = "test";
                 params.priority = 2;
                 ApiCall request = new ApiCall(params);
@@ -44,9 +44,9 @@ public final class DeleteAttachmentListener implements DialogInterface.OnClickLi
                 DashboardAdapter dashboardAdapter = ((AttachmentHolder) this.holder).adapter;
                 String baseUrl = "http://crm-server.example:592/api/Lead/DeleteAttachments?";
                 ApiRequest params = new ApiRequest(baseUrl);
-                params.addQueryParameter("Id", ((androidx.appcompat.widget.y_2) dashboardAdapter.primaryColors).A(((AttachmentItemBindingBase) dashboardAdapter.accentColors).j.getContext(), "LoggedID"));
-                params.addQueryParameter("Token", ((androidx.appcompat.widget.y_2) dashboardAdapter.primaryColors).A(((AttachmentItemBindingBase) dashboardAdapter.accentColors).j.getContext(), "Token"));
-                params.addBodyParameter("rec_id", this.attachmentId);
+                params.addHeader("Id", ((androidx.appcompat.widget.y_2) dashboardAdapter.evenColors).A(((AttachmentItemBindingBase) dashboardAdapter.oddColorsOrBinding).j.getContext(), "LoggedID"));
+                params.addHeader("Token", ((androidx.appcompat.widget.y_2) dashboardAdapter.evenColors).A(((AttachmentItemBindingBase) dashboardAdapter.oddColorsOrBinding).j.getContext(), "Token"));
+                params.addQueryParameter("rec_id", this.attachmentId);
                 params.tag = "test";
                 params.priority = 2;
                 ApiCall request = new ApiCall(params);

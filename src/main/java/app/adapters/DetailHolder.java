@@ -1,6 +1,6 @@
 package app.adapters;
 
-import androidx.recyclerview.widget.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.MeetingHistoryBinding;
 
@@ -8,7 +8,7 @@ import app.databinding.MeetingHistoryBinding;
  * Row holder for MeetingDetailAdapter, keeping the adapter next to that row's
  * MeetingHistoryBinding.
  */
-public final class DetailHolder extends h1_2 {
+public final class DetailHolder extends RecyclerView.ViewHolder {
     public final MeetingHistoryBinding binding;
     public final MeetingDetailAdapter adapter;
 

@@ -35,16 +35,16 @@ public final class DocumentClickListener implements View.OnClickListener
     Log.e("File extension : ", extension);
     if (extension.equalsIgnoreCase(".pdf") || extension.equalsIgnoreCase(".docx") || extension.equalsIgnoreCase(".txt")||
             extension.equalsIgnoreCase(".doc") || extension.equalsIgnoreCase(".xlsx") || extension.equalsIgnoreCase(".xls") ) {
-      Intent documentIntent = new Intent(viewHolder.a.getContext(),Web_view_activity.class);
+      Intent documentIntent = new Intent(viewHolder.itemView.getContext(),Web_view_activity.class);
       documentIntent.putExtra("DOC LINK",nameOfFile);
       // meetingId must be a String, which the mode-1 constructor guarantees.
       documentIntent.putExtra("MEETING_ID",(String) (holder.adapter.meetingId));
-      viewHolder.a.getContext().startActivity(documentIntent);
+      viewHolder.itemView.getContext().startActivity(documentIntent);
     }else if(extension.equalsIgnoreCase(".jpg") || extension.equalsIgnoreCase(".PNG") || extension.equalsIgnoreCase(".png") || extension.equalsIgnoreCase(".jpeg") || extension.equalsIgnoreCase(".jfif")){
-      Intent imageIntent = new Intent(viewHolder.a.getContext(),ViewPageActivity.class);
+      Intent imageIntent = new Intent(viewHolder.itemView.getContext(),ViewPageActivity.class);
       imageIntent.putExtra("imagelist",nameOfFile);
       imageIntent.putExtra("MEETING_ID",(String) (holder.adapter.meetingId));
-      viewHolder.a.getContext().startActivity(imageIntent);
+      viewHolder.itemView.getContext().startActivity(imageIntent);
     }
   }
 }

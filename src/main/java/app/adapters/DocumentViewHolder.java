@@ -2,7 +2,7 @@ package app.adapters;
 
 import app.databinding.AttachmentBaseBinding;
 
-public final class DocumentViewHolder extends androidx.recyclerview.widget.h1_2 {
+public final class DocumentViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public static final int DEFAULT_TYPE = 0;
 
     public final AttachmentAdapter adapter;

@@ -3,7 +3,6 @@ package app.adapters;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h1_2;
 
 import com.crm.openhomepropertyllc.R;
 import com.crm.openhomepropertyllc.models.AgentList;
@@ -25,12 +24,12 @@ import app.databinding.LeadDetailBindingImpl;
 import app.databinding.UnitDetailBinding;
 import app.databinding.UnitDetailBinding3;
 import app.ui.update.ClickActionHandler;
-import app.utils.BindingInflater;
+import app.util.BindingInflater;
 
-public final class EnquiryListAdapter extends androidx.recyclerview.widget.h0_2 {
+public final class EnquiryListAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
     public final int viewType;
     public List items;
-    public androidx.databinding.e_2 binding;
+    public androidx.databinding.ViewDataBinding binding;
 
     public EnquiryListAdapter(int viewType, List items) {
         super();
@@ -39,7 +38,7 @@ public final class EnquiryListAdapter extends androidx.recyclerview.widget.h0_2 
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         int viewType = position;
         switch(this.viewType) {
             case 0, 1, 4 -> viewType = position;
@@ -49,7 +48,7 @@ public final class EnquiryListAdapter extends androidx.recyclerview.widget.h0_2 
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         long itemId = position;
         switch(viewType) {
             case 0, 1, 4 -> itemId = position;
@@ -59,7 +58,7 @@ public final class EnquiryListAdapter extends androidx.recyclerview.widget.h0_2 
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         int itemCount = 0;
         switch(viewType) {
             case 0, 2, 3 -> itemCount = this.items.size();
@@ -70,8 +69,8 @@ public final class EnquiryListAdapter extends androidx.recyclerview.widget.h0_2 
     }
 
     @Override
-    public final h1_2 g(RecyclerView parent, int viewType) {
-        h1_2 viewHolder = null;
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder viewHolder = null;
         switch(this.viewType) {
             case 0 -> {
                 this.binding = (LeadDetailBinding3) BindingInflater.inflate(parent, R.layout.cardenquiryclientview, parent);
@@ -98,27 +97,27 @@ public final class EnquiryListAdapter extends androidx.recyclerview.widget.h0_2 
     }
 
     @Override
-    public final void f(h1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         List<String> attechmentList;
         switch(viewType) {
             case 0 -> {
                 EnquiryViewHolder enquiryViewHolder = (EnquiryViewHolder) holder;
                 LeadEnquiryClientView clientView = (LeadEnquiryClientView) enquiryViewHolder.adapter.items.get(position);
                 LeadDetailBindingImpl clientBinding = (LeadDetailBindingImpl) enquiryViewHolder.binding;
-                clientBinding.mMyData = clientView;
+                clientBinding.leadClient = clientView;
                 synchronized (clientBinding) {
-                    clientBinding.mDirtyFlags |= 1L;
+                    clientBinding.dirtyFlags |= 1L;
                 }
                 clientBinding.x();
                 clientBinding.J();
 
-                enquiryViewHolder.a.setOnClickListener(new ItemClickListener(position, 1, enquiryViewHolder));
+                enquiryViewHolder.itemView.setOnClickListener(new ItemClickListener(position, 1, enquiryViewHolder));
             }
             case 1 -> {
                 UnitViewHolderDetail unitViewHolder = (UnitViewHolderDetail) holder;
                 UnitDetail monthData = (UnitDetail) unitViewHolder.adapter.items.get(position);
                 UnitDetailBinding unitBinding = (UnitDetailBinding) unitViewHolder.binding;
-                unitBinding.mMyData = monthData;
+                unitBinding.mUnitDetail = monthData;
                 synchronized (unitBinding) {
                     unitBinding.mDirtyFlags = 1L | unitBinding.mDirtyFlags;
                 }
@@ -138,7 +137,7 @@ public final class EnquiryListAdapter extends androidx.recyclerview.widget.h0_2 
                 ProjectDetailViewHolder projectViewHolder = (ProjectDetailViewHolder) holder;
                 ProjectEnquiryDetailList monthData = (ProjectEnquiryDetailList) projectViewHolder.adapter.items.get(position);
                 EnquiryItemBinding enquiryBinding = (EnquiryItemBinding) projectViewHolder.binding;
-                enquiryBinding.mMyData = monthData;
+                enquiryBinding.enquiry = monthData;
                 synchronized (enquiryBinding) {
                     enquiryBinding.mDirtyFlags |= 1L;
                 }
@@ -150,14 +149,14 @@ public final class EnquiryListAdapter extends androidx.recyclerview.widget.h0_2 
                 TeamMemberViewHolder teamViewHolder = (TeamMemberViewHolder) holder;
                 AgentList monthData = (AgentList) teamViewHolder.adapter.items.get(position);
                 AgentNameItemBinding agentBinding = (AgentNameItemBinding) teamViewHolder.binding;
-                agentBinding.mMyData = monthData;
+                agentBinding.agent = monthData;
                 synchronized (agentBinding) {
                     agentBinding.mDirtyFlags = 1L | agentBinding.mDirtyFlags;
                 }
                 agentBinding.x();
                 agentBinding.J();
 
-                teamViewHolder.a.setOnClickListener(new TeamClickListener());
+                teamViewHolder.itemView.setOnClickListener(new TeamClickListener());
             }
             default -> {
                 EnquiryListAdapter.bindNotes(holder, position);
@@ -166,11 +165,11 @@ public final class EnquiryListAdapter extends androidx.recyclerview.widget.h0_2 
     }
 
 
-    private static void bindNotes(h1_2 holder, int position) {
+    private static void bindNotes(RecyclerView.ViewHolder holder, int position) {
         NotesViewHolder notesViewHolder = (NotesViewHolder) holder;
         CallNotes monthData = (CallNotes) notesViewHolder.adapter.items.get(position);
         CallNotesItemBinding2 notesBinding = (CallNotesItemBinding2) notesViewHolder.binding;
-        notesBinding.mMyData = monthData;
+        notesBinding.callNote = monthData;
         synchronized (notesBinding) {
             notesBinding.mDirtyFlags |= 1L;
         }

@@ -107,7 +107,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // position to ConfirmDialogListener with 1, and No goes to
                 // DialogButtonListener(6).
                 AttachmentHolder holder7 = (AttachmentHolder) target;
-                AttachmentsAdapter adapter4 = holder7.adapter;
+                DashboardAdapter adapter4 = holder7.adapter;
                 String attId = ((Attachement) adapter4.items.get(this.position)).id;
 
                 AlertDialog.Builder builder7 = new AlertDialog.Builder(holder7.binding.j.getContext());
@@ -115,7 +115,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 builder7.setTitle("Alert !");
                 builder7.setCancelable(false);
 
-                builder7.setPositiveButton("Yes", new ConfirmDialogListener(holder7, attId, this.position, 1));
+                builder7.setPositiveButton("Yes", new DeleteAttachmentListener(holder7, attId, this.position, 1));
 
                 builder7.setNegativeButton("No", new DialogButtonListener(6));
                 AlertDialog alertDialog2 = builder7.create();

@@ -6,8 +6,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.y_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h0_2;
-import androidx.recyclerview.widget.h1_2;
 
 import com.crm.openhomepropertyllc.R;
 import com.crm.openhomepropertyllc.models.LeadEnquiryData;
@@ -21,7 +19,7 @@ import app.util.BindingInflater;
 /**
  * Binds lead cards by indexing straight into leads with the bound position.
  */
-public final class LeadAdapter extends h0_2 {
+public final class LeadAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final ArrayList leads;
     public final ArrayList leadsCopy;
@@ -40,23 +38,23 @@ public final class LeadAdapter extends h0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // leads must not be null, or this call fails.
         return this.leads.size();
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         return position;
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         return position;
     }
 
     @Override
-    public final h1_2 g(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         // Overwritten on every inflate, so this field holds only the latest row's binding. Each
         // holder keeps its own binding.
         binding = (LeadItemCompactBindingBase) BindingInflater.inflate(parent, R.layout.cardforadapterleadhomellc, parent);
@@ -64,9 +62,9 @@ public final class LeadAdapter extends h0_2 {
     }
 
     @Override
-    public final void f(h1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final LeadViewHolder holder2 = (LeadViewHolder) holder;
-        holder2.o(false);
+        holder2.setIsRecyclable(false);
 
         LeadEnquiryData leadEnquiryData = (LeadEnquiryData) holder2.adapter.leads.get(position);
         LeadItemCompactBindingBase b = holder2.binding;
@@ -136,7 +134,7 @@ public final class LeadAdapter extends h0_2 {
             }
         }
         //ui clicks and actions
-        holder2.a.setOnClickListener(new ItemClickListener(position, 2, holder2));
-        holder2.a.setOnLongClickListener(new LeadLongClickListener(holder2, position));
+        holder2.itemView.setOnClickListener(new ItemClickListener(position, 2, holder2));
+        holder2.itemView.setOnLongClickListener(new LeadLongClickListener(holder2, position));
     }
 }

@@ -8,12 +8,10 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.y_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h0_2;
-import androidx.recyclerview.widget.h1_2;
 
 import com.crm.openhomepropertyllc.R;
 import app.databinding.LeadItemBindingBase;
-import com.crm.openhomepropertyllc.app.util.BindingInflater;
+import app.util.BindingInflater;
 import com.crm.openhomepropertyllc.models.LeadEnquiryData;
 
 import java.util.ArrayList;
@@ -23,7 +21,7 @@ import java.util.Objects;
  * A lead list with checkboxes. Selection is held in checkedPositions, keyed by adapter position,
  * and mirrored in each item's checked flag. selectedCountView shows the total.
  */
-public final class LeadCheckAdapter extends h0_2 {
+public final class LeadCheckAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final ArrayList items;
 
@@ -44,25 +42,25 @@ public final class LeadCheckAdapter extends h0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items != null && items.size() > 0 ? this.items.size()
                 : 0;
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         return position;
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         return position;
     }
 
     @Override
-    public final void f(h1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         LeadCheckHolder holder = (LeadCheckHolder) viewHolder;
-        holder.o(false);
+        holder.setIsRecyclable(false);
         LeadEnquiryData data = (LeadEnquiryData) holder.adapter.items.get(position);
         // The checkbox is set first, then applyCheckState rewrites checkedPositions and the count
         // text from the item's flag. Each bind therefore resyncs the selection to the data.
@@ -140,7 +138,7 @@ public final class LeadCheckAdapter extends h0_2 {
     }
 
     @Override
-    public final h1_2 g(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         LeadItemBindingBase binding = (LeadItemBindingBase) BindingInflater.inflate(parent, R.layout.adapter_lead_check_box, parent);
         // Only the newest inflated row is kept in binding.
         this.binding = binding;
@@ -173,10 +171,10 @@ public final class LeadCheckAdapter extends h0_2 {
                 LeadEnquiryData data = (LeadEnquiryData) this.items.get(index);
                 data.setChecked(true);
             }
-            this.a.c(index);
+            this.notifyItemChanged(index);
         }
 
-        this.d();
+        this.notifyDataSetChanged();
     }
 
 
@@ -184,7 +182,7 @@ public final class LeadCheckAdapter extends h0_2 {
      * Clears every selection: it empties checkedPositions, resets each item's flag, then calls
      * d().
      */
-    public final void l() {
+    public final void clearSelection() {
         this.getSelectedPositions();
         this.checkedPositions.clear();
         for (Object object : items) {
@@ -195,7 +193,7 @@ public final class LeadCheckAdapter extends h0_2 {
             }
         }
 
-        this.d();
+        this.notifyDataSetChanged();
     }
 
 }

@@ -1,11 +1,11 @@
 package app.adapters;
 
-import androidx.recyclerview.widget.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.LeadItemBindingBase;
 import com.crm.openhomepropertyllc.models.LeadEnquiryData;
 
-public final class LeadCheckHolder extends h1_2 {
+public final class LeadCheckHolder extends RecyclerView.ViewHolder {
     public final LeadItemBindingBase binding;
 
     public final LeadCheckAdapter adapter;

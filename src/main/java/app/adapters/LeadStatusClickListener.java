@@ -23,12 +23,12 @@ public final class LeadStatusClickListener implements View.OnClickListener {
             case 0 -> {
                 Intent intent = new Intent("custom-message");
                 intent.putExtra("lead_status", ((DashLeadstatus) adapter.adapter.items.get(this.position)).status);
-                x0.b_2.a((Activity)adapter.adapter.host).c(intent);
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance((Activity)adapter.adapter.host).sendBroadcast(intent);
             }
             default -> {
                 Intent intent = new Intent("custom-message");
                 intent.putExtra("lead_status", ((DashLeadstatus) adapter.adapter.items.get(this.position)).status);
-                x0.b_2.a((Activity)adapter.adapter.host).c(intent);
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance((Activity)adapter.adapter.host).sendBroadcast(intent);
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.adapters;
 
-import androidx.recyclerview.widget.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.LeadItemCompactBindingBase;
 
-public final class LeadViewHolder extends h1_2 {
+public final class LeadViewHolder extends RecyclerView.ViewHolder {
     /**
      * Kept so that listeners can reach the adapter's leads, pool and context.
      */

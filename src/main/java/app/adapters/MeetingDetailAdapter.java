@@ -5,10 +5,8 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h0_2;
-import androidx.recyclerview.widget.h1_2;
 
-import com.bumptech.glide.manager.s_2;
+import com.github.florent37.expansionpanel.viewgroup.ExpansionLayoutCollection;
 import com.crm.openhomepropertyllc.R;
 import app.databinding.AbstractMeetingProceedingBinding;
 import app.databinding.ExpansionItemBindingBase;
@@ -24,7 +22,7 @@ import com.github.florent37.expansionpanel.ExpansionLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import binding.BindingInflater;
+import app.util.BindingInflater;
 
 /**
  * The constructor fixes mode for the adapter's lifetime. Mode 1 shows the proceedings of one
@@ -32,7 +30,7 @@ import binding.BindingInflater;
  * holding UnitList, and each row carries its own nested unit list.
  */
 public final class MeetingDetailAdapter
-        extends h0_2
+        extends RecyclerView.Adapter
 {
     public Object propertyId;
     public final int mode;
@@ -60,11 +58,11 @@ public final class MeetingDetailAdapter
     public MeetingDetailAdapter(List items){
         this.mode = 2;
         this.items = items;
-        helper = new s_2(2);
+        helper = new ExpansionLayoutCollection();
     }
 
     @Override
-    public final void f(h1_2 holder, final int position)
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position)
     {
         int i = mode;
         TeamViewHolder teamViewHolder;
@@ -98,7 +96,8 @@ public final class MeetingDetailAdapter
             DetailHolder detailHolder=(DetailHolder)holder;
             detailHolder.binding.cardSection.setTag(((MeetingDetailList) detailHolder.adapter.items.get(position)).getId());
             ExpansionLayout expansionLayout = detailHolder.binding.expanMeetingHistory;
-            ((s_2)detailHolder.adapter.helper).a(expansionLayout);
+            ((ExpansionLayoutCollection)detailHolder.adapter.helper).add(expansionLayout);
+            /* florent37 ExpansionLayout's listener list (library internal, inlined); mode 0 is never constructed
             DetailHolderRef detailHolderRef = new DetailHolderRef(detailHolder);
             ArrayList arrayList = expansionLayout.L;
             if (expansionLayout.M) {
@@ -107,11 +106,12 @@ public final class MeetingDetailAdapter
                 return;
             }
             arrayList.add(detailHolderRef);
+            */
             return;
         }
         UnitList unitList=(UnitList) ((TeamViewHolder) holder).adapter.items.get(position);
 
-        ((TeamViewHolder) holder).o(false);
+        ((TeamViewHolder) holder).setIsRecyclable(false);
         ((TeamViewHolder) holder).binding.label.setText(""+unitList.property);
         // propertyId is only overwritten by a non-empty value. A row with an empty id therefore
         // keeps the propertyId of the previously bound row.
@@ -140,7 +140,7 @@ public final class MeetingDetailAdapter
             UnitListBinding unitListBinding = (UnitListBinding) ((TeamViewHolder) holder).binding;
             unitListBinding.adapter = (MixedListAdapter)((TeamViewHolder) holder).adapter.meetingId;
             synchronized (unitListBinding) {
-                unitListBinding.dirtyFlags |= 2L;
+                unitListBinding.mDirtyFlags |= 2L;
             }
             unitListBinding.x();
             unitListBinding.J();
@@ -152,7 +152,7 @@ public final class MeetingDetailAdapter
     }
 
     @Override
-    public final long b(int position){
+    public final long getItemId(int position){
         int i = mode;
         if(i != 0) {
             if(i != 1) {
@@ -168,7 +168,7 @@ public final class MeetingDetailAdapter
      * alone.
      */
     @Override
-    public final int c(int i) {
+    public final int getItemViewType(int i) {
         return i;
     }
 
@@ -177,7 +177,7 @@ public final class MeetingDetailAdapter
      * replaces whatever the constructor put in those fields.
      */
     @Override
-    public h1_2 g(RecyclerView parent, int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int type) {
         int i = mode;
         if (i == 0) {
             this.propertyId = BindingInflater.inflate(parent, R.layout.meetinghistoryleadexpansionlayout, parent);
@@ -201,7 +201,7 @@ public final class MeetingDetailAdapter
      * non-null items.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         int i = mode;
         int i2 = 0;
         if (i != 0) {

@@ -1,8 +1,6 @@
 package app.adapters;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h0_2;
-import androidx.recyclerview.widget.h1_2;
 
 import com.crm.openhomepropertyllc.R;
 import app.databinding.AbstractMeetingBinding;
@@ -11,13 +9,13 @@ import com.crm.openhomepropertyllc.models.Meeting;
 
 import java.util.List;
 
-import binding.BindingInflater;
+import app.util.BindingInflater;
 
 /**
  * Shows meetings with the adapter_meeting_list layout. Each row opens the meeting through
  * ClickActionListener kind 1.
  */
-public final class MeetingListAdapter extends h0_2 {
+public final class MeetingListAdapter extends RecyclerView.Adapter {
     public List items;
     /**
      * Set true only by the list constructor, then sent as from_meeting_frag when a meeting is
@@ -41,14 +39,14 @@ public final class MeetingListAdapter extends h0_2 {
     }
 
     @Override
-    public final void f(h1_2 holder, int pos) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int pos) {
         Meeting meeting = (Meeting) ((MeetingListHolder) holder).adapter.items.get(pos);
         MeetingItemBinding meetingBinding = (MeetingItemBinding) ((MeetingListHolder) holder).binding;
         meetingBinding.meeting = meeting;
         // Dirty bit 1 marks the meeting field. It is raised under the binding's lock before x()
         // and J() run.
         synchronized (meetingBinding) {
-            meetingBinding.dirtyFlags |= 1L;
+            meetingBinding.mDirtyFlags |= 1L;
         }
         meetingBinding.x();
         meetingBinding.J();
@@ -60,23 +58,23 @@ public final class MeetingListAdapter extends h0_2 {
      * Every position gets its own type value. g ignores it.
      */
     @Override
-    public final int c(int i) {
+    public final int getItemViewType(int i) {
         return i;
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         return position;
     }
 
     @Override
-    public h1_2 g(RecyclerView parent, int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int type) {
         binding = (AbstractMeetingBinding) BindingInflater.inflate(parent, R.layout.adapter_meeting_list, parent);
         return new MeetingListHolder(this, binding);
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
 
         int i2;
         List list = this.items;

@@ -1,6 +1,6 @@
 package app.adapters;
 
-import androidx.recyclerview.widget.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AbstractMeetingBinding;
 
@@ -8,7 +8,7 @@ import app.databinding.AbstractMeetingBinding;
  * Wraps a meeting row. The binding root j is the item view, and adapter gives clicks access to
  * items.
  */
-public final class MeetingListHolder extends h1_2 {
+public final class MeetingListHolder extends RecyclerView.ViewHolder {
     public final MeetingListAdapter adapter;
 
     public final AbstractMeetingBinding binding;

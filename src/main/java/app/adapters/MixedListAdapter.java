@@ -3,8 +3,6 @@ package app.adapters;
 import android.text.TextUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h0_2;
-import androidx.recyclerview.widget.h1_2;
 
 import com.crm.openhomepropertyllc.R;
 import app.databinding.ClientCardBaseBinding;
@@ -23,14 +21,14 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-import binding.BindingInflater;
+import app.util.BindingInflater;
 
 /**
  * viewType is fixed by the constructor and picks the row kind. 0 is clients, 1 is meeting status,
  * 2 is unit availability, and any other value is timeline entries.
  */
 public final class MixedListAdapter
-        extends h0_2 {
+        extends RecyclerView.Adapter {
     public final int viewType;
     public Object binding;
 
@@ -42,7 +40,7 @@ public final class MixedListAdapter
      * The fragment is kept in binding. ClickActionListener later casts that field to Activity for
      * client clicks.
      */
-    public MixedListAdapter(androidx.fragment.app.c0_2 fragment, List items) {
+    public MixedListAdapter(androidx.fragment.app.FragmentActivity fragment, List items) {
         this.viewType = 0;
         this.items = items;
         this.binding = (Object) fragment;
@@ -77,7 +75,7 @@ public final class MixedListAdapter
      * type gives 0 for null or empty items.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         int i2 = viewType;
         int i3 = 0;
         if (i2 != 0) {
@@ -110,7 +108,7 @@ public final class MixedListAdapter
      * the value either way.
      */
     @Override
-    public final int c(int i) {
+    public final int getItemViewType(int i) {
         int i2 = this.viewType;
         return (i2 == 0 || i2 == 2 || i2 == 3) ? i : 0;
     }
@@ -119,7 +117,7 @@ public final class MixedListAdapter
      * Types 0, 2 and 3 use the position. Any other type gives -1 for every row.
      */
     @Override
-    public long b(int i) {
+    public long getItemId(int i) {
         if (viewType != 0) {
             if (viewType != 2 && viewType != 3) {
                 return -1L;
@@ -131,7 +129,7 @@ public final class MixedListAdapter
 
 
     @Override
-    public void f(h1_2 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         switch (viewType) {
             case 0:
                 ClientListHolder holder4 = (ClientListHolder) holder;
@@ -139,7 +137,7 @@ public final class MixedListAdapter
                 ClientCardBinding clientBinding = (ClientCardBinding) holder4.binding;
                 clientBinding.clientData = clientdata;
                 synchronized (clientBinding) {
-                    clientBinding.dirtyFlags |= 1L;
+                    clientBinding.mDirtyFlags |= 1L;
                 }
                 clientBinding.x();
                 clientBinding.J();
@@ -161,7 +159,7 @@ public final class MixedListAdapter
                 MeetingDetailItemBinding detailBinding = (MeetingDetailItemBinding) holderf.binding;
                 detailBinding.meetingDetail = usMeeting;
                 synchronized (detailBinding) {
-                    detailBinding.dirtyFlags |= 1L;
+                    detailBinding.mDirtyFlags |= 1L;
                 }
                 detailBinding.x();
                 detailBinding.J();
@@ -249,7 +247,7 @@ public final class MixedListAdapter
      * binding keeps the constructor's object.
      */
     @Override
-    public h1_2 g(RecyclerView parent, int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int type) {
         switch (viewType) {
 
             case 2:

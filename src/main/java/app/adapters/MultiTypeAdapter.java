@@ -7,8 +7,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.y_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h0_2;
-import androidx.recyclerview.widget.h1_2;
 
 import com.crm.openhomepropertyllc.R;
 import app.databinding.CallListBaseBinding;
@@ -19,7 +17,7 @@ import app.databinding.NotificationItemBinding;
 import app.databinding.NotusBaseBinding;
 import app.databinding.RescheduleHistoryBinding;
 import app.databinding.RescheduledHistoryItemBinding;
-import com.crm.openhomepropertyllc.app.util.BindingInflater;
+import app.util.BindingInflater;
 import com.crm.openhomepropertyllc.models.CallList;
 import com.crm.openhomepropertyllc.models.Notus;
 import com.crm.openhomepropertyllc.models.ObjmeetingDataValidate;
@@ -32,7 +30,7 @@ import java.util.List;
  * validation, 2 is reschedule history, and any other value is notifications. The switches in a(),
  * f() and g() must keep the same mapping.
  */
-public final class MultiTypeAdapter extends h0_2 {
+public final class MultiTypeAdapter extends RecyclerView.Adapter {
     public final int viewType;
     public final y_2 pool;
     public List items;
@@ -74,7 +72,7 @@ public final class MultiTypeAdapter extends h0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Kind 0 reads items.size() with no null check, so it needs a non-null list. Other kinds
         // return 0 for a null or empty list.
         int type = this.viewType;
@@ -92,7 +90,7 @@ public final class MultiTypeAdapter extends h0_2 {
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         long itemId;
         switch (this.viewType) {
             case 0:
@@ -114,20 +112,20 @@ public final class MultiTypeAdapter extends h0_2 {
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         // Each position is its own type value; for example, 5 rows give types 0 to 4. g() ignores
         // the viewType argument and switches on the adapter's own kind.
         return position;
     }
 
     @Override
-    public final void f(h1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (this.viewType) {
             case 0:
                 CallScheduleHolder holder0 = (CallScheduleHolder) viewHolder;
                 CallList callList = (CallList) holder0.adapter.items.get(position);
                 CallListItemBinding binding0;
-                (binding0 = (CallListItemBinding) holder0.binding).callList = callList;
+                (binding0 = (CallListItemBinding) holder0.binding).mCallList = callList;
                 // The dirty flag is updated under the binding's own monitor, before x() and J()
                 // are called.
                 synchronized (binding0) {
@@ -169,7 +167,7 @@ public final class MultiTypeAdapter extends h0_2 {
                 }
                 // The same holder fills both listener slots, and the position is fixed at bind
                 // time.
-                holder0.a.setOnClickListener(new CallScheduleClickListener(holder0, position, holder0));
+                holder0.itemView.setOnClickListener(new CallScheduleClickListener(holder0, position, holder0));
                 break;
             case 1:
                 ProjectViewHolder holder1 = (ProjectViewHolder) viewHolder;
@@ -177,7 +175,7 @@ public final class MultiTypeAdapter extends h0_2 {
                 MeetingDataCardBinding binding1;
                 (binding1 = (MeetingDataCardBinding) holder1.binding).meetingData = objmeetingData;
                 synchronized (binding1) {
-                    binding1.dirtyFlags |= 1L;
+                    binding1.mDirtyFlags |= 1L;
                 }
                 binding1.x();
                 binding1.J();
@@ -191,7 +189,7 @@ public final class MultiTypeAdapter extends h0_2 {
                 RescheduleHistoryBinding binding2;
                 (binding2 = (RescheduleHistoryBinding) holder2.binding).rescheduledHistory = rescheduledHistory;
                 synchronized (binding2) {
-                    binding2.dirtyFlags |= 1L;
+                    binding2.mDirtyFlags |= 1L;
                 }
                 binding2.x();
                 binding2.J();
@@ -200,20 +198,19 @@ public final class MultiTypeAdapter extends h0_2 {
                 ContactViewHolder holder3 = (ContactViewHolder) viewHolder;
                 Notus notus = (Notus) holder3.adapter.items.get(position);
                 NotificationItemBinding binding3;
-                // the binding is taken from the adapter, i.e. the one most recently created in g()
-                (binding3 = (NotificationItemBinding) ((NotusBaseBinding) holder3.adapter.binding)).notus = notus;
+                (binding3 = (NotificationItemBinding) holder3.binding).mNotus = notus;
                 synchronized (binding3) {
-                    binding3.dirtyFlags |= 1L;
+                    binding3.mDirtyFlags |= 1L;
                 }
                 binding3.x();
                 binding3.J();
 
-                ((NotusBaseBinding) holder3.adapter.binding).rootLayout.setOnClickListener(new ClickActionListener(position, 3, holder3));
+                holder3.binding.rootLayout.setOnClickListener(new ClickActionListener(position, 3, holder3));
         }
     }
 
     @Override
-    public final h1_2 g(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         CallListBaseBinding binding0;
         MeetingValidateBaseBinding binding1;
         RescheduledHistoryItemBinding binding2;
@@ -249,11 +246,11 @@ public final class MultiTypeAdapter extends h0_2 {
         switch (this.viewType) {
             case 1:
                 this.items = items;
-                this.d();
+                this.notifyDataSetChanged();
                 break;
             default:
                 this.items = items;
-                this.d();
+                this.notifyDataSetChanged();
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.adapters;
 
-import androidx.recyclerview.widget.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.CallNotesItemBinding;
 
-public final class NotesViewHolder extends h1_2 {
+public final class NotesViewHolder extends RecyclerView.ViewHolder {
     public final EnquiryListAdapter adapter;
     public final CallNotesItemBinding binding;
     public NotesViewHolder(EnquiryListAdapter adapter, CallNotesItemBinding binding) {

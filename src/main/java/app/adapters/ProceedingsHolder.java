@@ -1,6 +1,6 @@
 package app.adapters;
 
-import androidx.recyclerview.widget.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AbstractMeetingProceedingBinding;
 
@@ -8,7 +8,7 @@ import app.databinding.AbstractMeetingProceedingBinding;
  * Wraps a proceedings row for MeetingDetailAdapter mode 1. DocumentClickListener reaches items and
  * meetingId through adapter.
  */
-public final class ProceedingsHolder extends h1_2{
+public final class ProceedingsHolder extends RecyclerView.ViewHolder{
     public final MeetingDetailAdapter adapter;
     public final AbstractMeetingProceedingBinding binding;
 

@@ -2,7 +2,7 @@ package app.adapters;
 
 import app.databinding.AbstractEnquiryBinding;
 
-public final class ProjectDetailViewHolder extends androidx.recyclerview.widget.h1_2 {
+public final class ProjectDetailViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final EnquiryListAdapter adapter;
     public final AbstractEnquiryBinding binding;
     public ProjectDetailViewHolder(EnquiryListAdapter adapter, AbstractEnquiryBinding binding) {

@@ -2,7 +2,7 @@ package app.adapters;
 
 import app.databinding.MeetingValidateBaseBinding;
 
-public final class ProjectViewHolder extends androidx.recyclerview.widget.h1_2 {
+public final class ProjectViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final MultiTypeAdapter adapter;
     public final MeetingValidateBaseBinding binding;
     public ProjectViewHolder(MultiTypeAdapter adapter, MeetingValidateBaseBinding binding) {

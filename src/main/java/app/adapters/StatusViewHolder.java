@@ -2,7 +2,7 @@ package app.adapters;
 
 import app.databinding.MeetingDetailBaseBinding;
 
-public final class StatusViewHolder extends androidx.recyclerview.widget.h1_2 {
+public final class StatusViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final MixedListAdapter adapter;
     public final MeetingDetailBaseBinding binding;
     public StatusViewHolder(MixedListAdapter adapter, MeetingDetailBaseBinding binding) {

@@ -2,7 +2,7 @@ package app.adapters;
 
 import app.databinding.AgentItemBaseBinding;
 
-public final class TeamMemberViewHolder extends androidx.recyclerview.widget.h1_2 {
+public final class TeamMemberViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public static final int DEFAULT_TYPE = 0;
 
     public final EnquiryListAdapter adapter;

@@ -1,11 +1,11 @@
 package app.adapters;
 
-import app.databinding.AbstractUnitListBinding;
+import app.databinding.ExpansionItemBindingBase;
 
-public final class TeamViewHolder extends androidx.recyclerview.widget.h1_2 {
+public final class TeamViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final MeetingDetailAdapter adapter;
-    public final AbstractUnitListBinding binding;
-    public TeamViewHolder(MeetingDetailAdapter adapter, AbstractUnitListBinding binding) {
+    public final ExpansionItemBindingBase binding;
+    public TeamViewHolder(MeetingDetailAdapter adapter, ExpansionItemBindingBase binding) {
         super(binding.j);
         this.adapter = adapter;
         this.binding = binding;

@@ -24,13 +24,13 @@ public final class UnitAvailabilityClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        Intent InIntent = new Intent(holder.a.getContext(), ViewUnitAvailabilityActivity.class);
+        Intent InIntent = new Intent(holder.itemView.getContext(), ViewUnitAvailabilityActivity.class);
         // state must be a String or null. Anything else throws ClassCastException here, before the
         // activity starts.
         Log.w("AdapterHomePropLLc", "pro_id-->" + (String) viewHolder.adapter.state);
         Log.w("AdapterHomePropLLc", "unittype_id-->" + unitData.unitTypeId);
         InIntent.putExtra("property_id", (String) viewHolder.adapter.state);
         InIntent.putExtra("unittype_id", unitData.unitTypeId);
-        holder.a.getContext().startActivity(InIntent);
+        holder.itemView.getContext().startActivity(InIntent);
     }
 }

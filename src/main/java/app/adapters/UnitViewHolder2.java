@@ -1,10 +1,10 @@
 package app.adapters;
 
-import androidx.recyclerview.widget.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.LeadItemBinding;
 
-public final class UnitViewHolder2 extends h1_2 {
+public final class UnitViewHolder2 extends RecyclerView.ViewHolder {
     /**
      * Kept so that click listeners can read the adapter's state.
      */

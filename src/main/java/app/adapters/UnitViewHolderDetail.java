@@ -2,7 +2,7 @@ package app.adapters;
 
 import app.databinding.UnitDetailBinding3;
 
-public final class UnitViewHolderDetail extends androidx.recyclerview.widget.h1_2 {
+public final class UnitViewHolderDetail extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public static final int DEFAULT_TYPE = 0;
 
     public final EnquiryListAdapter adapter;

@@ -51,7 +51,7 @@ public final class ActivityWebViewClickListener implements View.OnClickListener 
                         PrintStream out = System.out;
                         out.println("pdf link" + activity.filePath);
                         activity.binding.webView.setVisibility(8);
-                        activity.binding.imagePreview.setVisibility(8);
+                        activity.binding.imageView.setVisibility(8);
                         activity.binding.pdfView.setVisibility(0);
                         new PdfLoadTask(activity, 0).execute(new String[]{activity.filePath});
                         activity.showCustomAlert();
@@ -78,7 +78,7 @@ public final class ActivityWebViewClickListener implements View.OnClickListener 
                         PrintStream out = System.out;
                         out.println("pdf link-->" + activity.filePath);
                         activity.binding.webView.setVisibility(8);
-                        activity.binding.imagePreview.setVisibility(8);
+                        activity.binding.imageView.setVisibility(8);
                         activity.binding.pdfView.setVisibility(0);
                         activity.showCustomAlert();
                         new PdfLoadTask(activity, 0).execute(new String[]{activity.filePath});
@@ -94,7 +94,9 @@ public final class ActivityWebViewClickListener implements View.OnClickListener 
                 activity.onBackPressed();
                 break;
             default:
+                /* An R8-renamed library call with no identifiable counterpart in the served libraries.
                 t2.b_2.b(activity).a();
+                */
                 if (activity.attachList != null && activity.attachList.size() > 0 && !TextUtils.isEmpty(String.valueOf(activity.attachList.get(activity.selectedIndex)))) {
                     activity.shareUrl = String.valueOf(activity.attachList.get(activity.selectedIndex));
                     if (!activity.fileExtension.equals(".jpg") && !activity.fileExtension.equals(".png") && !activity.fileExtension.equals(".jpeg")) {

@@ -11,9 +11,9 @@ import java.io.PrintStream;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.api.ApiCallback;
-import app.apierror.ApiErrorResponse;
-import app.json.JsonFormatter;
+import network.ApiCallback;
+import errors.ApiErrorResponse;
+import com.google.gson.Gson;
 import app.ui.observers.BottomSheetController;
 import app.ui.observers.TapListener;
 
@@ -68,7 +68,7 @@ public final class AgentAssignCallbackHandler implements ApiCallback, TapListene
     public void onRequestError(ApiErrorResponse error) {
         PrintStream out = System.out;
         StringBuilder builder = new StringBuilder("Error : ");
-        android.support.v4.media.b_2.v(new JsonFormatter(), error.errorBody, builder, out);
+        android.support.v4.media.b_2.v(new Gson(), error.errorBody, builder, out);
         // Only a 401 asks BottomSheetController to refresh the token. Other codes get no further
         // handling here.
         if (error.errorCode == 401) {

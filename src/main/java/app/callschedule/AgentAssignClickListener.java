@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import com.crm.openhomepropertyllc.activities.LeadCheckBox;
 import com.crm.openhomepropertyllc.activities.ViewpageleadHomeLLc;
 
-import base.BaseActivity;
-import compat.ResponseHandler;
+import androidx.appcompat.app.AppCompatActivity;
+import compat.TypedDelegate;
 import network.ApiCall;
 import network.ApiFormRequest;
 
@@ -17,12 +17,12 @@ import java.util.ArrayList;
 public final class AgentAssignClickListener implements DialogInterface.OnClickListener {
 
     public final int kind;
-    public final BaseActivity owner;
+    public final AppCompatActivity owner;
     public final String agentName;
     public final String agentId;
     public final Serializable payload;
 
-    public AgentAssignClickListener(BaseActivity owner, String agentName, String agentId, Serializable payload, int kind) {
+    public AgentAssignClickListener(AppCompatActivity owner, String agentName, String agentId, Serializable payload, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.agentName = agentName;
@@ -51,14 +51,14 @@ public final class AgentAssignClickListener implements DialogInterface.OnClickLi
                 leadListOut.println(leadListMessage.toString());
                 System.out.println("Link =>http://crm-api.example:592/api/Lead/BulkAssignAgent" + arrayList + "AGENT_NAME=" + agentName + "AGENT_ID=" + agentId);
                 ApiFormRequest apiFormRequest = new ApiFormRequest("http://crm-api.example:592/api/Lead/BulkAssignAgent");
-                apiFormRequest.addParam("Id", leadCheckBox.prefs.getString(leadCheckBox, "LoggedID"));
-                apiFormRequest.addParam("Token", leadCheckBox.prefs.getString(leadCheckBox, "Token"));
+                apiFormRequest.addHeader("Id", leadCheckBox.prefs.getString(leadCheckBox, "LoggedID"));
+                apiFormRequest.addHeader("Token", leadCheckBox.prefs.getString(leadCheckBox, "Token"));
                 apiFormRequest.params.put("AGENT_NAME", agentName);
                 apiFormRequest.params.put("AGENT_ID", agentId);
                 apiFormRequest.params.put("LEAD_LIST", String.valueOf(arrayList));
                 apiFormRequest.tag = "test";
                 apiFormRequest.method = 2;
-                new ApiCall(apiFormRequest).execute(new ResponseHandler(28, leadCheckBox));
+                new ApiCall(apiFormRequest).execute(new TypedDelegate(28, leadCheckBox));
                 dialogInterface.cancel();
                 return;
             }
@@ -77,8 +77,8 @@ public final class AgentAssignClickListener implements DialogInterface.OnClickLi
                 android.support.v4.media.b_2.t("leadId-->", name, System.out);
                 System.out.println("Link =>http://crm-api.example:592/api/Lead/AssignAgent?lead_id=" + name + "AGENT_NAME=" + agentName + "AGENT_ID=" + agentId);
                 ApiFormRequest apiFormRequest2 = new ApiFormRequest("http://crm-api.example:592/api/Lead/AssignAgent?lead_id=" + name);
-                apiFormRequest2.addParam("Id", viewpageleadHome.prefs.getString(viewpageleadHome, "LoggedID"));
-                apiFormRequest2.addParam("Token", viewpageleadHome.prefs.getString(viewpageleadHome, "Token"));
+                apiFormRequest2.addHeader("Id", viewpageleadHome.prefs.getString(viewpageleadHome, "LoggedID"));
+                apiFormRequest2.addHeader("Token", viewpageleadHome.prefs.getString(viewpageleadHome, "Token"));
                 apiFormRequest2.params.put("AGENT_NAME", agentName);
                 apiFormRequest2.params.put("AGENT_ID", agentId);
                 apiFormRequest2.tag = "test";

@@ -14,9 +14,8 @@ import android.view.ViewParent;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.m0_2;
 
-import bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.crm.openhomepropertyllc.R;
 import com.crm.openhomepropertyllc.activities.MainActivity;
 import com.crm.openhomepropertyllc.activities.SplashHomeLLC;
@@ -26,29 +25,38 @@ import com.crm.openhomepropertyllc.models.Notus;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.android.material.sidesheet.SideSheetBehavior;
-import completion.CompletionListener;
-import dispatch.ResultDispatcher;
-import drawables.DrawableCallback;
 import errors.ApiErrorResponse;
-import factory.InstanceFactory;
-import futures.FailureValue;
-import futures.ResolvableResult;
-import insets.RelativePaddingInsetsListener;
-import json.JsonFormatter;
+import com.google.gson.Gson;
 import app.leads.AssignedLeadsFragment;
 import app.leads.ChangePasswordFragment;
 import app.leads.HomeFragment;
 import app.leads.NotificationFragment;
 import app.leads.ProfileHomeFragment;
 import app.leads.UnitAvailabilityFragment;
+import network.ApiCallback;
+import app.ui.observers.BottomSheetController;
+import app.ui.observers.TapListener;
+
+import java.lang.reflect.Field;
+import java.util.LinkedHashSet;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/* Imports of the library-only kinds below, left out of the build with them.
+import androidx.recyclerview.widget.m0_2;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+import completion.CompletionListener;
+import dispatch.ResultDispatcher;
+import drawables.DrawableCallback;
+import factory.InstanceFactory;
+import futures.FailureValue;
+import futures.ResolvableResult;
+import insets.RelativePaddingInsetsListener;
 import menu.MenuCallback;
 import menu.MenuModel;
 import navigation.BottomNavigation;
 import navigation.UpdateChoiceListener;
-import network.ApiCallback;
-import app.ui.observers.BottomSheetController;
-import app.ui.observers.TapListener;
 import provide.InstanceProvider;
 import registry.Subscriber;
 import state.StateHolder;
@@ -60,22 +68,17 @@ import viewcompat.InsetsSnapshot;
 import viewcompat.ViewDirections;
 import viewcompat.ViewInsetsCompat;
 import work.TaskResult;
-
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Field;
-import java.util.LinkedHashSet;
 import java.util.Set;
-
-import org.json.JSONException;
-import org.json.JSONObject;
+*/
 
 /**
  * One class serves many callback roles: kind picks the role and target holds the object each
  * method casts to its own type. Methods do not check kind, so calling one whose target is of
  * another type throws ClassCastException.
  */
-public final class AppCallbacks implements ApiCallback, TapListener, CompletionListener, InsetsListener, RelativePaddingInsetsListener, DrawableCallback, MenuCallback, InstanceFactory {
+public final class AppCallbacks implements ApiCallback, TapListener {
     public int kind;
     public Object target;
 
@@ -88,15 +91,18 @@ public final class AppCallbacks implements ApiCallback, TapListener, CompletionL
         this(8, group);
     }
 
+    /* Library-only kind 11 (material SideSheetBehavior, not in the served material 1.4.0).
     public AppCallbacks(SideSheetBehavior sheet) {
         kind = 11;
         target = sheet;
     }
+    */
 
     /**
      * Kind 17; target becomes the preferences file, and its contents are wiped once if they exist
      * before the no-backup marker does.
      */
+    /* Library-only kind 17 (firebase messaging's store; its file-dir helper is internal).
     public AppCallbacks(Context context) {
         kind = 17;
         target = context.getSharedPreferences("com.google.android.gms.appid", 0);
@@ -128,6 +134,7 @@ public final class AppCallbacks implements ApiCallback, TapListener, CompletionL
             }
         }
     }
+    */
 
     public AppCallbacks(Field field) {
         kind = 18;
@@ -147,7 +154,9 @@ public final class AppCallbacks implements ApiCallback, TapListener, CompletionL
                 target = null;
                 return;
             }
+            /* Kind 14's target is play-core's internal task completion object (library only).
             target = new androidx.emoji2.text.t_2();
+            */
             return;
         }
         target = new LinkedHashSet();
@@ -156,10 +165,13 @@ public final class AppCallbacks implements ApiCallback, TapListener, CompletionL
     /**
      * Removing a subscriber that is not in the set does nothing. The lock is this object.
      */
+    /* Library-only kind 22 (firebase components' subscriber set; internal types).
     public final synchronized void unregister(Subscriber subscriber) {
         ((Set) target).remove(subscriber);
     }
+    */
 
+    /* Library-only kinds (material internals, SideSheetBehavior, play-core tasks): internal fields.
     public final void hideAndReset(View view) {
         ViewParent parent = view.getParent();
         // A view with no parent keeps its visibility, but the state is reset to 0 either way.
@@ -194,10 +206,12 @@ public final class AppCallbacks implements ApiCallback, TapListener, CompletionL
         }
         ((ResultDispatcher) completion.c).dispatch(completion);
     }
+    */
 
     /**
      * Same first-wins rule as fail, storing the update info instead of the exception.
      */
+    /* Library-only kinds (play-core tasks, menu callback): internal types of the libraries.
     public final void succeed(AppUpdateInfo appUpdateInfo) {
         androidx.emoji2.text.t_2 completion = (androidx.emoji2.text.t_2) target;
         synchronized (completion.b) {
@@ -213,16 +227,16 @@ public final class AppCallbacks implements ApiCallback, TapListener, CompletionL
     @Override
     public final void onCloseMenu(MenuModel menuModel) {
     }
+    */
 
     /**
      * Returns false on every path. Without a choice listener nothing happens.
      */
-    @Override
-    public final boolean onMenuItemSelected(MenuModel menuModel, MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuItem menuItem) {
         Fragment fragment;
-        BottomNavigation navigation = (BottomNavigation) target;
+        UpdateChoiceHandler navigation = (UpdateChoiceHandler) target;
         navigation.getClass();
-        UpdateChoiceListener updateChoiceListener = ((BottomNavigation) target).choiceListener;
+        UpdateChoiceHandler updateChoiceListener = navigation;
         if (updateChoiceListener != null) {
             UpdateChoiceHandler updateChoiceHandler = (UpdateChoiceHandler) updateChoiceListener;
             updateChoiceHandler.getClass();
@@ -233,9 +247,9 @@ public final class AppCallbacks implements ApiCallback, TapListener, CompletionL
             switch (menuItem.getItemId()) {
                 case R.id.bottom_nav_home:
                     mainActivity.updateClickTime();
-                    mainActivity.binding.titleBar.setVisibility(8);
-                    mainActivity.binding.backButton.setVisibility(8);
-                    mainActivity.binding.homeBar.setVisibility(0);
+                    mainActivity.binding.appBarMain.setVisibility(8);
+                    mainActivity.binding.appBar.setVisibility(8);
+                    mainActivity.binding.appBarMain2.setVisibility(0);
                     Fragment homeFragment = new HomeFragment();
                     Bundle args = new Bundle();
                     args.putString("param1", "");
@@ -259,17 +273,17 @@ public final class AppCallbacks implements ApiCallback, TapListener, CompletionL
                     linearLayoutCompat4.setOnClickListener(new MainNavClickListener(mainActivity, 3));
                     mainActivity.progressDialog.setContentView(inflate);
                     mainActivity.progressDialog.show();
-                    mainActivity.binding.titleBar.setVisibility(0);
-                    mainActivity.binding.backButton.setVisibility(0);
-                    mainActivity.binding.homeBar.setVisibility(8);
+                    mainActivity.binding.appBarMain.setVisibility(0);
+                    mainActivity.binding.appBar.setVisibility(0);
+                    mainActivity.binding.appBarMain2.setVisibility(8);
                     // The leads fragment is still loaded beneath the sheet.
                     fragment = AssignedLeadsFragment.newInstance("", "", "", null);
                     break;
                 case R.id.bottom_nav_profile:
                     mainActivity.updateClickTime();
-                    mainActivity.binding.titleBar.setVisibility(0);
-                    mainActivity.binding.backButton.setVisibility(0);
-                    mainActivity.binding.homeBar.setVisibility(8);
+                    mainActivity.binding.appBarMain.setVisibility(0);
+                    mainActivity.binding.appBar.setVisibility(0);
+                    mainActivity.binding.appBarMain2.setVisibility(8);
                     Fragment profileHomeFragment = new ProfileHomeFragment();
                     Bundle args2 = new Bundle();
                     args2.putString("param1", "");
@@ -279,9 +293,9 @@ public final class AppCallbacks implements ApiCallback, TapListener, CompletionL
                     break;
                 case R.id.bottom_nav_property:
                     mainActivity.updateClickTime();
-                    mainActivity.binding.titleBar.setVisibility(0);
-                    mainActivity.binding.backButton.setVisibility(0);
-                    mainActivity.binding.homeBar.setVisibility(8);
+                    mainActivity.binding.appBarMain.setVisibility(0);
+                    mainActivity.binding.appBar.setVisibility(0);
+                    mainActivity.binding.appBarMain2.setVisibility(8);
                     Fragment unitAvailabilityFragment = new UnitAvailabilityFragment();
                     Bundle args3 = new Bundle();
                     args3.putString("param1", "");
@@ -293,7 +307,7 @@ public final class AppCallbacks implements ApiCallback, TapListener, CompletionL
                 default:
                     return false;
             }
-            mainActivity.replaceFragment(fragment);
+            mainActivity.showFragment(fragment);
         }
         return false;
     }
@@ -321,7 +335,7 @@ public final class AppCallbacks implements ApiCallback, TapListener, CompletionL
             // NullPointerException. Types other than "1" and "2" do nothing.
             switch (notificationType) {
                 case "1":
-                    Intent intent = new Intent(notificationFragment.l(), ViewpageleadHomeLLc.class);
+                    Intent intent = new Intent(notificationFragment.getActivity(), ViewpageleadHomeLLc.class);
                     intent.putExtra("lead_id", recordID);
                     // Only the lead screen is told it was opened from a notification; the call
                     // screen gets no such extra.
@@ -330,7 +344,7 @@ public final class AppCallbacks implements ApiCallback, TapListener, CompletionL
                     break;
 
                 case "2":
-                    Intent intent1 = new Intent(notificationFragment.l(), ViewpageCallShedule.class);
+                    Intent intent1 = new Intent(notificationFragment.getActivity(), ViewpageCallShedule.class);
 
                     intent1.putExtra("call_id", recordID);
                     notificationFragment.startActivity(intent1);
@@ -341,6 +355,7 @@ public final class AppCallbacks implements ApiCallback, TapListener, CompletionL
         }
     }
 
+    /* Library-only kind (AppBarLayout insets listener): reads AppBarLayout's internal fields.
     @Override
     public final InsetsSnapshot applyInsets(View view, InsetsSnapshot insets) {
         AppBarLayout appBarLayout = (AppBarLayout) target;
@@ -357,10 +372,12 @@ public final class AppCallbacks implements ApiCallback, TapListener, CompletionL
         // The original insets are returned unconsumed, so children still receive them.
         return insets;
     }
+    */
 
     /**
      * A null drawable is ignored and the current icon stays.
      */
+    /* Library-only kinds (FAB icon, play-core task result, component provider, insets padding): internal types.
     public final void setIcon(Drawable drawable) {
         if (drawable != null) {
             FloatingActionButton.b((FloatingActionButton) target, drawable);
@@ -409,6 +426,7 @@ public final class AppCallbacks implements ApiCallback, TapListener, CompletionL
         ViewDirections.setPaddingRelative(view, padding.a, padding.b, padding.c, padding.d);
         return insets;
     }
+    */
 
     @Override
     public final void onResponse(JSONObject response) {
@@ -438,7 +456,7 @@ public final class AppCallbacks implements ApiCallback, TapListener, CompletionL
 
             // Kind 2 only logs the response.
             case 2: {
-                System.out.println("Login() Response : " + new JsonFormatter().format(response));
+                System.out.println("Login() Response : " + new Gson().toJson(response));
                 response.toString();
                 return;
             }
@@ -452,24 +470,24 @@ public final class AppCallbacks implements ApiCallback, TapListener, CompletionL
                     // every logout step below.
                     new JSONObject(response.toString()).getJSONObject("data");
 
-                    com.bumptech.glide.d_2.i(profileHomeFragment.n(), profileHomeFragment.prefs);
-                    profileHomeFragment.prefs.G(profileHomeFragment.n(), "isLoginSuccess", Boolean.FALSE);
-                    profileHomeFragment.prefs.G(profileHomeFragment.n(), "isSessionExpire", Boolean.FALSE);
-                    profileHomeFragment.prefs.K(profileHomeFragment.n(), "noti_type");
-                    profileHomeFragment.prefs.K(profileHomeFragment.n(), "message");
+                    com.bumptech.glide.d_2.i(profileHomeFragment.getContext(), profileHomeFragment.prefs);
+                    profileHomeFragment.prefs.G(profileHomeFragment.getContext(), "isLoginSuccess", Boolean.FALSE);
+                    profileHomeFragment.prefs.G(profileHomeFragment.getContext(), "isSessionExpire", Boolean.FALSE);
+                    profileHomeFragment.prefs.K(profileHomeFragment.getContext(), "noti_type");
+                    profileHomeFragment.prefs.K(profileHomeFragment.getContext(), "message");
                     try {
                         // Failure to delete the cache is printed and logout continues.
-                        ProfileHomeFragment.deleteRecursive(profileHomeFragment.n().getCacheDir());
+                        ProfileHomeFragment.deleteRecursive(profileHomeFragment.getContext().getCacheDir());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    Intent intent = new Intent(profileHomeFragment.l(), SplashHomeLLC.class);
+                    Intent intent = new Intent(profileHomeFragment.getActivity(), SplashHomeLLC.class);
                     // NO_HISTORY | NEW_TASK | CLEAR_TOP | CLEAR_TASK
                     intent.addFlags(1409318912);
-                    profileHomeFragment.l().startActivity(intent);
+                    profileHomeFragment.getActivity().startActivity(intent);
                     // finishAffinity closes the remaining activities of this task after the splash
                     // screen is started.
-                    profileHomeFragment.l().finishAffinity();
+                    profileHomeFragment.getActivity().finishAffinity();
 
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -483,7 +501,7 @@ public final class AppCallbacks implements ApiCallback, TapListener, CompletionL
     public final void onError(ApiErrorResponse apiErrorResponse) {
         switch (this.kind) {
             case 0: {
-                android.support.v4.media.b_2.v(new JsonFormatter(), apiErrorResponse.body, new StringBuilder("Error : "), System.out);
+                android.support.v4.media.b_2.v(new Gson(), apiErrorResponse.body, new StringBuilder("Error : "), System.out);
                 // Only 401 triggers a token refresh; other status codes are just logged.
                 if (apiErrorResponse.statusCode == 401) {
                     BottomSheetController.getInstance((ViewpageCallShedule) target).refreshToken();
@@ -493,11 +511,11 @@ public final class AppCallbacks implements ApiCallback, TapListener, CompletionL
             }
 
             case 2: {
-                android.support.v4.media.b_2.v(new JsonFormatter(), apiErrorResponse.body, new StringBuilder("Error : "), System.out);
+                android.support.v4.media.b_2.v(new Gson(), apiErrorResponse.body, new StringBuilder("Error : "), System.out);
                 if (apiErrorResponse.statusCode == 401) {
                     ChangePasswordFragment changePasswordFragment = (ChangePasswordFragment) target;
-                    BottomSheetController bottomSheetController = BottomSheetController.getInstance(changePasswordFragment.l());
-                    changePasswordFragment.l();
+                    BottomSheetController bottomSheetController = BottomSheetController.getInstance(changePasswordFragment.getActivity());
+                    changePasswordFragment.getActivity();
                     bottomSheetController.refreshToken();
                 }
 

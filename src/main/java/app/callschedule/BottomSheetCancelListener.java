@@ -2,13 +2,15 @@ package app.callschedule;
 
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import com.crm.openhomepropertyllc.activities.ViewpageleadHomeLLc;
 
 public final class BottomSheetCancelListener implements View.OnClickListener {
     public final int action;
-    public final z4.g_2 sheet;
+    public final BottomSheetDialog sheet;
 
-    public BottomSheetCancelListener(z4.g_2 bottomSheetDialog, int action) {
+    public BottomSheetCancelListener(BottomSheetDialog bottomSheetDialog, int action) {
         this.action = action;
         this.sheet = bottomSheetDialog;
     }

@@ -18,12 +18,12 @@ public final class CallCompleteClearListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch(this.kind) {
             case 0:
-                this.receiver.binding.callBackDateText.setText("");
-                this.receiver.showDatePicker(this.receiver.binding.callBackDateText);
+                this.receiver.binding.rescheduleDateText.setText("");
+                this.receiver.showDatePicker(this.receiver.binding.rescheduleDateText);
                 break;
             default:
-                this.receiver.binding.callBackTimeText.setText("");
-                this.receiver.showTimePicker(this.receiver.binding.callBackTimeText);
+                this.receiver.binding.rescheduleTimeText.setText("");
+                this.receiver.showTimePicker(this.receiver.binding.rescheduleTimeText);
                 break;
         }
 

@@ -26,12 +26,12 @@ public final class CallCompleteClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch(this.kind) {
             case 0:
-                this.receiver.binding.dateText.setText("");
-                this.receiver.showDatePicker(this.receiver.binding.dateText);
+                this.receiver.binding.newDateText.setText("");
+                this.receiver.showDatePicker(this.receiver.binding.newDateText);
                 break;
             case 1:
-                this.receiver.binding.timeText.setText("");
-                this.receiver.showTimePicker(this.receiver.binding.timeText);
+                this.receiver.binding.newTimeText.setText("");
+                this.receiver.showTimePicker(this.receiver.binding.newTimeText);
                 break;
             case 2:
                 if (this.receiver.callType.equals("1")) {
@@ -41,11 +41,11 @@ public final class CallCompleteClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                String date = this.receiver.binding.dateText.getText().toString();
-                String time = this.receiver.binding.timeText.getText().toString();
-                String phone = this.receiver.binding.phoneText.getText().toString();
-                String subject = this.receiver.binding.subjectText.getText().toString();
-                String comment = this.receiver.binding.commentText.getText().toString();
+                String date = this.receiver.binding.newDateText.getText().toString();
+                String time = this.receiver.binding.newTimeText.getText().toString();
+                String phone = this.receiver.binding.phoneNumberText.getText().toString();
+                String subject = this.receiver.binding.subjectEdit.getText().toString();
+                String comment = this.receiver.binding.commentEdit.getText().toString();
                 String subject1 = TextUtils.isEmpty(subject) ? " " : subject;
                 Log.w("NewCallCompleteLLc", "ClickListners:date " + date);
                 Log.w("NewCallCompleteLLc", "ClickListners:time " + time);
@@ -79,7 +79,7 @@ public final class CallCompleteClickListener implements View.OnClickListener {
                     PrintStream out7 = System.out;
                     out7.println("status_is-->" + statusIs);
                     System.out.println("comment-->" + comment);
-                    k1.d_2 apiFormRequest = new k1.d_2("http://crm.example:592/api/CallSchedule/NewCallSchedule");
+                    network.ApiFormRequest apiFormRequest = new network.ApiFormRequest("http://crm.example:592/api/CallSchedule/NewCallSchedule");
                     String preference4 = this.receiver.preferenceStore.getPreference(this.receiver, "LoggedID");
                     apiFormRequest.a("Id", preference4);
                     String preference5 = this.receiver.preferenceStore.getPreference(this.receiver, "Token");
@@ -95,7 +95,7 @@ public final class CallCompleteClickListener implements View.OnClickListener {
                     params.put("COMMENTS", comment);
                     apiFormRequest.d = "test";
                     apiFormRequest.a = 2;
-                    k1.e_2 apiCall = new k1.e_2(apiFormRequest);
+                    network.ApiCall apiCall = new network.ApiCall(apiFormRequest);
                     apiCall.b(new y3_2(this.receiver, leadId, phone, subject1, statusIs, comment));
                 } else {
                     Toast.makeText(this.receiver, "Fill all field", 0).show();

@@ -31,7 +31,7 @@ public final class CallScheduleClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0 -> {
-                AppCompatTextView date = screen.binding.dateField;
+                AppCompatTextView date = screen.binding.fromDateText;
                 final DatePickerDialog.OnDateSetListener listener = new DatePickerListener(screen, date, 0);
                 (new DatePickerDialog(screen, listener, screen.calendar.get(Calendar.YEAR), screen.calendar.get(Calendar.MONTH),
                         screen.calendar.get(Calendar.DAY_OF_MONTH))).show();
@@ -40,7 +40,7 @@ public final class CallScheduleClickListener implements View.OnClickListener {
                 }
             }
             case 1 -> {
-                final AppCompatTextView date = screen.binding.timeField;
+                final AppCompatTextView date = screen.binding.toDateText;
                 // ignore taps that follow within a second of the last one
                 if (SystemClock.elapsedRealtime() - screen.startTime < 1000) {
                     return;
@@ -49,24 +49,24 @@ public final class CallScheduleClickListener implements View.OnClickListener {
                 final Calendar c = Calendar.getInstance();
                 final int mHour = c.get(Calendar.HOUR_OF_DAY);
                 final int mMinute = c.get(Calendar.MINUTE);
-                (new TimePickerDialog(screen, new TimeSetListener(0, date),
+                (new TimePickerDialog(screen, new TimeTextUpdater(date),
                         mHour, mMinute, false)).show();
             }
 
             case 2 -> screen.onBackPressed();
             default -> {
-                screen.selectedDate = screen.binding.dateField.getText().toString();
-                screen.meetingDate = screen.binding.timeField.getText().toString();
-                screen.meetingTime = screen.binding.subjectField.getText().toString();
-                screen.phoneNo = screen.binding.phoneField.getText().toString();
-                screen.subject = screen.binding.commentField.getText().toString();
+                screen.selectedDate = screen.binding.fromDateText.getText().toString();
+                screen.meetingDate = screen.binding.toDateText.getText().toString();
+                screen.meetingTime = screen.binding.subjectInput.getText().toString();
+                screen.phoneNo = screen.binding.phoneText.getText().toString();
+                screen.subject = screen.binding.commentInput.getText().toString();
                 screen.callDate = screen.leadId;
                 if (TextUtils.isEmpty(screen.callDate)) {
                     screen.callDate = screen.followUpDate;
                 }
                 if (screen.callType.equals("Schedule Call")) {
                     for (CallTypeList list : (List<CallTypeList>) screen.callTypeList) {
-                        if (Objects.equals(screen.binding.callTypeField.getText().toString(), list.getKey())) {
+                        if (Objects.equals(screen.binding.callTypeLabel.getText().toString(), list.getKey())) {
                             screen.callStatus = list.getValue();
                             System.out.println("callType_id-->" + screen.callStatus);
                         }
@@ -115,7 +115,7 @@ public final class CallScheduleClickListener implements View.OnClickListener {
                     System.out.println("type_id-->2");
                     System.out.println("status_is-->" + status_is);
                     System.out.println("comment-->" + comment);
-                    k1.d_2 formRequest = new k1.d_2("http://crm-api.example:592/api/CallSchedule/NewCallSchedule");
+                    network.ApiFormRequest formRequest = new network.ApiFormRequest("http://crm-api.example:592/api/CallSchedule/NewCallSchedule");
                     formRequest.a("Id", screen.sessionManager.A(screen, "LoggedID"));
                     formRequest.a("Token", screen.sessionManager.A(screen, "Token"));
                     HashMap params = formRequest.f;
@@ -129,7 +129,7 @@ public final class CallScheduleClickListener implements View.OnClickListener {
                     params.put("COMMENTS", comment);
                     formRequest.d = "test";
                     formRequest.a = 2;
-                    (new k1.e_2(formRequest)).b(new y_2(screen, lead_id, 27));
+                    (new network.ApiCall(formRequest)).b(new y_2(screen, lead_id, 27));
                 } else {
                     Toast.makeText(screen, "Fill all field", Toast.LENGTH_SHORT).show();
                 }

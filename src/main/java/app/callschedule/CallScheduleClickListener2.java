@@ -19,8 +19,8 @@ import com.crm.openhomepropertyllc.activities.ViewpageCallShedule;
 
 import java.util.Calendar;
 
-import app.http.ApiCall;
-import app.http.ApiRequest;
+import network.ApiCall;
+import network.ApiRequest;
 import app.databinding.AbstractActionItemBinding;
 
 public final class CallScheduleClickListener2 implements View.OnClickListener {
@@ -47,7 +47,7 @@ public final class CallScheduleClickListener2 implements View.OnClickListener {
         scheduleActivity.startActivity(intent2);
         break;
       case 2:
-        if (!TextUtils.isEmpty(scheduleActivity.binding.etDate.getText().toString()) && !TextUtils.isEmpty(scheduleActivity.binding.etTime.getText().toString())) {
+        if (!TextUtils.isEmpty(scheduleActivity.binding.scheduledDateView.getText().toString()) && !TextUtils.isEmpty(((app.databinding.CallDetailBinding) scheduleActivity.binding).scheduledTimeView.getText().toString())) {
           scheduleActivity.prefs.H(scheduleActivity.getApplicationContext(), "lead_id", scheduleActivity.leadId);
           if (!TextUtils.isEmpty(scheduleActivity.callId)) {
             scheduleActivity.callId = scheduleActivity.prefs.A(scheduleActivity.getApplicationContext(), "call_id");
@@ -69,16 +69,16 @@ public final class CallScheduleClickListener2 implements View.OnClickListener {
         builder.create().show();
         break;
       case 4:
-        if (x.e_2.a(scheduleActivity, "android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED) {
-          x.e_2.c(scheduleActivity, new String[]{"android.permission.CALL_PHONE"}, 1);
+        if (androidx.core.app.ActivityCompat.checkSelfPermission(scheduleActivity, "android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED) {
+          androidx.core.app.ActivityCompat.requestPermissions(scheduleActivity, new String[]{"android.permission.CALL_PHONE"}, 1);
             break;
         } else {
           scheduleActivity.makeCall();
         }
         break;
       case 5:
-        scheduleActivity.adapter = new z4.g_2(scheduleActivity);
-        scheduleActivity.callAdapter = (AbstractActionItemBinding) androidx.databinding.b_2.b(LayoutInflater.from(scheduleActivity.adapter.getContext()), R.layout.reschedulebottomsheet, null);
+        scheduleActivity.adapter = new com.google.android.material.bottomsheet.BottomSheetDialog(scheduleActivity);
+        scheduleActivity.callAdapter = (AbstractActionItemBinding) androidx.databinding.DataBindingUtil.b(LayoutInflater.from(scheduleActivity.adapter.getContext()), R.layout.reschedulebottomsheet, null);
         scheduleActivity.callAdapter.titleText.setOnClickListener(new CallScheduleClickListener2(scheduleActivity, 6));
         scheduleActivity.callAdapter.valueText.setOnClickListener(new CallScheduleClickListener2(scheduleActivity, 7));
         scheduleActivity.callAdapter.actionButton.setOnClickListener(new CallScheduleClickListener2(scheduleActivity, 8));
@@ -94,7 +94,7 @@ public final class CallScheduleClickListener2 implements View.OnClickListener {
         final Calendar cal = Calendar.getInstance();
         int currentHour = cal.get(Calendar.HOUR_OF_DAY);
         int minute = cal.get(Calendar.MINUTE);
-        new TimePickerDialog(scheduleActivity, new TimePickerListener(4, time), currentHour, minute, false).show();
+        new TimePickerDialog(scheduleActivity, new TimeTextUpdater(time), currentHour, minute, false).show();
         break;
       case 7:
         final AppCompatTextView text = scheduleActivity.callAdapter.valueText;
@@ -103,12 +103,12 @@ public final class CallScheduleClickListener2 implements View.OnClickListener {
       default:
       String scdDate = scheduleActivity.callAdapter.valueText.getText().toString();
       String scdTime = scheduleActivity.callAdapter.titleText.getText().toString();
-      if (scheduleActivity.callAction.equals("Schedule Call")) {
+      if (scheduleActivity.callType.equals("Schedule Call")) {
         scheduleActivity.clientNotes = "2";
-      } else if (scheduleActivity.callAction.equals("Completed Call")){
+      } else if (scheduleActivity.callType.equals("Completed Call")){
         scheduleActivity.clientNotes = "1";
       }
-      if (!TextUtils.isEmpty(scheduleActivity.clientName) && !TextUtils.isEmpty(scheduleActivity.clientEmail) && !TextUtils.isEmpty(scdDate) && !TextUtils.isEmpty(scdTime) && !TextUtils.isEmpty(scheduleActivity.callAction)) {
+      if (!TextUtils.isEmpty(scheduleActivity.clientName) && !TextUtils.isEmpty(scheduleActivity.clientEmail) && !TextUtils.isEmpty(scdDate) && !TextUtils.isEmpty(scdTime) && !TextUtils.isEmpty(scheduleActivity.callType)) {
         String oldDate = scheduleActivity.clientName;
         String oldTime = scheduleActivity.clientEmail;
         String type = scheduleActivity.clientNotes;

@@ -47,43 +47,43 @@ public final class CallScheduleClickListener3 implements View.OnClickListener {
                     return;
                 }
             case 1:
-                if (TextUtils.isEmpty(editCallShedule.binding.dateView.getText().toString())) {
-                    editCallShedule.showDatePicker(editCallShedule.binding.dateView);
+                if (TextUtils.isEmpty(editCallShedule.binding.tvFooterThree.getText().toString())) {
+                    editCallShedule.showDatePicker(editCallShedule.binding.tvFooterThree);
                     return;
                 }
                 return;
             case 2:
-                if (TextUtils.isEmpty(editCallShedule.binding.timeView.getText().toString())) {
-                    AppCompatTextView appCompatTextView = editCallShedule.binding.timeView;
+                if (TextUtils.isEmpty(editCallShedule.binding.tvFooterFour.getText().toString())) {
+                    AppCompatTextView appCompatTextView = editCallShedule.binding.tvFooterFour;
                     Calendar instance = Calendar.getInstance();
                     new TimePickerDialog(editCallShedule, R.style.Theme_AppCompat_Dialog, new TimeTextUpdater(appCompatTextView), instance.get(Calendar.HOUR_OF_DAY), instance.get(Calendar.MINUTE), true).show();
                     return;
                 }
                 return;
             default:
-                editCallShedule.description = editCallShedule.binding.dateView.getText().toString();
-                editCallShedule.notes = editCallShedule.binding.timeView.getText().toString();
-                editCallShedule.remarks = editCallShedule.binding.remarksView.getText().toString();
-                editCallShedule.sourceType = editCallShedule.binding.sourceTypeView.getText().toString();
-                editCallShedule.title = editCallShedule.binding.titleView.getText().toString();
-                if (!TextUtils.isEmpty(editCallShedule.binding.leadNameView.getText())) {
-                    editCallShedule.leadName = editCallShedule.binding.leadNameView.getText().toString();
+                editCallShedule.description = editCallShedule.binding.tvFooterThree.getText().toString();
+                editCallShedule.notes = editCallShedule.binding.tvFooterFour.getText().toString();
+                editCallShedule.remarks = editCallShedule.binding.etDescription.getText().toString();
+                editCallShedule.sourceType = editCallShedule.binding.tvTitleMain.getText().toString();
+                editCallShedule.title = editCallShedule.binding.etSearch.getText().toString();
+                if (!TextUtils.isEmpty(editCallShedule.binding.tvHeader.getText())) {
+                    editCallShedule.leadName = editCallShedule.binding.tvHeader.getText().toString();
                 }
-                if (!TextUtils.isEmpty(editCallShedule.binding.phoneView.getText())) {
-                    editCallShedule.phone = editCallShedule.binding.phoneView.getText().toString();
+                if (!TextUtils.isEmpty(editCallShedule.binding.tvLabelOne.getText())) {
+                    editCallShedule.phone = editCallShedule.binding.tvLabelOne.getText().toString();
                 }
-                if (!TextUtils.isEmpty(editCallShedule.binding.emailView.getText())) {
-                    editCallShedule.email = editCallShedule.binding.emailView.getText().toString();
+                if (!TextUtils.isEmpty(editCallShedule.binding.tvLabelTwo.getText())) {
+                    editCallShedule.email = editCallShedule.binding.tvLabelTwo.getText().toString();
                 }
-                if (!TextUtils.isEmpty(editCallShedule.binding.leadCodeView.getText().toString())) {
-                    editCallShedule.leadCode = editCallShedule.binding.leadCodeView.getText().toString();
+                if (!TextUtils.isEmpty(editCallShedule.binding.tvSubtitle.getText().toString())) {
+                    editCallShedule.currentDate = editCallShedule.binding.tvSubtitle.getText().toString();
                 }
                 // Resolve the selected labels to their ids
-                if (!TextUtils.isEmpty(editCallShedule.leadName) || !TextUtils.isEmpty(editCallShedule.phone) || !TextUtils.isEmpty(editCallShedule.email) || !TextUtils.isEmpty(editCallShedule.leadCode)) {
+                if (!TextUtils.isEmpty(editCallShedule.leadName) || !TextUtils.isEmpty(editCallShedule.phone) || !TextUtils.isEmpty(editCallShedule.email) || !TextUtils.isEmpty(editCallShedule.currentDate)) {
                     String str = editCallShedule.leadName;
                     String str2 = editCallShedule.phone;
                     String str3 = editCallShedule.email;
-                    String str4 = editCallShedule.leadCode;
+                    String str4 = editCallShedule.currentDate;
                     if (!TextUtils.isEmpty(str)) {
                         Iterator it = editCallShedule.historyList.iterator();
                         while (it.hasNext()) {
@@ -155,8 +155,8 @@ public final class CallScheduleClickListener3 implements View.OnClickListener {
                             System.out.println("comment-->" + str12);
                             Log.e("EditCallShedule", "Apicallforcallschedule: URL : http://crm.example:592/api/CallSchedule/EditCallSchedule?");
                             ApiFormRequest apiFormRequest = new ApiFormRequest("http://crm.example:592/api/CallSchedule/EditCallSchedule?");
-                            apiFormRequest.addQuery("Id", editCallShedule.prefs.getString(editCallShedule, "LoggedID"));
-                            apiFormRequest.addQuery("Token", editCallShedule.prefs.getString(editCallShedule, "Token"));
+                            apiFormRequest.addHeader("Id", editCallShedule.prefs.getString(editCallShedule, "LoggedID"));
+                            apiFormRequest.addHeader("Token", editCallShedule.prefs.getString(editCallShedule, "Token"));
                             HashMap hashMap = apiFormRequest.params;
                             hashMap.put("DATE", str5);
                             hashMap.put("TIME", str6);
@@ -201,8 +201,8 @@ public final class CallScheduleClickListener3 implements View.OnClickListener {
                         System.out.println("comment-->" + str22);
                         Log.e("EditCallShedule", "Apicallforcallschedule: URL : http://crm.example:592/api/CallSchedule/EditCallSchedule?");
                         ApiFormRequest apiFormRequest2 = new ApiFormRequest("http://crm.example:592/api/CallSchedule/EditCallSchedule?");
-                        apiFormRequest2.addQuery("Id", editCallShedule.prefs.getString(editCallShedule, "LoggedID"));
-                        apiFormRequest2.addQuery("Token", editCallShedule.prefs.getString(editCallShedule, "Token"));
+                        apiFormRequest2.addHeader("Id", editCallShedule.prefs.getString(editCallShedule, "LoggedID"));
+                        apiFormRequest2.addHeader("Token", editCallShedule.prefs.getString(editCallShedule, "Token"));
                         HashMap hashMap2 = apiFormRequest2.params;
                         hashMap2.put("DATE", str14);
                         hashMap2.put("TIME", str15);

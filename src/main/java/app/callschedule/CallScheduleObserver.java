@@ -39,78 +39,78 @@ public final class CallScheduleObserver implements Observer {
           if (activity.scheduleList.size() > 0) {
             for (CallDetail call : (List<CallDetail>) activity.scheduleList) {
               if (!TextUtils.isEmpty(call.scheduledDate)) {
-                activity.binding.scheduleDateInput.setText(call.getScheduledDate());
+                activity.binding.tvFooterThree.setText(call.getScheduledDate());
               }
               if (!TextUtils.isEmpty(call.scheduledTime)) {
-                activity.binding.scheduleTimeInput.setText(call.getScheduledTime());
+                activity.binding.tvFooterFour.setText(call.getScheduledTime());
               }
               if (!TextUtils.isEmpty(call.subject)) {
-                activity.binding.subjectInput.setText(call.subject);
+                activity.binding.etDescription.setText(call.subject);
               }
               if (!TextUtils.isEmpty(call.callType)) {
-                activity.binding.callTypeSpinner.setVisibility(View.GONE);
-                activity.binding.callTypeText.setVisibility(View.VISIBLE);
-                activity.binding.callTypeText.setText(call.getCallType());
-                activity.binding.callTypeRow.setVisibility(View.VISIBLE);
+                activity.binding.spinnerCategory.setVisibility(View.GONE);
+                activity.binding.tvHeader.setVisibility(View.VISIBLE);
+                activity.binding.tvHeader.setText(call.getCallType());
+                activity.binding.imgAction.setVisibility(View.VISIBLE);
               } else {
-                activity.binding.callTypeSpinner.setVisibility(View.VISIBLE);
-                activity.binding.callTypeText.setVisibility(View.GONE);
+                activity.binding.spinnerCategory.setVisibility(View.VISIBLE);
+                activity.binding.tvHeader.setVisibility(View.GONE);
               }
               if (!TextUtils.isEmpty(call.type)) {
                 if (activity.action.equals("2")) {
-                  activity.binding.typeSpinner.setVisibility(View.GONE);
-                  activity.binding.typeText.setVisibility(View.VISIBLE);
-                  activity.binding.typeText.setText("Completed Call");
+                  activity.binding.spinnerType.setVisibility(View.GONE);
+                  activity.binding.tvLabelOne.setVisibility(View.VISIBLE);
+                  activity.binding.tvLabelOne.setText("Completed Call");
                   activity.scheduleDate = "1";
                 } else {
-                  activity.binding.typeSpinner.setVisibility(View.GONE);
-                  activity.binding.typeText.setVisibility(View.VISIBLE);
-                  activity.binding.typeText.setText(call.type);
+                  activity.binding.spinnerType.setVisibility(View.GONE);
+                  activity.binding.tvLabelOne.setVisibility(View.VISIBLE);
+                  activity.binding.tvLabelOne.setText(call.type);
                 }
-                activity.binding.typeRow.setVisibility(View.VISIBLE);
-                if (call.type.equals("Schedule Call") && !activity.binding.typeText.getText().equals("Completed Call")) {
-                  activity.binding.actionRowOne.setVisibility(View.GONE);
-                  activity.binding.actionRowTwo.setVisibility(View.GONE);
+                activity.binding.imgFlag.setVisibility(View.VISIBLE);
+                if (call.type.equals("Schedule Call") && !activity.binding.tvLabelOne.getText().equals("Completed Call")) {
+                  activity.binding.layoutFilters.setVisibility(View.GONE);
+                  activity.binding.layoutDetails.setVisibility(View.GONE);
                   activity.callStatus = "";
                 } else {
-                  activity.binding.actionRowOne.setVisibility(View.VISIBLE);
-                  activity.binding.actionRowTwo.setVisibility(View.VISIBLE);
+                  activity.binding.layoutFilters.setVisibility(View.VISIBLE);
+                  activity.binding.layoutDetails.setVisibility(View.VISIBLE);
                 }
               } else {
-                activity.binding.typeSpinner.setVisibility(View.VISIBLE);
-                activity.binding.typeText.setVisibility(View.GONE);
-                activity.binding.typeRow.setVisibility(View.GONE);
+                activity.binding.spinnerType.setVisibility(View.VISIBLE);
+                activity.binding.tvLabelOne.setVisibility(View.GONE);
+                activity.binding.imgFlag.setVisibility(View.GONE);
               }
               if (!TextUtils.isEmpty(call.comment) && !activity.action.equals("2")) {
-                activity.binding.commentInput.setText(call.comment);
+                activity.binding.etSearch.setText(call.comment);
               }
               if (!TextUtils.isEmpty(call.callStatus)) {
-                activity.binding.statusRow.setVisibility(View.VISIBLE);
-                activity.binding.statusSpinner.setVisibility(View.GONE);
-                activity.binding.statusText.setText(call.callStatus);
-                activity.binding.statusText.setVisibility(View.VISIBLE);
+                activity.binding.imgIcon.setVisibility(View.VISIBLE);
+                activity.binding.spinnerStatus.setVisibility(View.GONE);
+                activity.binding.tvLabelTwo.setText(call.callStatus);
+                activity.binding.tvLabelTwo.setVisibility(View.VISIBLE);
               } else {
-                activity.binding.statusRow.setVisibility(View.GONE);
-                activity.binding.statusSpinner.setVisibility(View.VISIBLE);
-                activity.binding.statusText.setVisibility(View.GONE);
+                activity.binding.imgIcon.setVisibility(View.GONE);
+                activity.binding.spinnerStatus.setVisibility(View.VISIBLE);
+                activity.binding.tvLabelTwo.setVisibility(View.GONE);
               }
               if (!TextUtils.isEmpty(call.leadId) && !TextUtils.isEmpty(call.clientName) && !TextUtils.isEmpty(call.lead)) {
                 activity.fetchLeadContact(call.leadId);
-                activity.binding.leadRow.setVisibility(View.VISIBLE);
-                activity.binding.leadSpinner.setVisibility(View.GONE);
-                activity.binding.leadText.setVisibility(View.VISIBLE);
+                activity.binding.imgStatus.setVisibility(View.VISIBLE);
+                activity.binding.spinnerPriority.setVisibility(View.GONE);
+                activity.binding.tvSubtitle.setVisibility(View.VISIBLE);
                 String textString = call.lead + "::"+call.clientName;
-                activity.binding.leadText.setText(textString);
+                activity.binding.tvSubtitle.setText(textString);
               } else {
-                activity.binding.leadRow.setVisibility(View.GONE);
-                activity.binding.leadSpinner.setVisibility(View.VISIBLE);
-                activity.binding.leadText.setVisibility(View.GONE);
+                activity.binding.imgStatus.setVisibility(View.GONE);
+                activity.binding.spinnerPriority.setVisibility(View.VISIBLE);
+                activity.binding.tvSubtitle.setVisibility(View.GONE);
               }
-              if (!activity.callOutcome.equalsIgnoreCase("Requested call Back") || !activity.binding.statusText.getText().toString().equalsIgnoreCase("Requested call Back")) {
+              if (!activity.callOutcome.equalsIgnoreCase("Requested call Back") || !activity.binding.tvLabelTwo.getText().toString().equalsIgnoreCase("Requested call Back")) {
                 activity.callStatus = "";
                 activity.callOutcome = "";
-                activity.binding.statusSpinner.setVisibility(View.VISIBLE);
-                activity.binding.statusRow.setVisibility(View.GONE);
+                activity.binding.spinnerStatus.setVisibility(View.VISIBLE);
+                activity.binding.imgIcon.setVisibility(View.GONE);
                 Log.e("EditCallShedule", "apiforViewcall: Status Call Resule Status_is " + activity.callStatus);
 
               }
@@ -143,7 +143,7 @@ public final class CallScheduleObserver implements Observer {
         List statusList = activity.statusList;
         FilterSpinnerAdapter leadAdapter = new FilterSpinnerAdapter(activity, historyList, 0);
         CallScheduleBinding2 callTypeBinding = (CallScheduleBinding2) activity.binding;
-        callTypeBinding.callTypeAdapter = leadAdapter;
+        callTypeBinding.typeAdapter = leadAdapter;
         synchronized (callTypeBinding) {
           callTypeBinding.mDirtyFlags |= 8L;
         }
@@ -151,7 +151,7 @@ public final class CallScheduleObserver implements Observer {
         callTypeBinding.executePendingBindings();
         FilterSpinnerAdapter statusAdapter = new FilterSpinnerAdapter(activity, statusList, 1);
         CallScheduleBinding2 leadBinding = (CallScheduleBinding2) activity.binding;
-        leadBinding.leadAdapter = statusAdapter;
+        leadBinding.statusAdapter = statusAdapter;
         synchronized (leadBinding) {
           leadBinding.mDirtyFlags |= 2L;
         }
@@ -159,7 +159,7 @@ public final class CallScheduleObserver implements Observer {
         leadBinding.executePendingBindings();
         FilterSpinnerAdapter typeAdapter = new FilterSpinnerAdapter(activity, reminderList, 2);
         CallScheduleBinding2 statusBinding = (CallScheduleBinding2) activity.binding;
-        statusBinding.statusAdapter = typeAdapter;
+        statusBinding.priorityAdapter = typeAdapter;
         synchronized (statusBinding) {
           statusBinding.mDirtyFlags |= 1L;
         }
@@ -167,16 +167,16 @@ public final class CallScheduleObserver implements Observer {
         statusBinding.executePendingBindings();
         SpinnerFilterAdapter adapter = new SpinnerFilterAdapter(activity, contactList);
         CallScheduleBinding2 typeBinding = (CallScheduleBinding2) activity.binding;
-        typeBinding.typeAdapter = adapter;
+        typeBinding.filterAdapter = adapter;
         synchronized (typeBinding) {
           typeBinding.mDirtyFlags |= 4L;
         }
         typeBinding.requestRebind();
         typeBinding.executePendingBindings();
-        activity.binding.callTypeSpinner.setOnItemSelectedListener(new CallSpinnerListener2(activity, historyList, 0));
-        activity.binding.leadSpinner.setOnItemSelectedListener(new CallSpinnerListener2(activity, statusList, 1));
-        activity.binding.typeSpinner.setOnItemSelectedListener(new CallSpinnerListener2(activity, contactList, 2));
-        activity.binding.statusSpinner.setOnItemSelectedListener(new CallSpinnerListener2(activity, reminderList, 3));
+        activity.binding.spinnerCategory.setOnItemSelectedListener(new CallSpinnerListener2(activity, historyList, 0));
+        activity.binding.spinnerPriority.setOnItemSelectedListener(new CallSpinnerListener2(activity, statusList, 1));
+        activity.binding.spinnerType.setOnItemSelectedListener(new CallSpinnerListener2(activity, contactList, 2));
+        activity.binding.spinnerStatus.setOnItemSelectedListener(new CallSpinnerListener2(activity, reminderList, 3));
       }
       break;
     }

@@ -67,23 +67,23 @@ public final class CallScheduleObserver2 implements Observer {
                         String str2 = callDetail.type;
                         viewpageCallShedule2.callType = str2;
                         if (str2.equals("Schedule Call")) {
-                            viewpageCallShedule2.binding.viewCallLogo.setBackgroundDrawable(viewpageCallShedule2.getResources().getDrawable(R.drawable.icvn_callcalender, viewpageCallShedule2.getTheme()));
-                            viewpageCallShedule2.binding.editCallButton.setVisibility(8);
-                            viewpageCallShedule2.binding.deleteCallButton.setVisibility(0);
-                            viewpageCallShedule2.binding.callDialIcon.setVisibility(0);
-                            viewpageCallShedule2.binding.callStatusView.setVisibility(8);
-                            viewpageCallShedule2.binding.rescheduleCallLayout.setVisibility(0);
+                            viewpageCallShedule2.binding.viewcalllogo.setBackgroundDrawable(viewpageCallShedule2.getResources().getDrawable(R.drawable.icvn_callcalender, viewpageCallShedule2.getTheme()));
+                            viewpageCallShedule2.binding.editcall.setVisibility(8);
+                            viewpageCallShedule2.binding.deletecall.setVisibility(0);
+                            viewpageCallShedule2.binding.calldial.setVisibility(0);
+                            viewpageCallShedule2.binding.callstatus.setVisibility(8);
+                            viewpageCallShedule2.binding.reschedulecall.setVisibility(0);
                         }
                         if (callDetail.type.equals("Completed Call")) {
-                            viewpageCallShedule2.binding.viewCallLogo.setBackgroundDrawable(viewpageCallShedule2.getResources().getDrawable(R.drawable.calllogo2, viewpageCallShedule2.getTheme()));
-                            viewpageCallShedule2.binding.completeButton.setVisibility(8);
-                            viewpageCallShedule2.binding.deleteCallButton.setVisibility(8);
-                            viewpageCallShedule2.binding.callDialIcon.setVisibility(8);
-                            viewpageCallShedule2.binding.rescheduleCallLayout.setVisibility(8);
+                            viewpageCallShedule2.binding.viewcalllogo.setBackgroundDrawable(viewpageCallShedule2.getResources().getDrawable(R.drawable.calllogo2, viewpageCallShedule2.getTheme()));
+                            viewpageCallShedule2.binding.complete.setVisibility(8);
+                            viewpageCallShedule2.binding.deletecall.setVisibility(8);
+                            viewpageCallShedule2.binding.calldial.setVisibility(8);
+                            viewpageCallShedule2.binding.reschedulecall.setVisibility(8);
                             if (!TextUtils.isEmpty(callDetail.callStatus) && callDetail.callStatus.equalsIgnoreCase("Requested call back")) {
-                                viewpageCallShedule2.binding.editCallButton.setVisibility(8);
+                                viewpageCallShedule2.binding.editcall.setVisibility(8);
                             } else {
-                                viewpageCallShedule2.binding.editCallButton.setVisibility(0);
+                                viewpageCallShedule2.binding.editcall.setVisibility(0);
                             }
                         }
                     }
@@ -95,37 +95,37 @@ public final class CallScheduleObserver2 implements Observer {
                         System.out.println("Logged id-->" + viewpageCallShedule2.prefs.getString(viewpageCallShedule2, "LoggedID"));
                         System.out.println("lead_id-->" + str3);
                         ApiRequest apiRequest = new ApiRequest("http://crm.example:592/api/CallSchedule/LeadContact?");
-                        apiRequest.addQuery("Id", viewpageCallShedule2.prefs.getString(viewpageCallShedule2, "LoggedID"));
-                        apiRequest.addQuery("Token", viewpageCallShedule2.prefs.getString(viewpageCallShedule2, "Token"));
+                        apiRequest.addHeader("Id", viewpageCallShedule2.prefs.getString(viewpageCallShedule2, "LoggedID"));
+                        apiRequest.addHeader("Token", viewpageCallShedule2.prefs.getString(viewpageCallShedule2, "Token"));
                         apiRequest.addParam("lead_id", str3);
                         apiRequest.tag = "test";
                         apiRequest.method = 2;
                         new ApiCall(apiRequest).execute(new AppCallbacks(0, viewpageCallShedule2));
                     }
                     if (!TextUtils.isEmpty(callDetail.lead) && !TextUtils.isEmpty(callDetail.clientName)) {
-                        viewpageCallShedule2.binding.qnrNameView.setText(callDetail.lead + "::" + callDetail.clientName);
+                        viewpageCallShedule2.binding.qnrname.setText(callDetail.lead + "::" + callDetail.clientName);
                     }
                     // Hand the call detail to the binding and mark it dirty so it rebinds
                     CallDetailBinding callDetailBinding = (CallDetailBinding) viewpageCallShedule2.binding;
-                    callDetailBinding.callDetail = callDetail;
+                    callDetailBinding.mCallDetail = callDetail;
                     synchronized (callDetailBinding) {
-                        callDetailBinding.dirtyFlags |= 1;
+                        callDetailBinding.mDirtyFlags |= 1;
                     }
                     callDetailBinding.requestRebind();
                     callDetailBinding.executeBindings();
                 }
                 if (viewCallsheduleModel.getData().getCallNotes().size() <= 0) {
-                    viewpageCallShedule2.binding.notesPanel.setVisibility(8);
+                    viewpageCallShedule2.binding.rclnotes.setVisibility(8);
                     return;
                 }
                 viewpageCallShedule2.items = viewCallsheduleModel.getData().getCallNotes();
-                viewpageCallShedule2.binding.notesPanel.setVisibility(0);
+                viewpageCallShedule2.binding.rclnotes.setVisibility(0);
                 List list = viewpageCallShedule2.items;
                 EnquiryListAdapter enquiryListAdapter = new EnquiryListAdapter(4, list);
                 CallDetailBinding callDetailBinding2 = (CallDetailBinding) viewpageCallShedule2.binding;
-                callDetailBinding2.callNotesAdapter = enquiryListAdapter;
+                callDetailBinding2.mCallNotesAdapter = enquiryListAdapter;
                 synchronized (callDetailBinding2) {
-                    callDetailBinding2.dirtyFlags |= 2;
+                    callDetailBinding2.mDirtyFlags |= 2;
                 }
                 callDetailBinding2.requestRebind();
                 callDetailBinding2.executeBindings();

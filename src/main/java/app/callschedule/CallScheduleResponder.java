@@ -6,7 +6,7 @@ import app.adapters.EnquiryListAdapter;
 import com.crm.openhomepropertyllc.activities.ViewpageCallShedule;
 import app.databinding.CallDetailBinding;
 import errors.ApiErrorResponse;
-import json.JsonFormatter;
+import com.google.gson.Gson;
 import network.ApiCallback;
 import app.ui.observers.BottomSheetController;
 
@@ -49,11 +49,11 @@ public final class CallScheduleResponder implements ApiCallback {
                     List list = viewCallSchedule.items;
                     EnquiryListAdapter logCallAdapter = new EnquiryListAdapter(4, list);
                     CallDetailBinding binding = (CallDetailBinding) viewCallSchedule.binding;
-                    binding.logAdapter = logCallAdapter;
+                    binding.mCallNotesAdapter = logCallAdapter;
                     // The dirty flag is set under the binding's own lock before the adapter change
                     // is pushed to the view.
                     synchronized (binding) {
-                        binding.dirtyFlags |= 2L;
+                        binding.mDirtyFlags |= 2L;
                     }
                     binding.x();
                     binding.J();
@@ -88,14 +88,14 @@ public final class CallScheduleResponder implements ApiCallback {
         ViewpageCallShedule shedule1 = shedule;
         switch (i) {
             case 0:
-                android.support.v4.media.b_2.v(new JsonFormatter(), err.body, new StringBuilder("Error : "), System.out);
+                android.support.v4.media.b_2.v(new Gson(), err.body, new StringBuilder("Error : "), System.out);
                 if (err.statusCode == 401) {
                     BottomSheetController.getInstance(shedule1).refreshToken();
                     return;
                 }
                 return;
             default:
-                android.support.v4.media.b_2.v(new JsonFormatter(), err.body, new StringBuilder("Error : "), System.out);
+                android.support.v4.media.b_2.v(new Gson(), err.body, new StringBuilder("Error : "), System.out);
                 if (err.statusCode == 401) {
                     BottomSheetController.getInstance(shedule1).refreshToken();
                     return;

@@ -42,7 +42,7 @@ public final class CallSpinnerListener implements AdapterView.OnItemSelectedList
                out.println("Logged id-->" + preference);
                PrintStream out2 = System.out;
                out2.println("lead_id-->" + leadId);
-               k1.c_2 apiRequest = new k1.c_2("http://crm.example:592/api/CallSchedule/LeadContact?");
+               network.ApiRequest apiRequest = new network.ApiRequest("http://crm.example:592/api/CallSchedule/LeadContact?");
                String preference2 = this.receiver.preferenceStore.getPreference(this.receiver, "LoggedID");
                apiRequest.a("Id", preference2);
                String preference3 = this.receiver.preferenceStore.getPreference(this.receiver, "Token");
@@ -50,9 +50,9 @@ public final class CallSpinnerListener implements AdapterView.OnItemSelectedList
                apiRequest.b("lead_id", leadId);
                apiRequest.c = "test";
                apiRequest.a = 2;
-               k1.e_2 apiCall = new k1.e_2(apiRequest);
+               network.ApiCall apiCall = new network.ApiCall(apiRequest);
 
-               apiCall.b(new y6.c_2(27, this.receiver));
+               apiCall.b(new license.info.DelegatingHelper(27, this.receiver));
             }
             break;
          case 2:
@@ -63,11 +63,11 @@ public final class CallSpinnerListener implements AdapterView.OnItemSelectedList
             this.receiver.callNote = ((CallStatusList)this.typeList.get(position)).getId();
             this.receiver.callOutcome = ((CallStatusList)this.typeList.get(position)).status;
             if (this.receiver.callOutcome.equalsIgnoreCase("Requested call Back")) {
-               this.receiver.binding.submitButton.setText("Submit");
-               this.receiver.binding.callBackLayout.setVisibility(0);
+               this.receiver.binding.scheduleButton.setText("Submit");
+               this.receiver.binding.rescheduleLayout.setVisibility(0);
             } else {
-               this.receiver.binding.callBackLayout.setVisibility(8);
-               this.receiver.binding.submitButton.setText("Submit");
+               this.receiver.binding.rescheduleLayout.setVisibility(8);
+               this.receiver.binding.scheduleButton.setText("Submit");
             }
 
             if (this.receiver.callNote.equals("0")) {

@@ -57,15 +57,15 @@ public final class CallSpinnerListener2 implements AdapterView.OnItemSelectedLis
                 // Compared ignoring case. Only this outcome shows the callback fields and relabels
                 // the button "Schedule".
                 if (editCallShedule.callOutcome.equalsIgnoreCase("Requested call Back")) {
-                    editCallShedule.binding.callbackLayout.setVisibility(View.VISIBLE);
-                    editCallShedule.binding.submitButton.setText("Schedule");
-                    editCallShedule.binding.callbackTimeLayout.setVisibility(View.VISIBLE);
+                    editCallShedule.binding.layoutSectionThree.setVisibility(View.VISIBLE);
+                    editCallShedule.binding.btnSubmit.setText("Schedule");
+                    editCallShedule.binding.layoutSectionTwo.setVisibility(View.VISIBLE);
                 } else {
                     // The callback layout stays INVISIBLE and keeps its space, while the time
                     // layout is GONE and takes none.
-                    editCallShedule.binding.callbackLayout.setVisibility(View.INVISIBLE);
-                    editCallShedule.binding.callbackTimeLayout.setVisibility(View.GONE);
-                    editCallShedule.binding.submitButton.setText("Submit");
+                    editCallShedule.binding.layoutSectionThree.setVisibility(View.INVISIBLE);
+                    editCallShedule.binding.layoutSectionTwo.setVisibility(View.GONE);
+                    editCallShedule.binding.btnSubmit.setText("Submit");
                 }
                 // A status id of "0" is stored as an empty string, the same value
                 // onNothingSelected sets.

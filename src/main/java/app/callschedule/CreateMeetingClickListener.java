@@ -15,8 +15,8 @@ import com.crm.openhomepropertyllc.activities.CreateMeeting;
 import app.viewmodel.ContactViewModel;
 import app.viewmodel.InvoiceViewModel;
 import app.leads.ApiCallback;
-import app.factory.ViewModelFactory;
-import app.network.ApiClient;
+import androidx.lifecycle.ViewModelProvider;
+import network.ApiClient;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -43,12 +43,12 @@ public final class CreateMeetingClickListener implements View.OnClickListener {
         String msg;
         if(TextUtils.isEmpty(activity.leadId)){
           msg ="Please select lead";
-        }else if(TextUtils.isEmpty(activity.binding.meetingDateInput.getText().toString())){
+        }else if(TextUtils.isEmpty(activity.binding.labelText.getText().toString())){
 
           msg ="Please select meeting date";
-        }else if(TextUtils.isEmpty(activity.binding.meetingTimeInput.getText().toString())){
+        }else if(TextUtils.isEmpty(activity.binding.hintText.getText().toString())){
           msg ="Please select meeting time";
-        }else if(TextUtils.isEmpty(activity.binding.descriptionLayout.getEditText().getText().toString())){
+        }else if(TextUtils.isEmpty(activity.binding.inputLayout.getEditText().getText().toString())){
           msg ="Please enter description";
         }else{
 			String currentDateandTime;
@@ -58,15 +58,15 @@ public final class CreateMeetingClickListener implements View.OnClickListener {
 			}catch (Exception e){
 				throw new RuntimeException(e);
 			}
-			if (activity.isEdit) {
+			if (activity.isMeetingEdit) {
 				String meetingid = activity.meetingId;
 				String followup_date = currentDateandTime;
-				String meeting_date = activity.binding.meetingDateInput.getText().toString();
-				String meeting_time = activity.binding.meetingTimeInput.getText().toString();
+				String meeting_date = activity.binding.labelText.getText().toString();
+				String meeting_time = activity.binding.hintText.getText().toString();
 				String lead_id = activity.leadId;
-				String description = activity.binding.descriptionLayout.getEditText().getText().toString();
+				String description = activity.binding.inputLayout.getEditText().getText().toString();
 				activity.binding.setLifecycleOwner(activity);
-				activity.meetingRequest = (InvoiceViewModel) new ViewModelFactory(activity).create(InvoiceViewModel.class);
+				activity.meetingRequest = (InvoiceViewModel) new ViewModelProvider(activity).get(InvoiceViewModel.class);
 				GetApiInterface service = ApiClient.getClient().create(GetApiInterface.class);
 				Log.w("VmMeetingList", "Tenant Id  " + activity.meetingRequest.helper.A(activity, "LoggedID"));
 				Log.w("VmMeetingList", "meeting_id" + meetingid);
@@ -82,12 +82,12 @@ public final class CreateMeetingClickListener implements View.OnClickListener {
 				break;
 			}
 			String followup_date = currentDateandTime;
-			String meeting_date = activity.binding.meetingDateInput.getText().toString();
-			String meeting_time = activity.binding.meetingTimeInput.getText().toString();
+			String meeting_date = activity.binding.labelText.getText().toString();
+			String meeting_time = activity.binding.hintText.getText().toString();
 			String lead_id = activity.leadId;
-			String description = activity.binding.descriptionLayout.getEditText().getText().toString();
+			String description = activity.binding.inputLayout.getEditText().getText().toString();
 			activity.binding.setLifecycleOwner(activity);
-			activity.leadAdapter = (ContactViewModel) new ViewModelFactory(activity).create(ContactViewModel.class);
+			activity.leadAdapter = (ContactViewModel) new ViewModelProvider(activity).get(ContactViewModel.class);
 			GetApiInterface service = ApiClient.getClient().create(GetApiInterface.class);
 			Log.w("VmMeetingList", "Tenant Id  " + activity.leadAdapter.helper.A(activity, "LoggedID"));
 			Log.w("VmMeetingList", "FOLLOWUP_DATE  " + followup_date);
@@ -104,19 +104,19 @@ public final class CreateMeetingClickListener implements View.OnClickListener {
         Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
         break;
       case 2:
-        activity.binding.followUpDateInput.setText("");
-        activity.binding.meetingDateInput.setText("");
-        activity.binding.meetingTimeInput.setText("");
-        activity.binding.descriptionLayout.getEditText().setText("");
+        activity.binding.valueText.setText("");
+        activity.binding.labelText.setText("");
+        activity.binding.hintText.setText("");
+        activity.binding.inputLayout.getEditText().setText("");
         break;
       case 3:
-        CreateMeeting.showDatePicker(activity, activity.binding.followUpDateInput);
+        CreateMeeting.showDatePicker(activity, activity.binding.valueText);
         break;
       case 4:
-        CreateMeeting.showDatePicker(activity, activity.binding.meetingDateInput);
+        CreateMeeting.showDatePicker(activity, activity.binding.labelText);
         break;
       case 5:
-        final AppCompatTextView time = activity.binding.meetingTimeInput;
+        final AppCompatTextView time = activity.binding.hintText;
         if (SystemClock.elapsedRealtime() - activity.lastClickTime < 1000) {
           break;
         }
@@ -124,7 +124,7 @@ public final class CreateMeetingClickListener implements View.OnClickListener {
         final Calendar cal2 = Calendar.getInstance();
         int currentHour = cal2.get(Calendar.HOUR_OF_DAY);
         int minute = cal2.get(Calendar.MINUTE);
-        new TimePickerDialog(activity, new TimePickerListener(1, time), currentHour, minute, false).show();
+        new TimePickerDialog(activity, new TimeTextUpdater(time), currentHour, minute, false).show();
         break;
       case 6:
         activity.dialog.dismiss();

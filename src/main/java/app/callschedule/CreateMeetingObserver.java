@@ -72,13 +72,13 @@ public final class CreateMeetingObserver implements Observer {
                             if (createMeeting.meetingLeads != null) {
                                 ArrayAdapter adapter = new ArrayAdapter<>(createMeeting,
                                         android.R.layout.simple_spinner_dropdown_item, createMeeting.meetingLeads);
-                                createMeeting.binding.meetingSpinner.setAdapter(adapter);
+                                createMeeting.binding.categorySpinner.setAdapter(adapter);
                                 // The activity itself receives the spinner's selection events.
-                                createMeeting.binding.meetingSpinner.setOnItemSelectedListener(createMeeting);
+                                createMeeting.binding.categorySpinner.setOnItemSelectedListener(createMeeting);
                             }
                             // Preselect the lead the screen was opened for.
-                            if (createMeeting.preselectLead) {
-                                AdapterView meetingSpinner = createMeeting.binding.meetingSpinner;
+                            if (createMeeting.isMeetingEdit) {
+                                AdapterView meetingSpinner = createMeeting.binding.categorySpinner;
                                 String leadId = createMeeting.leadId;
                                 Log.w("CreateMeeting", "leadID : " + leadId + "\n");
                                 List list = createMeeting.meetingMasters;
@@ -177,7 +177,7 @@ public final class CreateMeetingObserver implements Observer {
                 TextView tvHeader = (AppCompatTextView) createMeeting.dialog.findViewById(R.id.tvHeader);
                 RecyclerView rclValidate = (RecyclerView) createMeeting.dialog.findViewById(R.id.rclValidate);
                 createMeeting.meetingCallback = new MultiTypeAdapter(createMeeting, validateList, 1);
-                createMeeting.meetingCallback.setItems(validateList);
+                createMeeting.meetingCallback.items = validateList;
                 rclValidate.setAdapter(createMeeting.meetingCallback);
                 tvHeader.setText(message);
                 // Selectors 6 and 7 tie the cancel and submit cards to their

@@ -53,11 +53,11 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 act.leadName = sdf.format(act.calendar.getTime());
                 display.setText(act.leadName);
                 String selectedDate = act.leadName;
-                act.binding.K(act);
-                act.viewModel = (MeetingListViewModel) new e.c_2(act).r(MeetingListViewModel.class);
-                act.viewModel.loadMeetingValidate(act, selectedDate);
+                act.binding.setLifecycleOwner(act);
+                act.meetingSpinner = (MeetingListViewModel) new androidx.lifecycle.ViewModelProvider(act).get(MeetingListViewModel.class);
+                act.meetingSpinner.loadMeetingValidate(act, selectedDate);
 
-                act.viewModel.liveData.d(act, new AssignedLeadHomeFragment(act, 3));
+                act.meetingSpinner.liveData.observe(act, new CreateMeetingObserver(act, 3));
             }
 
             case 2 -> {

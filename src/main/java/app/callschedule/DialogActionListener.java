@@ -13,12 +13,12 @@ import com.crm.openhomepropertyllc.activities.ViewpageCallShedule;
 
 import java.io.PrintStream;
 
-import app.common.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import app.leads.ApiCallback;
 import app.leads.AttachmentClickListener;
 import app.leads.AttachmentFragment;
 import app.leads.AttachmentListObserver;
-import app.network.RetrofitClient;
+import network.ApiClient;
 import app.viewmodel.PropertyListViewModel;
 import license.info.DelegatingHelper;
 import retrofit2.Call;
@@ -58,7 +58,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 MeetingViewClickListener listener = (MeetingViewClickListener) target;
                 PrintStream out = System.out;
                 StringBuilder builder = new StringBuilder("meeting id ");
-                r.f_2.h(builder, listener.activity.meetingId, out);
+                app.util.BindingInflater.appendAndPrint(builder, listener.activity.meetingId, out);
 
                 String DeleteMeetingAPI = "http://crm-api.example:592/api/Meeting/DeleteMeeting?";
 
@@ -67,14 +67,14 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 System.out.println("Logged id-->" + listener.activity.prefs.A(listener.activity, "LoggedID"));
                 System.out.println("meeting_id-->" + meetingID);
 
-                k1.c_2 DeleteMeetingURL = new k1.c_2(DeleteMeetingAPI);
+                network.ApiRequest DeleteMeetingURL = new network.ApiRequest(DeleteMeetingAPI);
                 DeleteMeetingURL.a("Id", listener.activity.prefs.A(listener.activity, "LoggedID"));
                 DeleteMeetingURL.a("Token", listener.activity.prefs.A(listener.activity, "Token"));
                 DeleteMeetingURL.b("meeting_id", meetingID);
                 DeleteMeetingURL.c = "test";
                 DeleteMeetingURL.a = 2;
-                k1.e_2 deleteMeeting = new k1.e_2(DeleteMeetingURL);
-                n1.a_2 deleteMeetingAPiCall = new DelegatingHelper(28, listener.activity);
+                network.ApiCall deleteMeeting = new network.ApiCall(DeleteMeetingURL);
+                network.ApiCallback deleteMeetingAPiCall = new DelegatingHelper(28, listener.activity);
                 deleteMeeting.b(deleteMeetingAPiCall);
                 return;
             }
@@ -86,29 +86,29 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 String callID = activity.callId;
                 System.out.println("call id" + callID);
 
-                k1.c_2 DeleteCallURL = new k1.c_2(DeleteCallScheduleAPI);
+                network.ApiRequest DeleteCallURL = new network.ApiRequest(DeleteCallScheduleAPI);
                 DeleteCallURL.a("Id", activity.prefs.A(activity, "LoggedID"));
                 DeleteCallURL.a("Token", activity.prefs.A(activity, "Token"));
                 DeleteCallURL.b("call_id", callID);
                 DeleteCallURL.c = "test";
                 DeleteCallURL.a = 2;
-                k1.e_2 deleteCallSchedule = new k1.e_2(DeleteCallURL);
-                n1.a_2 deleteCallScheduleAPiCall = new DelegatingHelper(29, activity);
+                network.ApiCall deleteCallSchedule = new network.ApiCall(DeleteCallURL);
+                network.ApiCallback deleteCallScheduleAPiCall = new DelegatingHelper(29, activity);
                 deleteCallSchedule.b(deleteCallScheduleAPiCall);
 
                 return;
             }
             case 3:
             {
-                AttachmentFragment activity = (AttachmentFragment) ((AttachmentClickListener) target).owner;
-                l8.y_2 multipartBody =  activity.uploadBody;
+                AttachmentFragment activity = (AttachmentFragment) ((app.leads.FragmentCallbacks) target).target;
+                okhttp3.MultipartBody.Part multipartBody =  activity.uploadBody;
 
                 String LeadsCode = activity.leadId;
                 System.out.println("Lead found !-->>" + LeadsCode);
-                activity.listViewModel = (PropertyListViewModel) new ViewModelFactory(activity).get(PropertyListViewModel.class);
+                activity.listViewModel = (PropertyListViewModel) new ViewModelProvider(activity).get(PropertyListViewModel.class);
 
-                FragmentActivity hostActivity = activity.l();
-                GetApiInterface apiInterface = RetrofitClient.getClient().create(GetApiInterface.class);
+                FragmentActivity hostActivity = activity.getActivity();
+                GetApiInterface apiInterface = ApiClient.getClient().create(GetApiInterface.class);
                 PropertyListViewModel viewModel = activity.listViewModel;
                 Log.w("VmMeetingNotes", "Tenant Id  " + viewModel.helper.A(hostActivity, "LoggedID"));
                 Log.w("VmMeetingNotes", "Lead " + LeadsCode);
@@ -118,9 +118,9 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                         LeadsCode
                         , multipartBody
                 );
-                Log.w("VmMeetingNotes", "attachment Api Url : " + apiCall.request().a);
+                Log.w("VmMeetingNotes", "attachment Api Url : " + apiCall.request().url());
                 apiCall.enqueue(new ApiCallback(11, hostActivity, viewModel));
-                activity.listViewModel.liveData.d(activity, new AttachmentListObserver(activity, LeadsCode, 1));
+                activity.listViewModel.liveData.observe(activity, new AttachmentListObserver(activity, LeadsCode, 1));
                 dialog.cancel();
                 return;
             }

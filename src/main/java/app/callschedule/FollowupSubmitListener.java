@@ -7,21 +7,22 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import com.crm.openhomepropertyllc.activities.ViewpageleadHomeLLc;
 
 import java.util.HashMap;
 
-import app.common.ViewModelFactory;
 
 public final class FollowupSubmitListener implements View.OnClickListener {
 
     public final AppCompatEditText commentField;
-    public final z4.g_2 assignDialog;
+    public final BottomSheetDialog assignDialog;
     public final int action;
     public final ViewpageleadHomeLLc activity;
 
 
-    public FollowupSubmitListener(ViewpageleadHomeLLc leadActivity, AppCompatEditText comment, z4.g_2 dialog, int v) {
+    public FollowupSubmitListener(ViewpageleadHomeLLc leadActivity, AppCompatEditText comment, BottomSheetDialog dialog, int v) {
         action = v;
         activity = leadActivity;
         commentField = comment;
@@ -51,7 +52,7 @@ public final class FollowupSubmitListener implements View.OnClickListener {
                     android.support.v4.media.b_2.t("lead_id-->", leadID, System.out);
 
                     System.out.println("http://crm-api.example:592/api/Lead/UpdateFollowup?MEDIA_ID" + mediaId + "DATE" + date + "REMARKS" + comment + "lead_id" + leadID);
-                    k1.d_2 callMeUrl = new k1.d_2("http://crm-api.example:592/api/Lead/UpdateFollowup?");
+                    network.ApiFormRequest callMeUrl = new network.ApiFormRequest("http://crm-api.example:592/api/Lead/UpdateFollowup?");
                     callMeUrl.a("Id", activity.prefs.A(activity, "LoggedID"));
                     callMeUrl.a("Token", activity.prefs.A(activity, "Token"));
                     HashMap params = callMeUrl.f;
@@ -61,8 +62,8 @@ public final class FollowupSubmitListener implements View.OnClickListener {
                     callMeUrl.b("lead_id", leadID);
                     callMeUrl.d = "test";
                     callMeUrl.a = 2;
-                    k1.e_2 callMeApi = new k1.e_2(callMeUrl);
-                    n1.a_2 updateFollowUp = new LeadApiCallback(activity, leadID, 2);
+                    network.ApiCall callMeApi = new network.ApiCall(callMeUrl);
+                    network.ApiCallback updateFollowUp = new LeadApiCallback(activity, leadID, 2);
                     callMeApi.b(updateFollowUp);
 
                     assignDialog.cancel();
@@ -90,7 +91,7 @@ public final class FollowupSubmitListener implements View.OnClickListener {
                     System.out.println("lead_id -->" + leadId);
 
                     Log.w("DateAndTime", "apicallforstatus Update: http://crm-api.example:592/api/Lead/UpdateStatus?");
-                    k1.d_2 callMeUrl = new k1.d_2("http://crm-api.example:592/api/Lead/UpdateStatus?");
+                    network.ApiFormRequest callMeUrl = new network.ApiFormRequest("http://crm-api.example:592/api/Lead/UpdateStatus?");
                     callMeUrl.a("Id", activity.prefs.A(activity, "LoggedID"));
                     callMeUrl.a("Token", activity.prefs.A(activity, "Token"));
                     HashMap params = callMeUrl.f;
@@ -101,8 +102,8 @@ public final class FollowupSubmitListener implements View.OnClickListener {
 
                     callMeUrl.d = "test";
                     callMeUrl.a = 2;
-                    k1.e_2 callMeApi = new k1.e_2(callMeUrl);
-                    n1.a_2 updateStatus = new ViewModelFactory(activity, channelTypeStatus, leadId, 16);
+                    network.ApiCall callMeApi = new network.ApiCall(callMeUrl);
+                    network.ApiCallback updateStatus = new LeadApiCallback(activity, leadId, 2);
                     callMeApi.b(updateStatus);
 
                     assignDialog.cancel();

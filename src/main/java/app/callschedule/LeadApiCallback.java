@@ -11,7 +11,7 @@ import app.ui.observers.BottomSheetController;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class LeadApiCallback implements n1.a_2 {
+public final class LeadApiCallback implements network.ApiCallback {
 
     public final int mode;
     public final ViewpageleadHomeLLc activity;
@@ -98,12 +98,12 @@ public final class LeadApiCallback implements n1.a_2 {
     }
 
     @Override
-    public final void p(m1.a_2 it) {
+    public final void p(errors.ApiErrorResponse it) {
         switch (mode) {
             case 0: {
                 PrintStream out = System.out;
                 StringBuilder builder = new StringBuilder("Error : ");
-                android.support.v4.media.b_2.v(new z6.m_2(), it.g, builder, out);
+                android.support.v4.media.b_2.v(new com.google.gson.Gson(), it.g, builder, out);
 
                 if (it.h == 401) {
                     BottomSheetController.getInstance(activity).refreshToken();
@@ -115,7 +115,7 @@ public final class LeadApiCallback implements n1.a_2 {
             {
                 PrintStream out = System.out;
                 StringBuilder builder = new StringBuilder("Error : ");
-                android.support.v4.media.b_2.v(new z6.m_2(), it.g, builder, out);
+                android.support.v4.media.b_2.v(new com.google.gson.Gson(), it.g, builder, out);
 
                 if (it.h == 401) {
                     BottomSheetController.getInstance(activity).refreshToken();
@@ -127,7 +127,7 @@ public final class LeadApiCallback implements n1.a_2 {
             {
                 PrintStream out = System.out;
                 StringBuilder builder = new StringBuilder("Error : ");
-                android.support.v4.media.b_2.v(new z6.m_2(), it.g, builder, out);
+                android.support.v4.media.b_2.v(new com.google.gson.Gson(), it.g, builder, out);
 
                 if (it.h == 401) {
                     BottomSheetController.getInstance(activity).refreshToken();
@@ -139,7 +139,7 @@ public final class LeadApiCallback implements n1.a_2 {
             {
                 PrintStream out = System.out;
                 StringBuilder builder = new StringBuilder("Error : ");
-                android.support.v4.media.b_2.v(new z6.m_2(), it.g, builder, out);
+                android.support.v4.media.b_2.v(new com.google.gson.Gson(), it.g, builder, out);
 
                 if (it.h == 401) {
                     BottomSheetController.getInstance(activity).refreshToken();

@@ -2,9 +2,9 @@ package app.callschedule;
 
 import android.content.Intent;
 
-import app.api.ApiCallback;
-import app.apierror.ApiErrorResponse;
-import app.json.JsonFormatter;
+import network.ApiCallback;
+import errors.ApiErrorResponse;
+import com.google.gson.Gson;
 import app.ui.observers.BottomSheetController;
 import app.ui.observers.TapListener;
 
@@ -37,7 +37,7 @@ public final class LeadCallbackHandler implements ApiCallback, TapListener {
         System.out.println("Meeting id" + str);
         // The lead id goes along with from_view_lead_page=true, which marks the meeting as opened
         // from this lead page.
-        lead.startActivity(new Intent(lead.binding.rootLayout.getContext(), ViewMeetingActivity.class).putExtra("MEETING_ID", str).putExtra("lead_id", lead.currentLeadId).putExtra("from_view_lead_page", true));
+        lead.startActivity(new Intent(lead.binding.getRoot().getContext(), ViewMeetingActivity.class).putExtra("MEETING_ID", str).putExtra("lead_id", lead.currentLeadId).putExtra("from_view_lead_page", true));
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class LeadCallbackHandler implements ApiCallback, TapListener {
     public void onRequestError(ApiErrorResponse error) {
         PrintStream out = System.out;
         StringBuilder builder = new StringBuilder("Error : ");
-        android.support.v4.media.b_2.v(new JsonFormatter(), error.errorBody, builder, out);
+        android.support.v4.media.b_2.v(new Gson(), error.errorBody, builder, out);
         // Only a 401 asks BottomSheetController to refresh the token. Other codes get no further
         // handling here.
         if (error.errorCode == 401) {

@@ -11,8 +11,8 @@ import android.widget.PopupWindow;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.adapters.EnquiryListAdapter;
-import app.databinding.LeadassignunitlistBinding;
-import app.databinding.LeadassignunitlistBindingImpl;
+import app.databinding.PropertyListBinding;
+import app.databinding.TeamListBinding;
 import app.ui.observers.RecyclerTapListener;
 import license.info.DelegatingHelper;
 
@@ -98,8 +98,8 @@ public final class LeadCheckBoxClickListener implements View.OnClickListener {
                 activity.popupWindow.dismiss();
                 return;
             default: {
-                activity.contactList = new z4.g_2(activity);
-                activity.sortHelper = (LeadassignunitlistBinding) androidx.databinding.b_2.b(
+                activity.contactList = new com.google.android.material.bottomsheet.BottomSheetDialog(activity);
+                activity.sortHelper = (PropertyListBinding) androidx.databinding.DataBindingUtil.b(
                         LayoutInflater.from(activity.contactList.getContext()),
                         R.layout.leadassignunitlist, null);
                 if (activity.leads == null || activity.leads.size() <= 0) {
@@ -111,7 +111,7 @@ public final class LeadCheckBoxClickListener implements View.OnClickListener {
                     activity.filterHelper = new EnquiryListAdapter(3, activity.leads);
                     activity.sortHelper.titleText.setVisibility(View.GONE);
                     // set the adapter variable and request a rebind
-                    LeadassignunitlistBindingImpl bindingImpl = (LeadassignunitlistBindingImpl) activity.sortHelper;
+                    TeamListBinding bindingImpl = (TeamListBinding) activity.sortHelper;
                     bindingImpl.adapter = activity.filterHelper;
                     synchronized (bindingImpl) {
                         bindingImpl.dirtyFlags |= 1L;
@@ -119,7 +119,7 @@ public final class LeadCheckBoxClickListener implements View.OnClickListener {
                     bindingImpl.x();
                     bindingImpl.J();
                 }
-                activity.sortHelper.itemList.h(new RecyclerTapListener(activity,
+                activity.sortHelper.itemList.addOnItemTouchListener(new RecyclerTapListener(activity,
                         new DelegatingHelper(26, activity)));
 
                 activity.contactList.setContentView(activity.sortHelper.j);

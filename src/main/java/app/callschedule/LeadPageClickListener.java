@@ -30,17 +30,23 @@ import app.adapters.EnquiryListAdapter;
 import app.adapters.FilterSpinnerAdapter;
 import app.databinding.MeetingScheduleBinding;
 import app.databinding.PropertyListBinding;
-import app.databinding.PropertyListBindingImpl;
+import app.databinding.TeamListBinding;
 import app.databinding.RatingFormBinding;
 import app.databinding.RatingFormBindingImpl;
 import app.databinding.SpinnerDialogBaseBinding;
-import app.databinding.SpinnerDialogBaseBindingImpl;
+import app.databinding.EnquiryFormBinding;
 import app.leads.AttachmentFragment;
-import app.listeners.ButtonClickListener;
-import app.network.ApiCall;
-import app.network.ApiFormRequest;
+import app.common.ButtonClickListener;
+import network.ApiCall;
+import network.ApiFormRequest;
 import app.ui.observers.RecyclerTapListener;
-import x.e_2;
+import androidx.core.app.ActivityCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class LeadPageClickListener implements View.OnClickListener {
     public final int action;
@@ -60,7 +66,7 @@ public final class LeadPageClickListener implements View.OnClickListener {
                 // Ignore taps that follow the previous one within a second.
                 if (SystemClock.elapsedRealtime() - activity.lastClickTime < 1000L) break;
                 activity.lastClickTime = SystemClock.elapsedRealtime();
-                z4.g_2 followupDialog = new z4.g_2(activity);
+                BottomSheetDialog followupDialog = new BottomSheetDialog(activity);
                 View sheetView = activity.getLayoutInflater().inflate(R.layout.leadfollowbottomsheet_dilogue, null, false);
                 Spinner spinFollowup = sheetView.findViewById(R.id.spinnerFollowup);
                 activity.fromDateText = sheetView.findViewById(R.id.followupdate);
@@ -83,7 +89,7 @@ public final class LeadPageClickListener implements View.OnClickListener {
                 ViewpageleadHomeLLc activity = this.page;
                 if (SystemClock.elapsedRealtime() - activity.lastClickTime < 1000L) break;
                 activity.lastClickTime = SystemClock.elapsedRealtime();
-                z4.g_2 statusDialog = new z4.g_2(activity);
+                BottomSheetDialog statusDialog = new BottomSheetDialog(activity);
                 View sheetView = activity.getLayoutInflater().inflate(R.layout.leadstatusbottomsheet_dilogue, null, false);
                 Spinner spinStatus = sheetView.findViewById(R.id.spinnerChangeSts);
                 activity.toDateText = sheetView.findViewById(R.id.datechnage);
@@ -109,12 +115,12 @@ public final class LeadPageClickListener implements View.OnClickListener {
                 activity.lastClickTime = SystemClock.elapsedRealtime();
                 int currentPage = activity.pageNumber;
                 if (currentPage == 0) {
-                    activity.binding.likeButton.setBackgroundResource(R.drawable.likelogo2);
+                    activity.binding.backImage.setBackgroundResource(R.drawable.likelogo2);
                     activity.pageNumber = currentPage + 1;
                     break;
                 }
                 if (currentPage != 1) break;
-                activity.binding.likeButton.setBackgroundResource(R.drawable.likelogo1);
+                activity.binding.backImage.setBackgroundResource(R.drawable.likelogo1);
                 activity.pageNumber = currentPage - 1;
                 break;
             }
@@ -123,14 +129,14 @@ public final class LeadPageClickListener implements View.OnClickListener {
                 ViewpageleadHomeLLc activity = this.page;
                 if (SystemClock.elapsedRealtime() - activity.lastClickTime < 1000L) break;
                 activity.lastClickTime = SystemClock.elapsedRealtime();
-                activity.sourceViewModel = new z4.g_2(activity);
-                activity.callViewModel = (PropertyListBinding) androidx.databinding.b_2.b(LayoutInflater.from(activity.sourceViewModel.getContext()), R.layout.leadassignunitlist, null);
+                activity.sourceViewModel = new BottomSheetDialog(activity);
+                activity.callViewModel = (PropertyListBinding) DataBindingUtil.b(LayoutInflater.from(activity.sourceViewModel.getContext()), R.layout.leadassignunitlist, null);
                 if (activity.inquiryList != null && activity.inquiryList.size() > 0) {
                     activity.callViewModel.itemList.setVisibility(0);
                     activity.dateAdapter = new EnquiryListAdapter(3, activity.inquiryList);
                     activity.callViewModel.titleText.setVisibility(8);
                     // Set the adapter on the binding, mark it dirty and rebind.
-                    PropertyListBindingImpl bindingImpl = (PropertyListBindingImpl) activity.callViewModel;
+                    TeamListBinding bindingImpl = (TeamListBinding) activity.callViewModel;
                     bindingImpl.adapter = activity.dateAdapter;
                     synchronized (bindingImpl) {
                         bindingImpl.dirtyFlags |= 1L;
@@ -141,7 +147,7 @@ public final class LeadPageClickListener implements View.OnClickListener {
                     activity.callViewModel.itemList.setVisibility(8);
                     activity.callViewModel.titleText.setVisibility(0);
                 }
-                activity.callViewModel.itemList.h(new RecyclerTapListener(activity, new AgentAssignCallbackHandler(activity)));
+                activity.callViewModel.itemList.addOnItemTouchListener(new RecyclerTapListener(activity, new AgentAssignCallbackHandler(activity)));
                 activity.sourceViewModel.setContentView(activity.callViewModel.j);
                 activity.sourceViewModel.show();
                 break;
@@ -151,16 +157,16 @@ public final class LeadPageClickListener implements View.OnClickListener {
                 ViewpageleadHomeLLc activity = this.page;
                 if (SystemClock.elapsedRealtime() - activity.lastClickTime < 1000L) break;
                 activity.lastClickTime = SystemClock.elapsedRealtime();
-                if (e_2.a(activity, "android.permission.CALL_PHONE") != 0) {
-                    e_2.c(activity, new String[]{"android.permission.CALL_PHONE"}, 1);
+                if (ActivityCompat.checkSelfPermission(activity, "android.permission.CALL_PHONE") != 0) {
+                    ActivityCompat.requestPermissions(activity, new String[]{"android.permission.CALL_PHONE"}, 1);
                     break;
                 }
-                if (!TextUtils.isEmpty(activity.binding.phoneText.getText().toString())) {
+                if (!TextUtils.isEmpty(activity.binding.emailText.getText().toString())) {
                     activity.prefs.setValue(activity, "isLeadCallflag", "1");
                     activity.prefs.setValue(activity, "isCallFromLead", "yes");
                     Intent intent = new Intent("android.intent.action.CALL");
-                    intent.setData(Uri.parse("tel:" + activity.binding.phoneText.getText().toString().replace(" ", "")));
-                    if (e_2.a(activity, "android.permission.CALL_PHONE") == 0) {
+                    intent.setData(Uri.parse("tel:" + activity.binding.emailText.getText().toString().replace(" ", "")));
+                    if (ActivityCompat.checkSelfPermission(activity, "android.permission.CALL_PHONE") == 0) {
                         activity.startActivity(intent);
                         activity.prefs.setValue(activity, "iscommingfromnewcall", "0");
                     }
@@ -211,13 +217,13 @@ public final class LeadPageClickListener implements View.OnClickListener {
             case 7: {
                 ViewpageleadHomeLLc activity = this.page;
                 int defaultPosition = ViewpageleadHomeLLc.DEFAULT_POSITION;
-                activity.channelViewModel = new z4.g_2(activity);
-                activity.dateViewModel = (SpinnerDialogBaseBinding) androidx.databinding.b_2.b(LayoutInflater.from(activity.channelViewModel.getContext()), R.layout.addprojectenquorybottomsheet_dilogue, null);
+                activity.channelViewModel = new BottomSheetDialog(activity);
+                activity.dateViewModel = (SpinnerDialogBaseBinding) DataBindingUtil.b(LayoutInflater.from(activity.channelViewModel.getContext()), R.layout.addprojectenquorybottomsheet_dilogue, null);
                 FilterSpinnerAdapter propertyAdapter = new FilterSpinnerAdapter(activity, activity.spinList, 9);
-                SpinnerDialogBaseBindingImpl bindingImpl = (SpinnerDialogBaseBindingImpl) activity.dateViewModel;
-                bindingImpl.adapter = propertyAdapter;
+                EnquiryFormBinding bindingImpl = (EnquiryFormBinding) activity.dateViewModel;
+                bindingImpl.spinnerAdapter = propertyAdapter;
                 synchronized (bindingImpl) {
-                    bindingImpl.dirtyFlags = 1L | bindingImpl.dirtyFlags;
+                    bindingImpl.mDirtyFlags = 1L | bindingImpl.mDirtyFlags;
                 }
                 bindingImpl.x();
                 bindingImpl.J();
@@ -232,23 +238,27 @@ public final class LeadPageClickListener implements View.OnClickListener {
             }
             case 8: {
                 ViewpageleadHomeLLc activity = this.page;
-                activity.binding.detailsLayout.setVisibility(8);
-                activity.binding.attachmentLayout.setVisibility(View.VISIBLE);
-                activity.binding.actionLayout.setVisibility(8);
-                androidx.fragment.app.z_2 fragment = AttachmentFragment.newInstance(activity.leadId);
+                activity.binding.scrollView.setVisibility(8);
+                activity.binding.fragmentContainer.setVisibility(View.VISIBLE);
+                activity.binding.statusFilterContainer.setVisibility(8);
+                Fragment fragment = AttachmentFragment.newInstance(activity.leadId);
                 try {
-                    androidx.fragment.app.s0_2 fragmentManager = activity.t();
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                    transaction.f(R.id.container1, fragment, null, 2);
+                    FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.replace(R.id.container1, fragment);
+                    /* FragmentTransaction.detach's own check, inlined by R8; detach() below makes it.
                     androidx.fragment.app.s0_2 attachedManager = fragment.x_3;
                     if (attachedManager == null || attachedManager == transaction.q) {
-                        transaction.b(new androidx.fragment.app.y0_2(6, fragment));
-                        transaction.e();
-                        transaction.b(new androidx.fragment.app.y0_2(7, fragment));
-                        transaction.e();
+                    */
+                        transaction.detach(fragment);
+                        transaction.commitNow();
+                        transaction.attach(fragment);
+                        transaction.commitNow();
+                    /*
                     } else {
                         throw new IllegalStateException("Cannot detach Fragment attached to a different FragmentManager. Fragment " + fragment.toString() + " is already attached to a FragmentManager.");
                     }
+                    */
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
@@ -258,20 +268,20 @@ public final class LeadPageClickListener implements View.OnClickListener {
             case 9: {
                 ViewpageleadHomeLLc activity = this.page;
                 int defaultPosition = ViewpageleadHomeLLc.DEFAULT_POSITION;
-                activity.ownerViewModel = new z4.g_2(activity);
-                activity.remarkViewModel = (RatingFormBinding) androidx.databinding.b_2.b(LayoutInflater.from(activity.ownerViewModel.getContext()), R.layout.leadratingbottomsheet_dilogue, null);
+                activity.ownerViewModel = new BottomSheetDialog(activity);
+                activity.remarkViewModel = (RatingFormBinding) DataBindingUtil.b(LayoutInflater.from(activity.ownerViewModel.getContext()), R.layout.leadratingbottomsheet_dilogue, null);
                 FilterSpinnerAdapter remarkAdapter = new FilterSpinnerAdapter(activity, activity.remarkList, 10);
                 RatingFormBindingImpl bindingImpl = (RatingFormBindingImpl) activity.remarkViewModel;
-                bindingImpl.adapter = remarkAdapter;
+                bindingImpl.spinnerAdapter = remarkAdapter;
                 synchronized (bindingImpl) {
                     bindingImpl.dirtyFlags |= 1L;
                 }
                 bindingImpl.x();
                 bindingImpl.J();
                 activity.remarkViewModel.spinner.setOnItemSelectedListener(new LeadSpinnerSelectListener(activity, 3));
-                activity.remarkViewModel.dateText.setOnClickListener(new LeadPageClickListener(activity, 15));
-                activity.remarkViewModel.cancelButton.setOnClickListener(new LeadPageClickListener(activity, 16));
-                activity.remarkViewModel.submitButton.setOnClickListener(new LeadPageClickListener(activity, 17));
+                activity.remarkViewModel.tvDate.setOnClickListener(new LeadPageClickListener(activity, 15));
+                activity.remarkViewModel.btnCancel.setOnClickListener(new LeadPageClickListener(activity, 16));
+                activity.remarkViewModel.btnSubmit.setOnClickListener(new LeadPageClickListener(activity, 17));
                 activity.ownerViewModel.setContentView(activity.remarkViewModel.j);
                 activity.ownerViewModel.show();
                 activity.popupWindow.dismiss();
@@ -280,13 +290,13 @@ public final class LeadPageClickListener implements View.OnClickListener {
             case 10: {
                 int defaultPosition = ViewpageleadHomeLLc.DEFAULT_POSITION;
                 ViewpageleadHomeLLc activity = this.page;
-                activity.clientViewModel = new z4.g_2(activity);
-                activity.teamViewModel = (MeetingScheduleBinding) androidx.databinding.b_2.b(LayoutInflater.from(activity.clientViewModel.getContext()), R.layout.addshedulebottomsheet, null);
+                activity.clientViewModel = new BottomSheetDialog(activity);
+                activity.teamViewModel = (MeetingScheduleBinding) DataBindingUtil.b(LayoutInflater.from(activity.clientViewModel.getContext()), R.layout.addshedulebottomsheet, null);
                 activity.teamViewModel.meetingDateText.setOnClickListener(new LeadPageClickListener(activity, 21));
-                activity.teamViewModel.followupDateText.setOnClickListener(new LeadPageClickListener(activity, 22));
-                activity.teamViewModel.timeText.setOnClickListener(new LeadPageClickListener(activity, 23));
+                activity.teamViewModel.scheduleDateText.setOnClickListener(new LeadPageClickListener(activity, 22));
+                activity.teamViewModel.meetingTimeText.setOnClickListener(new LeadPageClickListener(activity, 23));
                 activity.teamViewModel.j.setOnClickListener(new LeadPageClickListener(activity, 24));
-                activity.teamViewModel.submitButton.setOnClickListener(new LeadPageClickListener(activity, 25));
+                activity.teamViewModel.scheduleButton.setOnClickListener(new LeadPageClickListener(activity, 25));
                 activity.clientViewModel.setContentView(activity.teamViewModel.j);
                 activity.clientViewModel.show();
                 activity.popupWindow.dismiss();
@@ -295,10 +305,10 @@ public final class LeadPageClickListener implements View.OnClickListener {
             case 11: {
                 ViewpageleadHomeLLc activity = this.page;
                 activity.popupWindow.dismiss();
-                if (!TextUtils.isEmpty(activity.binding.emailText.getText().toString())) {
+                if (!TextUtils.isEmpty(activity.binding.titleText.getText().toString())) {
                     Intent intent = new Intent("android.intent.action.SENDTO");
                     intent.setData(Uri.parse("mailto:"));
-                    intent.putExtra("android.intent.extra.EMAIL", new String[]{activity.binding.emailText.getText().toString()});
+                    intent.putExtra("android.intent.extra.EMAIL", new String[]{activity.binding.titleText.getText().toString()});
                     if (intent.resolveActivity(activity.getPackageManager()) != null) {
                         activity.startActivity(intent);
                         break;
@@ -319,7 +329,7 @@ public final class LeadPageClickListener implements View.OnClickListener {
                 Intent intent = new Intent(activity, AddCallShesuleList.class);
                 intent.putExtra("Lead_name", activity.leadName + "::" + activity.clientName);
                 intent.putExtra("Lead_id", activity.currentLeadId);
-                intent.putExtra("phone_no", activity.binding.phoneText.getText().toString());
+                intent.putExtra("phone_no", activity.binding.emailText.getText().toString());
                 intent.putExtra("from_view_lead_page", true);
                 activity.startActivity(intent);
                 activity.finish();
@@ -339,7 +349,7 @@ public final class LeadPageClickListener implements View.OnClickListener {
             }
             case 15: {
                 ViewpageleadHomeLLc activity = this.page;
-                AppCompatTextView dateText = activity.remarkViewModel.dateText;
+                AppCompatTextView dateText = activity.remarkViewModel.tvDate;
                 activity.showFromDatePicker(dateText);
                 break;
             }
@@ -348,8 +358,8 @@ public final class LeadPageClickListener implements View.OnClickListener {
                 break;
             case 17: {
                 ViewpageleadHomeLLc activity = this.page;
-                String date = activity.remarkViewModel.dateText.getText().toString();
-                String remarks = activity.remarkViewModel.remarkText.getText().toString();
+                String date = activity.remarkViewModel.tvDate.getText().toString();
+                String remarks = activity.remarkViewModel.etRemarks.getText().toString();
                 if (TextUtils.isEmpty(activity.remark) || TextUtils.isEmpty(date) || TextUtils.isEmpty(remarks)) {
                     Toast.makeText(activity, "Fill all data", 0).show();
                     break;
@@ -412,19 +422,19 @@ public final class LeadPageClickListener implements View.OnClickListener {
             }
             case 22: {
                 ViewpageleadHomeLLc activity = this.page;
-                AppCompatTextView dateText = activity.teamViewModel.followupDateText;
+                AppCompatTextView dateText = activity.teamViewModel.scheduleDateText;
                 activity.showFromDatePicker(dateText);
                 break;
             }
             case 23: {
                 ViewpageleadHomeLLc activity = this.page;
-                AppCompatTextView timeText = activity.teamViewModel.timeText;
+                AppCompatTextView timeText = activity.teamViewModel.meetingTimeText;
                 if (SystemClock.elapsedRealtime() - activity.lastClickTime < 1000L) break;
                 activity.lastClickTime = SystemClock.elapsedRealtime();
                 Calendar calendar = Calendar.getInstance();
                 int hour = calendar.get(11);
                 int minute = calendar.get(12);
-                new TimePickerDialog(activity, new TimeSetListener(5, timeText), hour, minute, false).show();
+                new TimePickerDialog(activity, new TimeTextUpdater(timeText), hour, minute, false).show();
                 break;
             }
             case 24:
@@ -432,11 +442,11 @@ public final class LeadPageClickListener implements View.OnClickListener {
                 break;
             default: {
                 ViewpageleadHomeLLc activity = this.page;
-                activity.teamViewModel.followupDateText.getText().toString();
+                activity.teamViewModel.scheduleDateText.getText().toString();
                 String meetingDate = activity.teamViewModel.meetingDateText.getText().toString();
-                String meetingTime = activity.teamViewModel.timeText.getText().toString();
-                String description = activity.teamViewModel.descriptionText.getText().toString();
-                ExpansionLayout expansionLayout = activity.binding.expansionLayout;
+                String meetingTime = activity.teamViewModel.meetingTimeText.getText().toString();
+                String description = activity.teamViewModel.descriptionInput.getText().toString();
+                ExpansionLayout expansionLayout = activity.binding.contactExpansion;
                 if (expansionLayout.N) {
                     expansionLayout.z(false, false);
                 }

@@ -12,7 +12,7 @@ import com.crm.openhomepropertyllc.models.LeadEnquiryData;
 import java.util.ArrayList;
 
 import app.adapters.LeadCheckAdapter;
-import app.databinding.LeadSelectionBindingImpl;
+import app.databinding.LeadSelectionBinding;
 
 public final class LeadSearchTextWatcher implements TextWatcher {
 
@@ -62,10 +62,10 @@ public final class LeadSearchTextWatcher implements TextWatcher {
 
                             activity.leadAdapter = new LeadCheckAdapter(activity.getApplicationContext(), activity.checkedLeads, activity.binding.title);
                             // set the adapter variable and request a rebind
-                            LeadSelectionBindingImpl bindingImpl = (LeadSelectionBindingImpl) activity.binding;
+                            LeadSelectionBinding bindingImpl = (LeadSelectionBinding) activity.binding;
                             bindingImpl.adapter = activity.leadAdapter;
                             synchronized (bindingImpl) {
-                                bindingImpl.dirtyFlags |= 1L;
+                                bindingImpl.mDirtyFlags |= 1L;
                             }
                             bindingImpl.x();
                             bindingImpl.J();
@@ -74,10 +74,10 @@ public final class LeadSearchTextWatcher implements TextWatcher {
                     }
                 } else {
                     activity.leadAdapter = new LeadCheckAdapter(activity.getApplicationContext(), activity.filteredLeads, activity.binding.title);
-                    LeadSelectionBindingImpl bindingImpl = (LeadSelectionBindingImpl) activity.binding;
+                    LeadSelectionBinding bindingImpl = (LeadSelectionBinding) activity.binding;
                     bindingImpl.adapter = activity.leadAdapter;
                     synchronized (bindingImpl) {
-                        bindingImpl.dirtyFlags |= 1L;
+                        bindingImpl.mDirtyFlags |= 1L;
                     }
                     bindingImpl.x();
                     bindingImpl.J();

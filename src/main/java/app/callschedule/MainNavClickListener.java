@@ -31,15 +31,15 @@ public final class MainNavClickListener implements View.OnClickListener {
             // Kind 0 only switches the layouts and leaves the content frame's current fragment in
             // place.
             case 0:
-                activity.binding.contentFrame.setVisibility(View.VISIBLE);
-                activity.binding.headerLayout.setVisibility(View.VISIBLE);
-                activity.binding.homeLayout.setVisibility(View.GONE);
+                activity.binding.appBarMain.setVisibility(View.VISIBLE);
+                activity.binding.appBar.setVisibility(View.VISIBLE);
+                activity.binding.appBarMain2.setVisibility(View.GONE);
                 activity.progressDialog.cancel();
                 break;
             case 1: {
-                activity.binding.homeLayout.setVisibility(View.GONE);
-                activity.binding.headerLayout.setVisibility(View.VISIBLE);
-                activity.binding.contentFrame.setVisibility(View.VISIBLE);
+                activity.binding.appBarMain2.setVisibility(View.GONE);
+                activity.binding.appBar.setVisibility(View.VISIBLE);
+                activity.binding.appBarMain.setVisibility(View.VISIBLE);
                 // The meeting list gets the activity's dayOfMonths, with the other two arguments
                 // empty.
                 MeetingListFragment meetingListFragment = MeetingListFragment.newInstance(activity.dayOfMonths, "", "");
@@ -48,25 +48,25 @@ public final class MainNavClickListener implements View.OnClickListener {
                 break;
             }
             case 2:
-                activity.binding.homeLayout.setVisibility(View.GONE);
-                activity.binding.headerLayout.setVisibility(View.VISIBLE);
-                activity.binding.contentFrame.setVisibility(View.VISIBLE);
+                activity.binding.appBarMain2.setVisibility(View.GONE);
+                activity.binding.appBar.setVisibility(View.VISIBLE);
+                activity.binding.appBarMain.setVisibility(View.VISIBLE);
                 activity.showFragment(CallScheduleFragment.newInstance(""));
                 activity.progressDialog.cancel();
                 break;
             // Any kind above 2 opens the client list. Its arguments go in a Bundle with "param1"
             // and "param2" both empty.
             default: {
-                activity.binding.homeLayout.setVisibility(View.GONE);
-                activity.binding.headerLayout.setVisibility(View.VISIBLE);
-                activity.binding.contentFrame.setVisibility(View.VISIBLE);
+                activity.binding.appBarMain2.setVisibility(View.GONE);
+                activity.binding.appBar.setVisibility(View.VISIBLE);
+                activity.binding.appBarMain.setVisibility(View.VISIBLE);
                 ClientListFragment clientListFragment = new ClientListFragment();
                 Bundle bundle = new Bundle();
                 // Both keys are set even though they are empty, so the fragment always receives
                 // the pair.
                 bundle.putString("param1", "");
                 bundle.putString("param2", "");
-                clientListFragment.U(bundle);
+                clientListFragment.setArguments(bundle);
                 activity.showFragment(clientListFragment);
                 activity.progressDialog.cancel();
                 break;

@@ -6,13 +6,15 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.crm.openhomepropertyllc.Retrofit.GetApiInterface;
 import com.crm.openhomepropertyllc.activities.AddMeetingNotesActivity;
 
 import app.leads.ApiCallback;
-import app.network.ApiClient;
-import app.viewmodel.MeetingNotesNoFileViewModel;
-import app.viewmodel.MeetingNotesViewModel;
+import network.ApiClient;
+import app.viewmodel.DocumentViewModel;
+import app.viewmodel.MaintenanceViewModel;
 import retrofit2.Call;
 
 public final class MeetingNotesClickListener implements View.OnClickListener {
@@ -39,7 +41,7 @@ public final class MeetingNotesClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                addMeetingNotesActivity.binding.notesLayout.getEditText().setText("");
+                addMeetingNotesActivity.binding.tiNotes.getEditText().setText("");
                 break;
             }
             case 2: {
@@ -47,18 +49,18 @@ public final class MeetingNotesClickListener implements View.OnClickListener {
                 // the file only when the meeting id is non-empty and both filePart and
                 // attachedFile are set. Otherwise it is sent without the file, even when the
                 // meeting id is empty.
-                if (TextUtils.isEmpty(addMeetingNotesActivity.binding.notesLayout.getEditText().getText().toString())) {
+                if (TextUtils.isEmpty(addMeetingNotesActivity.binding.tiNotes.getEditText().getText().toString())) {
                     Toast.makeText(addMeetingNotesActivity, "Please add note", 0).show();
                 } else if (!TextUtils.isEmpty(addMeetingNotesActivity.meetingId)
                         && addMeetingNotesActivity.filePart != null
-                        && addMeetingNotesActivity.attachedFile != null) {
+                        && addMeetingNotesActivity.selectedFile != null) {
                     // Upload the note together with the attached file.
                     String meetingId = addMeetingNotesActivity.meetingId;
-                    String notes = addMeetingNotesActivity.binding.notesLayout.getEditText().getText().toString();
-                    l8.y_2 filePart = addMeetingNotesActivity.filePart;
+                    String notes = addMeetingNotesActivity.binding.tiNotes.getEditText().getText().toString();
+                    okhttp3.MultipartBody.Part filePart = addMeetingNotesActivity.filePart;
                     Toast.makeText(addMeetingNotesActivity, "File uploading..", 0).show();
-                    addMeetingNotesActivity.binding.K(addMeetingNotesActivity);
-                    MeetingNotesViewModel viewModel = (MeetingNotesViewModel) new e.c_2(addMeetingNotesActivity).r(MeetingNotesViewModel.class);
+                    addMeetingNotesActivity.binding.setLifecycleOwner(addMeetingNotesActivity);
+                    DocumentViewModel viewModel = new ViewModelProvider(addMeetingNotesActivity).get(DocumentViewModel.class);
                     // The view model is kept on the activity so that the observer registration
                     // below reads the same instance.
                     addMeetingNotesActivity.unusedBinding = viewModel;
@@ -82,9 +84,9 @@ public final class MeetingNotesClickListener implements View.OnClickListener {
                     String meetingId = addMeetingNotesActivity.meetingId;
                     // Same steps as the file path, but without the uploading toast and the file
                     // part, using the note-only endpoint.
-                    String notes = addMeetingNotesActivity.binding.notesLayout.getEditText().getText().toString();
-                    addMeetingNotesActivity.binding.K(addMeetingNotesActivity);
-                    MeetingNotesNoFileViewModel viewModel = (MeetingNotesNoFileViewModel) new e.c_2(addMeetingNotesActivity).r(MeetingNotesNoFileViewModel.class);
+                    String notes = addMeetingNotesActivity.binding.tiNotes.getEditText().getText().toString();
+                    addMeetingNotesActivity.binding.setLifecycleOwner(addMeetingNotesActivity);
+                    MaintenanceViewModel viewModel = new ViewModelProvider(addMeetingNotesActivity).get(MaintenanceViewModel.class);
                     addMeetingNotesActivity.notesViewModel = viewModel;
                     GetApiInterface apiInterface = ApiClient.getClient().create(GetApiInterface.class);
                     androidx.appcompat.widget.y_2 helper = viewModel.helper;
@@ -103,7 +105,7 @@ public final class MeetingNotesClickListener implements View.OnClickListener {
             default: {
                 Intent intent = new Intent("android.intent.action.GET_CONTENT");
                 intent.setType("*/*");
-                addMeetingNotesActivity.pickerLauncher.a(intent);
+                addMeetingNotesActivity.pickerLauncher.launch(intent);
                 break;
             }
         }

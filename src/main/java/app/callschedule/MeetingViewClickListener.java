@@ -13,8 +13,8 @@ import com.crm.openhomepropertyllc.activities.ViewMeetingActivity;
 import app.viewmodel.OwnerViewModel;
 import app.viewmodel.TenantViewModel;
 import app.leads.ApiCallback;
-import app.factory.ViewModelFactory;
-import app.network.ApiClient;
+import androidx.lifecycle.ViewModelProvider;
+import network.ApiClient;
 
 import retrofit2.Call;
 
@@ -43,17 +43,17 @@ public final class MeetingViewClickListener implements View.OnClickListener {
         intent.putExtra("IS_MEETING_EDIT", true);
         intent.putExtra("MEETING_ID", activity.meetingId);
         intent.putExtra("lead_id", activity.leadId);
-        intent.putExtra("MEETING_DATE", activity.meetingDate);
-        intent.putExtra("MEETING_TIME", activity.meetingTime);
+        intent.putExtra("MEETING_DATE", activity.selectedDate);
+        intent.putExtra("MEETING_TIME", activity.meetingTitle);
         intent.putExtra("DESCRIPTION", activity.meetingNotes);
-        intent.putExtra("LEAD_NAME", activity.leadName);
+        intent.putExtra("LEAD_NAME", activity.meetingName);
         activity.startActivity(intent);
         break;
       case 2:
         if (!TextUtils.isEmpty(activity.meetingId)) {
           String meeting_id = activity.meetingId;
           activity.binding.setLifecycleOwner(activity);
-          activity.meetingHelper = (OwnerViewModel) new ViewModelFactory(activity).create(OwnerViewModel.class);
+          activity.meetingHelper = (OwnerViewModel) new ViewModelProvider(activity).get(OwnerViewModel.class);
           GetApiInterface service = ApiClient.getClient().create(GetApiInterface.class);
           Log.w("VmMeetingList", "Tenant Id  " + activity.meetingHelper.helper.A(activity, "LoggedID"));
           Log.w("VmMeetingList", "meetingID  " + activity.meetingHelper.helper.A(activity, "meetingID"));
@@ -66,7 +66,7 @@ public final class MeetingViewClickListener implements View.OnClickListener {
       default:
         String meeting_id = activity.meetingId;
         activity.binding.setLifecycleOwner(activity);
-        activity.listHelper = (TenantViewModel) new ViewModelFactory(activity).create(TenantViewModel.class);
+        activity.listHelper = (TenantViewModel) new ViewModelProvider(activity).get(TenantViewModel.class);
         GetApiInterface service = ApiClient.getClient().create(GetApiInterface.class);
         Log.w("VmMeetingList", "Tenant Id  " + activity.listHelper.helper.A(activity, "LoggedID"));
         Log.w("VmMeetingList", "meetingID  " + activity.listHelper.helper.A(activity, "meetingID"));

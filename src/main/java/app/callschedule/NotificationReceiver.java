@@ -7,12 +7,12 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelProvider;
+
 import app.leads.AssignedLeadsFragment;
 import app.leads.CallScheduleFragment;
 import app.leads.MeetingListFragment;
-import app.support.AlertDialogBuilder;
-import app.support.AlertDialogBuilderParams;
-import app.support.ViewModelLoader;
 import app.ui.observers.UiObserver;
 import app.viewmodel.DashboardListViewModel;
 
@@ -55,15 +55,15 @@ public final class NotificationReceiver extends BroadcastReceiver {
                 // wins.
                 if (activity.isFromHomeLead) {
                     activity.pendingLabel = intent.getStringExtra("monthfilter");
-                    activity.binding.contentFrame.setVisibility(View.VISIBLE);
-                    activity.binding.headerLayout.setVisibility(View.VISIBLE);
-                    activity.binding.homeLayout.setVisibility(View.GONE);
+                    activity.binding.appBarMain.setVisibility(View.VISIBLE);
+                    activity.binding.appBar.setVisibility(View.VISIBLE);
+                    activity.binding.appBarMain2.setVisibility(View.GONE);
                     AssignedLeadsFragment assignedLeadsFragment = AssignedLeadsFragment.newInstance("", "", activity.pendingLabel, null);
                     activity.showFragment(assignedLeadsFragment);
                 } else if (activity.isFromHome) {
-                    activity.binding.contentFrame.setVisibility(View.VISIBLE);
-                    activity.binding.headerLayout.setVisibility(View.VISIBLE);
-                    activity.binding.homeLayout.setVisibility(View.GONE);
+                    activity.binding.appBarMain.setVisibility(View.VISIBLE);
+                    activity.binding.appBar.setVisibility(View.VISIBLE);
+                    activity.binding.appBarMain2.setVisibility(View.GONE);
                     // currentDate is reused here for the date chosen in the meeting flipper.
                     currentDate = intent.getStringExtra("MEETING_SELECTED_DATE_FLIPPER");
                     // Without meetingCount=true the layouts still switch, but no meeting fragment
@@ -78,17 +78,17 @@ public final class NotificationReceiver extends BroadcastReceiver {
                     if (!activity.isFromHomeCall) {
                         return;
                     }
-                    activity.pendingFilterMonth = intent.getStringExtra("filtermonth");
-                    activity.binding.contentFrame.setVisibility(View.VISIBLE);
-                    activity.binding.headerLayout.setVisibility(View.VISIBLE);
-                    activity.binding.homeLayout.setVisibility(View.GONE);
-                    CallScheduleFragment callSheduleFragment = CallScheduleFragment.newInstance(activity.pendingFilterMonth);
+                    activity.pendingTitle = intent.getStringExtra("filtermonth");
+                    activity.binding.appBarMain.setVisibility(View.VISIBLE);
+                    activity.binding.appBar.setVisibility(View.VISIBLE);
+                    activity.binding.appBarMain2.setVisibility(View.GONE);
+                    CallScheduleFragment callSheduleFragment = CallScheduleFragment.newInstance(activity.pendingTitle);
                     activity.showFragment(callSheduleFragment);
                 }
             } else {
-                activity.binding.contentFrame.setVisibility(View.VISIBLE);
-                activity.binding.headerLayout.setVisibility(View.VISIBLE);
-                activity.binding.homeLayout.setVisibility(View.GONE);
+                activity.binding.appBarMain.setVisibility(View.VISIBLE);
+                activity.binding.appBar.setVisibility(View.VISIBLE);
+                activity.binding.appBarMain2.setVisibility(View.GONE);
                 AssignedLeadsFragment assignedLeadsFragment2 = AssignedLeadsFragment.newInstance(activity.pendingText, currentDate, "", null);
                 activity.showFragment(assignedLeadsFragment2);
             }
@@ -101,10 +101,10 @@ public final class NotificationReceiver extends BroadcastReceiver {
                 int position = MainActivity.defaultCode;
                 // The dashboard list is reloaded for every notification, before its type is
                 // checked, and observed through a UiObserver of kind 4.
-                DashboardListViewModel dashboarListViewModel = (DashboardListViewModel) new ViewModelLoader(activity).get(DashboardListViewModel.class);
+                DashboardListViewModel dashboarListViewModel = (DashboardListViewModel) new ViewModelProvider(activity).get(DashboardListViewModel.class);
                 dashboarListViewModel.loadDashboardList(activity);
                 final UiObserver uiController = new UiObserver(4, activity);
-                dashboarListViewModel.liveData.d(activity, uiController);
+                dashboarListViewModel.liveData.observe(activity, uiController);
                 String stringExtra = intent.getStringExtra("noti_title");
                 String stringExtra2 = intent.getStringExtra("noti_body");
                 String stringExtra3 = intent.getStringExtra("noti_type");
@@ -117,11 +117,10 @@ public final class NotificationReceiver extends BroadcastReceiver {
                     // Each prompt is not cancelable, so it ends only through OK or Cancel. Types
                     // other than 2, 1 and 5 show nothing.
                     if (!TextUtils.isEmpty(stringExtra3) && "2".equals(stringExtra3)) {
-                        AlertDialogBuilder builder = new AlertDialogBuilder(activity);
-                        AlertDialogBuilderParams alertDialogBuilderParams = builder.params;
-                        alertDialogBuilderParams.cancelable = false;
+                        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                        builder.setCancelable(false);
                         builder.setTitle(stringExtra);
-                        alertDialogBuilderParams.message = stringExtra2;
+                        builder.setMessage(stringExtra2);
                         DismissDialogListener2 dismissDialogListener = new DismissDialogListener2(0);
                         builder.setNegativeButton("Cancel", dismissDialogListener);
                         // type_id is the id handed to the screen that OK opens.
@@ -129,22 +128,20 @@ public final class NotificationReceiver extends BroadcastReceiver {
                         builder.setPositiveButton("OK", openListener);
                         (activity.alertDialog = builder.create()).show();
                     } else if (!TextUtils.isEmpty(stringExtra3) && "1".equals(stringExtra3)) {
-                        AlertDialogBuilder builder2 = new AlertDialogBuilder(activity);
-                        AlertDialogBuilderParams alertDialogBuilderParams2 = builder2.params;
-                        alertDialogBuilderParams2.cancelable = false;
+                        AlertDialog.Builder builder2 = new AlertDialog.Builder(activity);
+                        builder2.setCancelable(false);
                         builder2.setTitle(stringExtra);
-                        alertDialogBuilderParams2.message = stringExtra2;
+                        builder2.setMessage(stringExtra2);
                         DismissDialogListener2 dismissDialogListener2 = new DismissDialogListener2(1);
                         builder2.setNegativeButton("Cancel", dismissDialogListener2);
                         NotificationDialogClickListener openListener2 = new NotificationDialogClickListener(this, stringExtra4, 1);
                         builder2.setPositiveButton("OK", openListener2);
                         (activity.alertDialog = builder2.create()).show();
                     } else if (!TextUtils.isEmpty(stringExtra3) && "5".equals(stringExtra3)) {
-                        AlertDialogBuilder builder3 = new AlertDialogBuilder(activity);
-                        AlertDialogBuilderParams alertDialogBuilderParams3 = builder3.params;
-                        alertDialogBuilderParams3.cancelable = false;
+                        AlertDialog.Builder builder3 = new AlertDialog.Builder(activity);
+                        builder3.setCancelable(false);
                         builder3.setTitle(stringExtra);
-                        alertDialogBuilderParams3.message = stringExtra2;
+                        builder3.setMessage(stringExtra2);
                         DismissDialogListener2 dismissDialogListener3 = new DismissDialogListener2(2);
                         builder3.setNegativeButton("Cancel", dismissDialogListener3);
                         NotificationDialogClickListener openListener3 = new NotificationDialogClickListener(this, stringExtra4, 2);

@@ -13,15 +13,18 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
+/* R8 names of the PDF library's configurator and stream source; the public API is used below.
 import c3.d_2;
 import i2.o_2;
+*/
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class PdfLoadTask extends AsyncTask {
     // 0: ActivityWebViewLLc, otherwise Web_view_activity
     public final int kind;
-    public final e.m_2 receiver;
+    public final AppCompatActivity receiver;
 
-    public PdfLoadTask(e.m_2 activity, int kind) {
+    public PdfLoadTask(AppCompatActivity activity, int kind) {
         super();
         this.kind = kind;
         this.receiver = activity;
@@ -61,7 +64,8 @@ public final class PdfLoadTask extends AsyncTask {
             case 0: {
                 ActivityWebViewLLc webActivity = (ActivityWebViewLLc) this.receiver;
                 PDFView pdfView = webActivity.binding.pdfView;
-                d_2 configurator = new d_2(pdfView, new o_2(inputStream));
+                PDFView.Configurator configurator = pdfView.fromStream(inputStream);
+                /* The configurator's R8-renamed fields; the same settings are made through its public calls below.
                 configurator.b = true;
                 configurator.e = false;
                 configurator.c = true;
@@ -71,6 +75,9 @@ public final class PdfLoadTask extends AsyncTask {
                 configurator.h = true;
                 configurator.i = 0;
                 configurator.a();
+                */
+                configurator.enableSwipe(true).swipeHorizontal(false).enableDoubletap(true).defaultPage(0)
+                        .enableAnnotationRendering(false).password(null).enableAntialiasing(true).spacing(0).load();
                 Dialog dialog = webActivity.alertDialog;
                 if (dialog != null && dialog.isShowing()) {
                     webActivity.alertDialog.cancel();
@@ -79,7 +86,8 @@ public final class PdfLoadTask extends AsyncTask {
             }
             default: {
                 PDFView pdfView = ((Web_view_activity) this.receiver).binding.pdfView;
-                d_2 configurator = new d_2(pdfView, new o_2(inputStream));
+                PDFView.Configurator configurator = pdfView.fromStream(inputStream);
+                /* The configurator's R8-renamed fields; the same settings are made through its public calls below.
                 configurator.b = true;
                 configurator.e = false;
                 configurator.c = true;
@@ -89,6 +97,9 @@ public final class PdfLoadTask extends AsyncTask {
                 configurator.h = true;
                 configurator.i = 0;
                 configurator.a();
+                */
+                configurator.enableSwipe(true).swipeHorizontal(false).enableDoubletap(true).defaultPage(0)
+                        .enableAnnotationRendering(false).password(null).enableAntialiasing(true).spacing(0).load();
                 break;
             }
         }

@@ -9,15 +9,19 @@ import android.webkit.WebViewClient;
 import com.crm.openhomepropertyllc.activities.ActivityWebViewLLc;
 import com.crm.openhomepropertyllc.activities.Web_view_activity;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+/* Kind 2 serves a library's web view (R8 names h7.*); that library kind stays out of the build.
 import h7.j_2;
 import h7.p;
+*/
 
 public final class PdfWebViewClient extends WebViewClient {
     // 0: ActivityWebViewLLc, 1: Web_view_activity, 2: pdf viewer callback
     public final int kind;
     public final Object receiver;
 
-    public PdfWebViewClient(e.m_2 activity, int kind) {
+    public PdfWebViewClient(AppCompatActivity activity, int kind) {
         super();
         this.kind = kind;
         this.receiver = activity;
@@ -103,10 +107,12 @@ public final class PdfWebViewClient extends WebViewClient {
                 break;
             default:
                 super.onPageFinished(view, url);
+                /* Library kind 2 (R8 names h7.*), left out of the build.
                 j_2 callback = (j_2)this.receiver;
                 if (callback != null) {
                     ((p)callback).a.C(false);
                 }
+                */
                 break;
         }
     }
@@ -116,11 +122,13 @@ public final class PdfWebViewClient extends WebViewClient {
         switch(this.kind) {
             case 2:
                 super.onReceivedError(view, errorCode, description, failingUrl);
+                /* Library kind 2 (R8 names h7.*), left out of the build.
                 j_2 callback = (j_2)this.receiver;
                 if (callback != null) {
                     new Throwable("Web resource error");
                     ((p)callback).a.B();
                 }
+                */
                 break;
             default:
                 super.onReceivedError(view, errorCode, description, failingUrl);
@@ -128,22 +136,26 @@ public final class PdfWebViewClient extends WebViewClient {
 
     }
 
+    /* Library kind 2 (R8 names h7.*), left out of the build.
     public PdfWebViewClient(j_2 callback) {
         super();
         this.kind = 2;
         this.receiver = callback;
     }
+    */
 
     @Override
     public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         switch(this.kind) {
             case 2:
                 super.onReceivedError(view, request, error);
+                /* Library kind 2 (R8 names h7.*), left out of the build.
                 j_2 callback = (j_2)this.receiver;
                 if (callback != null) {
                     new Throwable("Web resource error");
                     ((p)callback).a.B();
                 }
+                */
                 break;
             default:
                 super.onReceivedError(view, request, error);

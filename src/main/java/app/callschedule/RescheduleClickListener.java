@@ -17,7 +17,7 @@ import java.util.Calendar;
 
 import retrofit2.Call;
 
-import app.api.ApiClient;
+import network.ApiClient;
 import app.leads.ApiCallback;
 import app.viewmodel.PaymentViewModel;
 
@@ -53,18 +53,18 @@ public final class RescheduleClickListener implements View.OnClickListener {
                 final Calendar c = Calendar.getInstance();
                 final int mHour = c.get(Calendar.HOUR_OF_DAY);
                 final int mMinute = c.get(Calendar.MINUTE);
-                (new TimePickerDialog(screen, new TimeSetListener(6, this),
+                (new TimePickerDialog(screen, new TimeTextUpdater(screen.binding.timeText),
                         mHour, mMinute, false)).show();
             }
             case 3 -> {
-                screen.binding.dateField.setText("");
-                screen.binding.timeField.setText("");
-                screen.binding.commentLayout.getEditText().setText("");
+                screen.binding.dateText.setText("");
+                screen.binding.timeText.setText("");
+                screen.binding.commentsLayout.getEditText().setText("");
             }
             default -> {
-                if (TextUtils.isEmpty(screen.binding.dateField.getText()))
+                if (TextUtils.isEmpty(screen.binding.dateText.getText()))
                     Toast.makeText(screen, "Please select date", Toast.LENGTH_SHORT).show();
-                else if (TextUtils.isEmpty(screen.binding.timeField.getText()))
+                else if (TextUtils.isEmpty(screen.binding.timeText.getText()))
                     Toast.makeText(screen, "Please select time", Toast.LENGTH_SHORT).show();
                 else if (TextUtils.isEmpty(screen.selectedMeetingSlot))
                     Toast.makeText(screen, "Please select meeting type", Toast.LENGTH_SHORT).show();
@@ -72,17 +72,17 @@ public final class RescheduleClickListener implements View.OnClickListener {
                 else {
 
                     String meetingId = screen.meetingId;
-                    String rescheduleDate = screen.binding.dateField.getText().toString();
-                    String rescheduleTime = screen.binding.timeField.getText().toString();
-                    String comment = screen.binding.commentLayout.getEditText().getText().toString();
+                    String rescheduleDate = screen.binding.dateText.getText().toString();
+                    String rescheduleTime = screen.binding.timeText.getText().toString();
+                    String comment = screen.binding.commentsLayout.getEditText().getText().toString();
                     String oldDate = screen.oldDate;
                     String oldTime = screen.oldTime;
                     String type = screen.selectedMeetingSlot;
-                    screen.binding.K(screen);
-                    PaymentViewModel viewModel = (PaymentViewModel) (new e.c_2(screen)).r(PaymentViewModel.class);
+                    screen.binding.setLifecycleOwner(screen);
+                    PaymentViewModel viewModel = (PaymentViewModel) (new androidx.lifecycle.ViewModelProvider(screen)).get(PaymentViewModel.class);
                     screen.spinnerBinding = viewModel;
                     GetApiInterface apiInterface = ApiClient.getClient().create(GetApiInterface.class);
-                    y_2 prefs = viewModel.prefs;
+                    y_2 prefs = viewModel.helper;
                     Log.w("VmMeetingList", "Tenant Id  " + prefs.A(screen, "LoggedID"));
                     Log.w("VmMeetingList", "meetingID  " + meetingId);
                     Log.w("VmMeetingList", "RESCHEDULED_DATE  " + rescheduleDate);
@@ -96,7 +96,7 @@ public final class RescheduleClickListener implements View.OnClickListener {
                     Log.w("VmMeetingList", "Meeting ReSchedule Api Url : " + meetingReschedule.request().url());
                     meetingReschedule.enqueue(new ApiCallback(20, screen, viewModel));
 
-                    screen.spinnerBinding.liveData.d(screen, new ScheduleResultCallback(screen, 0, meetingId));
+                    screen.spinnerBinding.liveData.observe(screen, new ScheduleResultCallback(screen, 0, meetingId));
                 }
             }
         }

@@ -32,11 +32,11 @@ public final class RescheduleDateListener implements DatePickerDialog.OnDateSetL
         SimpleDateFormat format = new SimpleDateFormat(pattern, locale);
         calendar = screen.calendar;
         String formatted = format.format(calendar.getTime());
-        screen.binding.dateField.setText(formatted);
-        String selectedDate = screen.binding.dateField.getText().toString();
-        screen.binding.K(screen);
-        screen.dateHelper = (MeetingListViewModel) (new e.c_2(screen)).r(MeetingListViewModel.class);
+        screen.binding.dateText.setText(formatted);
+        String selectedDate = screen.binding.dateText.getText().toString();
+        screen.binding.setLifecycleOwner(screen);
+        screen.dateHelper = (MeetingListViewModel) (new androidx.lifecycle.ViewModelProvider(screen)).get(MeetingListViewModel.class);
         screen.dateHelper.loadMeetingValidate(screen, selectedDate);
-        screen.dateHelper.liveData.d(screen, new UiObserver(6, screen));
+        screen.dateHelper.liveData.observe(screen, new UiObserver(6, screen));
     }
 }

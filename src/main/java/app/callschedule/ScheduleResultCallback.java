@@ -79,9 +79,9 @@ public final class ScheduleResultCallback implements Observer {
 
                 if (response != null && response.getData().getLeadEnquiryList().size() > 0) {
                     LeadDetailBinding2 leadBinding = (LeadDetailBinding2) act.binding;
-                    leadBinding.assignLeadData = response.data;
+                    leadBinding.assignLeadViewList = response.data;
                     synchronized (leadBinding) {
-                        leadBinding.dirtyFlags |= 4L;
+                        leadBinding.pendingFlags |= 4L;
                     }
                     leadBinding.x();
                     leadBinding.J();
@@ -100,7 +100,7 @@ public final class ScheduleResultCallback implements Observer {
                         LeadDetailBinding2 itemBinding = (LeadDetailBinding2) act.binding;
                         itemBinding.leadEnquiry = enquiry;
                         synchronized (itemBinding) {
-                            itemBinding.dirtyFlags |= 8L;
+                            itemBinding.pendingFlags |= 8L;
                         }
                         itemBinding.x();
                         itemBinding.J();
@@ -140,9 +140,9 @@ public final class ScheduleResultCallback implements Observer {
                     act.binding.noteContainer.setVisibility(View.VISIBLE);
                     act.leadAdapter.items = response.data.projectEnquiryDetails;
                     LeadDetailBinding2 leadBinding = (LeadDetailBinding2) act.binding;
-                    leadBinding.projectAdapter = act.leadAdapter;
+                    leadBinding.statusModel = act.leadAdapter;
                     synchronized (leadBinding) {
-                        leadBinding.dirtyFlags |= 0x100L;
+                        leadBinding.pendingFlags |= 0x100L;
                     }
                     leadBinding.x();
                     leadBinding.J();
@@ -156,12 +156,12 @@ public final class ScheduleResultCallback implements Observer {
                     Log.e("size meeting history", meetingCount);
                     act.binding.emptyContainer.setVisibility(View.GONE);
                     act.sourceList = response.getData().getMeetingDetails();
-                    act.fromPicker.a(act.binding.contactExpansion);
+                    act.fromPicker.add(act.binding.contactExpansion);
                     MixedListAdapter meetingAdapter = new MixedListAdapter(1, act.sourceList);
                     LeadDetailBinding2 leadBinding = (LeadDetailBinding2) act.binding;
-                    leadBinding.meetingAdapter = meetingAdapter;
+                    leadBinding.secondaryContact = meetingAdapter;
                     synchronized (leadBinding) {
-                        leadBinding.dirtyFlags |= 0x20L;
+                        leadBinding.pendingFlags |= 0x20L;
                     }
                     leadBinding.x();
                     leadBinding.J();
@@ -184,12 +184,12 @@ public final class ScheduleResultCallback implements Observer {
                     }
 
                     act.binding.actionContainer.setVisibility(View.VISIBLE);
-                    act.toPicker.a(act.binding.activityExpansion);
+                    act.toPicker.add(act.binding.activityExpansion);
                     CallHistoryAdapter callHistoryAdapter = new CallHistoryAdapter(act.typeList, extraId);
                     LeadDetailBinding2 leadBinding = (LeadDetailBinding2) act.binding;
-                    leadBinding.callHistoryAdapter = callHistoryAdapter;
+                    leadBinding.searchFilter = callHistoryAdapter;
                     synchronized (leadBinding) {
-                        leadBinding.dirtyFlags |= 1L;
+                        leadBinding.pendingFlags |= 1L;
                     }
                     leadBinding.x();
                     leadBinding.J();
@@ -200,12 +200,12 @@ public final class ScheduleResultCallback implements Observer {
                 if (response != null && response.data.attachementList.size() > 0) {
                     act.statusList = response.data.attachementList;
                     act.binding.detailsContainer.setVisibility(View.VISIBLE);
-                    act.sortPicker.a(act.binding.detailsExpansion);
+                    act.sortPicker.add(act.binding.detailsExpansion);
                     DashboardAdapter documentAdapter = new DashboardAdapter(act.leadId, act.statusList);
                     LeadDetailBinding2 leadBinding = (LeadDetailBinding2) act.binding;
-                    leadBinding.documentAdapter = documentAdapter;
+                    leadBinding.leadActivityAdapter = documentAdapter;
                     synchronized (leadBinding) {
-                        leadBinding.dirtyFlags |= 0x10L;
+                        leadBinding.pendingFlags |= 0x10L;
                     }
                     leadBinding.x();
                     leadBinding.J();
@@ -217,7 +217,7 @@ public final class ScheduleResultCallback implements Observer {
                 AssignedLeadsFragment act = (AssignedLeadsFragment) target;
                 AssignLeadListViewModel viewModel = (AssignLeadListViewModel) extra;
                 final AssigenLeadHomeLLc data = (AssigenLeadHomeLLc) o;
-                viewModel.liveData.h(act);
+                viewModel.liveData.removeObservers(act);
             }
             default -> {
                 CallScheduleFragment fragment = (CallScheduleFragment) target;
@@ -225,7 +225,7 @@ public final class ScheduleResultCallback implements Observer {
                 final CallSheduleModel data = (CallSheduleModel) o;
                 if (data != null && data.data != null && !TextUtils.isEmpty(data.data.lastIndex) && data.data.callList != null && data.data.callList.size() > 0) {
                     fragment.filteredUnits.addAll(data.data.callList);
-                    fragment.prefs.H(fragment.n(), "filterindex", filterIndex);
+                    fragment.prefs.H(fragment.getContext(), "filterindex", filterIndex);
                 }
             }
         }

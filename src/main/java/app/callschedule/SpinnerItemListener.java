@@ -59,21 +59,21 @@ public final class SpinnerItemListener implements AdapterView.OnItemSelectedList
                 // Only these two exact keys change the layout. Any other key leaves every
                 // section's visibility as it was.
                 if (addCallShesuleList.callType.equals("Completed Call")) {
-                    activity.binding.completedSection.setVisibility(View.VISIBLE);
-                    activity.binding.scheduleLayout.setVisibility(View.GONE);
-                    activity.binding.outBoundText.setVisibility(View.GONE);
-                    activity.binding.followUpLayout.setVisibility(View.VISIBLE);
-                    activity.binding.callTimeLayout.setVisibility(View.VISIBLE);
+                    activity.binding.calleeSpinner.setVisibility(View.VISIBLE);
+                    activity.binding.layerImage.setVisibility(View.GONE);
+                    activity.binding.callTypeLabel.setVisibility(View.GONE);
+                    activity.binding.firstCallRow.setVisibility(View.VISIBLE);
+                    activity.binding.secondCallRow.setVisibility(View.VISIBLE);
                     // Leaves the switch, so the "Schedule Call" check below is not reached.
                     break;
                 }
                 if (addCallShesuleList.callType.equals("Schedule Call")) {
-                    activity.binding.scheduleLayout.setVisibility(View.VISIBLE);
-                    activity.binding.outBoundText.setVisibility(View.VISIBLE);
-                    activity.binding.outBoundText.setText("Out Bound");
-                    activity.binding.completedSection.setVisibility(View.GONE);
-                    activity.binding.followUpLayout.setVisibility(View.GONE);
-                    activity.binding.callTimeLayout.setVisibility(View.GONE);
+                    activity.binding.layerImage.setVisibility(View.VISIBLE);
+                    activity.binding.callTypeLabel.setVisibility(View.VISIBLE);
+                    activity.binding.callTypeLabel.setText("Out Bound");
+                    activity.binding.calleeSpinner.setVisibility(View.GONE);
+                    activity.binding.firstCallRow.setVisibility(View.GONE);
+                    activity.binding.secondCallRow.setVisibility(View.GONE);
                 }
                 break;
             }

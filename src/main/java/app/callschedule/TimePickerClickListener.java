@@ -28,14 +28,14 @@ public final class TimePickerClickListener implements View.OnClickListener {
         EditCallShedule editCallShedule = this.shedule;
         switch (i) {
             case 0:
-                editCallShedule.binding.dateText.setText("");
-                editCallShedule.showDatePicker(editCallShedule.binding.dateText);
+                editCallShedule.binding.tvFooterOne.setText("");
+                editCallShedule.showDatePicker(editCallShedule.binding.tvFooterOne);
                 return;
             default:
                 // The time text is cleared before the debounce check, so even an ignored tap
                 // empties it.
-                editCallShedule.binding.timeText.setText("");
-                AppCompatTextView timeTextView = editCallShedule.binding.timeText;
+                editCallShedule.binding.tvFooterTwo.setText("");
+                AppCompatTextView timeTextView = editCallShedule.binding.tvFooterTwo;
                 // Ignore taps that come within a second of the last one.
                 if (SystemClock.elapsedRealtime() - editCallShedule.lastClickTime >= 1000) {
                     editCallShedule.lastClickTime = SystemClock.elapsedRealtime();
@@ -44,7 +44,7 @@ public final class TimePickerClickListener implements View.OnClickListener {
                     int currentMinute = calendar.get(12);
                     // The picker opens at the current time, in 12-hour mode because is24HourView
                     // is false.
-                    TimePickerDialog timePickerDialog = new TimePickerDialog(editCallShedule, new PickerCallbacks(2, timeTextView), currentHour, currentMinute, false);
+                    TimePickerDialog timePickerDialog = new TimePickerDialog(editCallShedule, new TimeTextUpdater(timeTextView), currentHour, currentMinute, false);
                     timePickerDialog.show();
                     return;
                 }

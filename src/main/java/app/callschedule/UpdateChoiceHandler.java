@@ -2,37 +2,50 @@ package app.callschedule;
 
 import android.app.Activity;
 import android.util.Log;
+import android.view.MenuItem;
 
 import com.crm.openhomepropertyllc.R;
 import com.crm.openhomepropertyllc.activities.MainActivity;
+import com.google.android.material.navigation.NavigationBarView;
+import com.google.android.material.snackbar.Snackbar;
 
-public final class UpdateChoiceHandler implements k5.i_2 {
+import app.ui.update.UpdateStateListener;
+
+public final class UpdateChoiceHandler implements NavigationBarView.OnItemSelectedListener {
 
     public final MainActivity activity;
 
-    @Override
-    public final void a(int i) {
+    public final void onUpdateChoice(int i) {
         if (i == 1) {
-            String flexible = ((Activity) activity.appRegistry.a.get()).getResources().getString(R.string.app_update_type_flexible);
-            activity.appRegistry.b = 0;
+            String flexible = ((Activity) activity.appRegistry.activityRef.get()).getResources().getString(R.string.app_update_type_flexible);
+            activity.appRegistry.updateState = 0;
             Log.d("d", "Default selected mode: " + flexible);
-            if (activity.appRegistry.b == 0) {
-                j1.b_2 installStateUpdatedListener = new j1.b_2(activity.appRegistry);
-                synchronized (activity.appRegistry.c) {
-                    activity.appRegistry.c.b.a(installStateUpdatedListener);
+            if (activity.appRegistry.updateState == 0) {
+                UpdateStateListener installStateUpdatedListener = new UpdateStateListener(activity.appRegistry);
+                synchronized (activity.appRegistry.updateManager) {
+                    activity.appRegistry.updateManager.registerListener(installStateUpdatedListener);
                 }
             }
             Log.d("d", "Checking for updates");
 
-            activity.appRegistry.d.a(new h6.a_2(2, activity.appRegistry));
+            activity.appRegistry.updateTask.addOnSuccessListener(new h6.a_2(2, activity.appRegistry));
 
         } else {
-            r5.m_2.f(activity.appRegistry.a().getWindow().getDecorView().findViewById(android.R.id.content), activity.appRegistry.a().getResources().getString(R.string.app_update_available_dialog_rejection_message), 0).h();
+            Snackbar.make(activity.appRegistry.getActivity().getWindow().getDecorView().findViewById(android.R.id.content), activity.appRegistry.getActivity().getResources().getString(R.string.app_update_available_dialog_rejection_message), 0).show();
         }
 
     }
 
     public UpdateChoiceHandler(MainActivity mainActivity) {
         activity = mainActivity;
+    }
+
+    /**
+     * A bottom navigation item shows its screen (AppCallbacks.onMenuItemSelected) and is selected.
+     */
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        new AppCallbacks(19, this).onMenuItemSelected(item);
+        return true;
     }
 }

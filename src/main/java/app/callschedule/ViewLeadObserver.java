@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import util.BindingInflater;
+import app.util.BindingInflater;
 
 public final class ViewLeadObserver implements Observer {
 
@@ -113,9 +113,9 @@ public final class ViewLeadObserver implements Observer {
                 if (leadDetailsList != null && leadDetailsList.getData().getLeadEnquiryList().size() > 0) {
                     // Bound value setter: store the value, mark it dirty and rebind
                     LeadDetailBinding2 assignBinding = (LeadDetailBinding2) viewpageleadHome.binding;
-                    assignBinding.assignData = leadDetailsList.data;
+                    assignBinding.assignLeadViewList = leadDetailsList.data;
                     synchronized (assignBinding) {
-                        assignBinding.dirtyFlags |= 4L;
+                        assignBinding.pendingFlags |= 4L;
                     }
                     assignBinding.notifyChange();
                     assignBinding.requestRebind();
@@ -133,7 +133,7 @@ public final class ViewLeadObserver implements Observer {
                         LeadDetailBinding2 enquiryBinding = (LeadDetailBinding2) viewpageleadHome.binding;
                         enquiryBinding.leadEnquiry = leadEnquiryList;
                         synchronized (enquiryBinding) {
-                            enquiryBinding.dirtyFlags |= 8L;
+                            enquiryBinding.pendingFlags |= 8L;
                         }
                         enquiryBinding.notifyChange();
                         enquiryBinding.requestRebind();
@@ -209,9 +209,9 @@ public final class ViewLeadObserver implements Observer {
                     EnquiryListAdapter enquiryAdapter = viewpageleadHome.leadAdapter;
                     enquiryAdapter.items = leadDetailsList.data.projectEnquiryDetails;
                     LeadDetailBinding2 projectBinding = (LeadDetailBinding2) viewpageleadHome.binding;
-                    projectBinding.projectAdapter = enquiryAdapter;
+                    projectBinding.statusModel = enquiryAdapter;
                     synchronized (projectBinding) {
-                        projectBinding.dirtyFlags |= 0x100L;
+                        projectBinding.pendingFlags |= 0x100L;
                     }
                     projectBinding.notifyChange();
                     projectBinding.requestRebind();
@@ -228,7 +228,7 @@ public final class ViewLeadObserver implements Observer {
                             if ( viewpageleadHome.statusAdapter != null) {
                                 MixedListAdapter timelineAdapter = viewpageleadHome.statusAdapter;
                                 timelineAdapter.items = new ArrayList(new LinkedHashSet(viewpageleadHome.channelList));
-                                timelineAdapter.filterText = "";
+                                timelineAdapter.state = "";
                                 timelineAdapter.notifyDataSetChanged();
                             }
                         }
@@ -244,9 +244,9 @@ public final class ViewLeadObserver implements Observer {
                       viewpageleadHome.fromPicker.add( viewpageleadHome.binding.contactExpansion);
                     MixedListAdapter meetingAdapter = new MixedListAdapter(1, viewpageleadHome.sourceList);
                     LeadDetailBinding2 meetingBinding = (LeadDetailBinding2) viewpageleadHome.binding;
-                    meetingBinding.meetingAdapter = meetingAdapter;
+                    meetingBinding.secondaryContact = meetingAdapter;
                     synchronized (meetingBinding) {
-                        meetingBinding.dirtyFlags |= 0x20L;
+                        meetingBinding.pendingFlags |= 0x20L;
                     }
                     meetingBinding.notifyChange();
                     meetingBinding.requestRebind();
@@ -268,9 +268,9 @@ public final class ViewLeadObserver implements Observer {
                       viewpageleadHome.toPicker.add( viewpageleadHome.binding.activityExpansion);
                     CallHistoryAdapter callAdapter = new CallHistoryAdapter(viewpageleadHome.typeList, viewpageleadHome.leadId);
                     LeadDetailBinding2 callBinding = (LeadDetailBinding2) viewpageleadHome.binding;
-                    callBinding.callAdapter = callAdapter;
+                    callBinding.searchFilter = callAdapter;
                     synchronized (callBinding) {
-                        callBinding.dirtyFlags |= 1L;
+                        callBinding.pendingFlags |= 1L;
                     }
                     callBinding.notifyChange();
                     callBinding.requestRebind();
@@ -283,9 +283,9 @@ public final class ViewLeadObserver implements Observer {
                       viewpageleadHome.sortPicker.add( viewpageleadHome.binding.detailsExpansion);
                     DashboardAdapter attachmentAdapter = new DashboardAdapter(viewpageleadHome.leadId, viewpageleadHome.statusList);
                     LeadDetailBinding2 attachmentBinding = (LeadDetailBinding2) viewpageleadHome.binding;
-                    attachmentBinding.attachmentAdapter = attachmentAdapter;
+                    attachmentBinding.leadActivityAdapter = attachmentAdapter;
                     synchronized (attachmentBinding) {
-                        attachmentBinding.dirtyFlags |= 0x10L;
+                        attachmentBinding.pendingFlags |= 0x10L;
                     }
                     attachmentBinding.notifyChange();
                     attachmentBinding.requestRebind();
@@ -305,17 +305,17 @@ public final class ViewLeadObserver implements Observer {
                 }
                 FilterSpinnerAdapter ownerAdapter = new FilterSpinnerAdapter(viewpageleadHome, viewpageleadHome.ownerList, 8);
                 LeadDetailBinding2 ownerBinding = (LeadDetailBinding2) viewpageleadHome.binding;
-                ownerBinding.ownerSpinner = ownerAdapter;
+                ownerBinding.notesAdapter = ownerAdapter;
                 synchronized (ownerBinding) {
-                    ownerBinding.dirtyFlags |= 0x80L;
+                    ownerBinding.pendingFlags |= 0x80L;
                 }
                 ownerBinding.notifyChange();
                 ownerBinding.requestRebind();
                 FilterSpinnerAdapter remarkAdapter = new FilterSpinnerAdapter(viewpageleadHome, viewpageleadHome.remarkList, 12);
                 LeadDetailBinding2 remarkBinding = (LeadDetailBinding2) viewpageleadHome.binding;
-                remarkBinding.remarkSpinner = remarkAdapter;
+                remarkBinding.activityAdapter = remarkAdapter;
                 synchronized (remarkBinding) {
-                    remarkBinding.dirtyFlags |= 0x40L;
+                    remarkBinding.pendingFlags |= 0x40L;
                 }
                 remarkBinding.notifyChange();
                 remarkBinding.requestRebind();
@@ -371,12 +371,12 @@ public final class ViewLeadObserver implements Observer {
                         if ( viewpageleadHome.clientList.size() > 0) {
                             MixedListAdapter timelineAdapter = viewpageleadHome.statusAdapter;
                             timelineAdapter.items = new ArrayList(new LinkedHashSet(viewpageleadHome.clientList));
-                            timelineAdapter.filterText = "";
+                            timelineAdapter.state = "";
                             timelineAdapter.notifyDataSetChanged();
                             LeadDetailBinding2 timelineBinding = (LeadDetailBinding2) viewpageleadHome.binding;
-                            timelineBinding.timelineAdapter = viewpageleadHome.statusAdapter;
+                            timelineBinding.primaryContact = viewpageleadHome.statusAdapter;
                             synchronized (timelineBinding) {
-                                timelineBinding.dirtyFlags |= 0x200L;
+                                timelineBinding.pendingFlags |= 0x200L;
                             }
                             timelineBinding.notifyChange();
                             timelineBinding.requestRebind();

@@ -52,7 +52,7 @@ public final class ViewMeetingDataObserver implements Observer {
                         synchronized (fragmentBinding) {
                             // Bit 1 marks the meetingView variable as changed. The flag is set
                             // under the binding's lock before the rebind calls.
-                            fragmentBinding.dirtyFlags |= 1L;
+                            fragmentBinding.mDirtyFlags |= 1L;
                         }
                         fragmentBinding.x();
                         fragmentBinding.J();
@@ -91,13 +91,13 @@ public final class ViewMeetingDataObserver implements Observer {
                     if (rescheduledHistory != null && rescheduledHistory.size() > 0) {
                         viewMeetingActivity.binding.rescheduleLayout.setVisibility(0);
                         List list = viewMeetingActivity.meetingList = meetingViewPojo.dataMeetingView.rescheduledHistory;
-                        viewMeetingActivity.meetingAdapter.setItems(list);
+                        viewMeetingActivity.meetingAdapter.items = list;
                         MeetingFragmentBinding fragmentBinding = (MeetingFragmentBinding) viewMeetingActivity.binding;
                         fragmentBinding.meetingDetailAdapter = viewMeetingActivity.meetingAdapter;
                         synchronized (fragmentBinding) {
                             // Bit 4 marks meetingDetailAdapter; bit 2 below marks
                             // chargeDetailAdapter.
-                            fragmentBinding.dirtyFlags |= 4L;
+                            fragmentBinding.mDirtyFlags |= 4L;
                         }
                         fragmentBinding.x();
                         fragmentBinding.J();
@@ -116,7 +116,7 @@ public final class ViewMeetingDataObserver implements Observer {
                         MeetingFragmentBinding fragmentBinding = (MeetingFragmentBinding) viewMeetingActivity.binding;
                         fragmentBinding.chargeDetailAdapter = viewMeetingActivity.dayAdapter;
                         synchronized (fragmentBinding) {
-                            fragmentBinding.dirtyFlags |= 2L;
+                            fragmentBinding.mDirtyFlags |= 2L;
                         }
                         fragmentBinding.x();
                         fragmentBinding.J();

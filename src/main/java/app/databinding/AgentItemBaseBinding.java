@@ -2,14 +2,14 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.crm.openhomepropertyllc.models.AgentList;
 
 /**
  * Holds only the agent variable and binds no views of its own.
  */
-public abstract class AgentItemBaseBinding extends e_2 {
+public abstract class AgentItemBaseBinding extends ViewDataBinding {
 
     public AgentList agent;
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.crm.openhomepropertyllc.R;
 import com.crm.openhomepropertyllc.models.AgentList;
 
-import app.util.TextBindingAdapters;
+import app.bindingadapters.TextBindingAdapters;
 
 /**
  * Binds an AgentList's name into agentNameView. Only dirty bits 1 and 2 (mask 3) trigger the text
@@ -23,11 +23,14 @@ public final class AgentNameItemBinding extends AgentItemBaseBinding {
     public final AppCompatTextView agentNameView;
 
     public AgentNameItemBinding(final View view) {
-        final Object[] bindings = androidx.databinding.e_2.I(
+        this(view, androidx.databinding.ViewDataBinding.I(
                 view,
                 2,
                 null
-        );
+        ));
+    }
+
+    private AgentNameItemBinding(final View view, final Object[] bindings) {
 
         super(
                 view

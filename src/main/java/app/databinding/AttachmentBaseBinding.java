@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.crm.openhomepropertyllc.models.Attachement;
 
@@ -13,7 +13,7 @@ import com.crm.openhomepropertyllc.models.Attachement;
  * Base for an attachment row: preview image, icon, file name, the row layout, and the attachment
  * model.
  */
-public abstract class AttachmentBaseBinding extends e_2 {
+public abstract class AttachmentBaseBinding extends ViewDataBinding {
 
     public final AppCompatTextView fileNameText;
     public final AppCompatImageView iconImage;

@@ -7,12 +7,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.crm.openhomepropertyllc.R;
 import com.crm.openhomepropertyllc.models.Attachement;
 
-import app.bindings.TextBindingAdapters;
+import app.bindingadapters.TextBindingAdapters;
 
 /**
  * One attachment row. It shows the URL as the name text and hides the row when the URL is null or
@@ -32,7 +32,10 @@ public final class AttachmentItemBinding extends AttachmentItemBindingBase {
     public AttachmentItemBinding(View view) {
         // Indices 3 and 4 match the sViewsWithIds entries. The super call takes index 4 before
         // index 3.
-        Object[] bindings = e_2.I(view, 5, sViewsWithIds);
+        this(view, ViewDataBinding.I(view, 5, sViewsWithIds));
+    }
+
+    private AttachmentItemBinding(View view, Object[] bindings) {
         super(view, (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[3]);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) bindings[1];
@@ -60,7 +63,7 @@ public final class AttachmentItemBinding extends AttachmentItemBindingBase {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Attachement attachement = this.attachment;
+        Attachement attachement = this.itemAttachmentModel;
         // Only bits 1 and 2 trigger a rebind. With neither set, no view is touched.
         long changed = 3 & dirtyFlags;
         if (changed != 0) {

@@ -37,7 +37,10 @@ public final class AttachmentItemBinding3 extends AttachmentBaseBinding  {
     public AttachmentItemBinding3(View root) {
 
         // The count 6 must stay above the highest index used, which is 5 for attachmentdel1.
-        Object[] views = I(root,  6, VIEWS_BY_ID);
+        this(root, I(root,  6, VIEWS_BY_ID));
+    }
+
+    private AttachmentItemBinding3(View root, Object[] views) {
 
         // Each cast must match the view type at that index, or construction fails with
         // ClassCastException.
@@ -72,7 +75,7 @@ public final class AttachmentItemBinding3 extends AttachmentBaseBinding  {
             mDirtyFlags = 0L;
         }
 
-        Attachement attVal = this.attachment;
+        Attachement attVal = this.mAttachment;
 
         boolean attachmentLayoutBoolean = false;
         String attachmentUrl = null;

@@ -10,7 +10,7 @@ import com.crm.openhomepropertyllc.models.Attachement;
  * One attachment row. The thumbnail and delete icon are final, and itemAttachmentModel is a plain
  * public field not assigned in this class.
  */
-public abstract class AttachmentItemBindingBase extends androidx.databinding.e_2 {
+public abstract class AttachmentItemBindingBase extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatImageView thumbnailView;
 

@@ -17,7 +17,7 @@ import app.adapters.EnquiryListAdapter;
  * Holds the call-detail views and the two bound values. The subclass fills every view reference
  * once, from its own binding slots, and does the binding.
  */
-public abstract class BaseCallDetailBinding extends androidx.databinding.e_2 {
+public abstract class BaseCallDetailBinding extends androidx.databinding.ViewDataBinding {
 
     // variables
     public CallDetail mCallDetail;

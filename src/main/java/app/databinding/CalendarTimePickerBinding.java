@@ -19,7 +19,7 @@ public final class CalendarTimePickerBinding extends DialogBaseBinding {
     }
 
     public CalendarTimePickerBinding(View root) {
-        this(root, androidx.databinding.e_2.I(root, 4, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.I(root, 4, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout before the base constructor runs

@@ -20,7 +20,7 @@ import com.github.florent37.expansionpanel.ExpansionLayout;
 import com.github.florent37.expansionpanel.viewgroup.ExpansionsViewGroupLinearLayout;
 
 import app.adapters.EnquiryListAdapter;
-import app.util.TextBindingAdapters;
+import app.bindingadapters.TextBindingAdapters;
 
 /**
  * Binds five CallDetail strings to view text and visibility, and the notes adapter to
@@ -66,8 +66,18 @@ public final class CallDetailBinding extends BaseCallDetailBinding {
     public CallDetailBinding(final View view) {
         // The size is 28 because the highest slot is 27. A new id needs a fresh slot and a larger
         // size.
-        final Object[] bindings = androidx.databinding.e_2.I(
+        this(view, androidx.databinding.ViewDataBinding.I(
                 view, 28, sViewsWithIds
+        ));
+    }
+
+    private CallDetailBinding(final View view, final Object[] bindings) {
+        // Arguments follow the BaseCallDetailBinding parameter order; viewcalllogo is taken
+        // straight from slot 11.
+        super(
+                view, (AppCompatButton) bindings[26], (LinearLayoutCompat) bindings[16], (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[27], (LinearLayoutCompat) bindings[15], (LinearLayoutCompat) bindings[18], (LinearLayoutCompat) bindings[17],
+                (AppCompatTextView) bindings[12], (ExpansionsViewGroupLinearLayout) bindings[19], (LinearLayoutCompat) bindings[13], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[4], (AppCompatEditText) bindings[25],
+                (AppCompatImageView) bindings[11]
         );
         // Each cast must match the widget type at that id, or construction fails with a
         // ClassCastException.
@@ -92,14 +102,6 @@ public final class CallDetailBinding extends BaseCallDetailBinding {
         final AppCompatTextView callstatus = (AppCompatTextView) bindings[4];
         final AppCompatEditText txtnotes = (AppCompatEditText) bindings[25];
         final AppCompatTextView unitname = (AppCompatTextView) bindings[21];
-
-        // Arguments follow the BaseCallDetailBinding parameter order; viewcalllogo is taken
-        // straight from slot 11.
-        super(
-                view, btSubmitNote, btnCompleted, callback, calldial, complete, deletecall, editcall,
-                qnrname, rclnotes, reschedulecall, scheduledDateView, callstatus, txtnotes,
-                (AppCompatImageView) bindings[11]
-        );
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 

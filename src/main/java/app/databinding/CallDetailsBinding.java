@@ -3,11 +3,11 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.crm.openhomepropertyllc.models.CallDetailsList;
 
-public abstract class CallDetailsBinding extends e_2 {
+public abstract class CallDetailsBinding extends ViewDataBinding {
 
     public final AppCompatTextView titleText;
     public CallDetailsList callDetails;

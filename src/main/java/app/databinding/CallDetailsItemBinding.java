@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.binding.TextBindingAdapters;
+import app.bindingadapters.TextBindingAdapters;
 
 import com.crm.openhomepropertyllc.R;
 import com.crm.openhomepropertyllc.models.CallDetailsList;
@@ -16,7 +16,7 @@ import com.crm.openhomepropertyllc.models.CallDetailsList;
  * Shows one CallDetailsList entry as rows that are hidden when empty. In E(), bit 1 or the
  * first-pass bit 2 refreshes every row.
  */
-public final class CallDetailsItemBinding extends CallDetailsItemBindingBase {
+public final class CallDetailsItemBinding extends CallDetailsBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     public long dirtyFlags = -1L;
@@ -36,7 +36,10 @@ public final class CallDetailsItemBinding extends CallDetailsItemBindingBase {
     }
 
     public CallDetailsItemBinding(View view) {
-        Object[] mapBindings = androidx.databinding.e_2.I(view, 10, viewsWithIds);
+        this(view, androidx.databinding.ViewDataBinding.I(view, 10, viewsWithIds));
+    }
+
+    private CallDetailsItemBinding(View view, Object[] mapBindings) {
         super(view, (AppCompatTextView) mapBindings[9]);
         ((LinearLayoutCompat) mapBindings[0]).setTag(null);
         this.referenceNoLayout = (LinearLayoutCompat) mapBindings[1];

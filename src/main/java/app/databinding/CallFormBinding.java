@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.adapters.FilterSpinnerAdapter;
 import app.adapters.SpinnerFilterAdapter;
@@ -17,7 +17,7 @@ import app.adapters.SpinnerFilterAdapter;
  * Base for the call form. It holds sixteen views and four spinner adapters that a layout subclass
  * applies.
  */
-public abstract class CallFormBinding extends e_2 {
+public abstract class CallFormBinding extends ViewDataBinding {
 
     public final AppCompatEditText subjectInput;
     public final AppCompatImageView addCallImage;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.adapters.FilterSpinnerAdapter;
 import app.adapters.SpinnerFilterAdapter;
@@ -39,7 +39,7 @@ public final class CallFormLayoutBinding extends CallFormBinding {
     }
 
     public CallFormLayoutBinding(View root) {
-        this(root, e_2.I(root, 18, viewIds));
+        this(root, ViewDataBinding.I(root, 18, viewIds));
     }
     private CallFormLayoutBinding(View root, Object[] bindings) {
         // Spinner slots map as 2 for call type, 4 for outcome, 3 for callee and 1 for reminder;

@@ -11,9 +11,9 @@ import app.adapters.MultiTypeAdapter;
  * Holds the history list and its empty-state text. Subclasses implement setHistoryAdapter, and the
  * constructor's list argument is stored as historyList.
  */
-public abstract class CallHistoryBinding extends androidx.databinding.e_2 {
+public abstract class CallHistoryBinding extends androidx.databinding.ViewDataBinding {
     // variables
-    public MultiTypeAdapter mHistoryAdapter;
+    public MultiTypeAdapter mAdapter;
     // views
     public final RecyclerView historyList;
     public final AppCompatTextView emptyView;
@@ -29,5 +29,5 @@ public abstract class CallHistoryBinding extends androidx.databinding.e_2 {
         this.emptyView = emptyView;
     }
 
-    public abstract void setHistoryAdapter(MultiTypeAdapter historyAdapter);
+    public abstract void setAdapter(MultiTypeAdapter historyAdapter);
 }

@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.crm.openhomepropertyllc.models.CallList;
 
 /**
  * Base for a call list row: icon, name, phone, date and status texts, plus the CallList model.
  */
-public abstract class CallListBaseBinding extends e_2 {
+public abstract class CallListBaseBinding extends ViewDataBinding {
 
     public final AppCompatTextView dateText;
     public final AppCompatTextView nameText;

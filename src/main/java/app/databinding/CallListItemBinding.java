@@ -32,7 +32,10 @@ public final class CallListItemBinding extends CallListBaseBinding  {
     public CallListItemBinding(View root) {
 
         // The count 6 must stay above the highest index used, which is 5 for tvCallScheduleStatus.
-        Object[] views = I(root,  6, VIEWS_BY_ID);
+        this(root, I(root,  6, VIEWS_BY_ID));
+    }
+
+    private CallListItemBinding(View root, Object[] views) {
 
         // The arguments are positional against the base constructor, so reordering them swaps
         // which view each field refers to.
@@ -83,7 +86,7 @@ public final class CallListItemBinding extends CallListBaseBinding  {
         String callListScheduledDate = null;
         String callListScheduledTime = null;
 
-        CallList callListVal = this.callList;
+        CallList callListVal = this.mCallList;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (callListVal != null) {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.bindingadapters.TextBindingAdapters;
 
@@ -22,7 +22,7 @@ public final class CallNotesItemBinding2 extends CallNotesItemBinding {
     public final AppCompatTextView mboundView1;
 
     public CallNotesItemBinding2(View view) {
-        this(view, e_2.I(view, 3, null));
+        this(view, ViewDataBinding.I(view, 3, null));
     }
 
     private CallNotesItemBinding2(View view, Object[] objects) {
@@ -50,7 +50,7 @@ public final class CallNotesItemBinding2 extends CallNotesItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        CallNotes callNotes = this.callNotes;
+        CallNotes callNotes = this.callNote;
         long maskedFlags = dirtyFlags & 3L;
         String callNotes3 = null;
         int visibility = 0;

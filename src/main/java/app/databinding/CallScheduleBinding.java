@@ -7,7 +7,7 @@ import android.widget.Spinner;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.adapters.FilterSpinnerAdapter;
 import app.adapters.SpinnerFilterAdapter;
@@ -34,7 +34,7 @@ public final class CallScheduleBinding extends FormActionsBinding {
     }
 
     public CallScheduleBinding(View root) {
-        this(root, e_2.I(root, 8, idIndexMap));
+        this(root, ViewDataBinding.I(root, 8, idIndexMap));
     }
 
     private CallScheduleBinding(View root, Object[] bindings) {

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.crm.openhomepropertyllc.R;
@@ -28,7 +28,7 @@ public final class CallScheduleListBindingImpl extends ContentListBinding {
 
     public CallScheduleListBindingImpl(View view) {
         // 9 is one more than the highest slot used, 8.
-        this(view, e_2.I(view, 9, viewIds));
+        this(view, ViewDataBinding.I(view, 9, viewIds));
     }
 
     private CallScheduleListBindingImpl(View view, Object[] bindings) {
@@ -54,7 +54,7 @@ public final class CallScheduleListBindingImpl extends ContentListBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        MultiTypeAdapter adapter = this.adapter;
+        MultiTypeAdapter adapter = this.viewModel;
         if ((dirtyFlags & 3L) != 0L) {
             // The adapter may be null here and is passed as it is.
             this.recyclerView.setAdapter(adapter);

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Holds view references only. It has no model or adapter fields, so nothing here rebinds when data
  * changes.
  */
-public abstract class CardFormBinding extends e_2 {
+public abstract class CardFormBinding extends ViewDataBinding {
     public final CardView firstCard;
     public final CardView secondCard;
     public final LinearLayoutCompat containerLayout;

@@ -6,13 +6,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * View fields are filled once by the Impl, and field names differ from layout ids. imgEyeNew and
  * imgEyeNew2 come from slots 5 and 6, and imgEyeConfirm and imgEyeConfirm2 from slots 9 and 10.
  */
-public abstract class ChangePasswordBinding extends e_2 {
+public abstract class ChangePasswordBinding extends ViewDataBinding {
 
     public final AppCompatButton btnChangePassword;
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.crm.openhomepropertyllc.R;
 
@@ -23,7 +23,7 @@ public final class ChangePasswordBindingImpl extends ChangePasswordBinding {
 
     public ChangePasswordBindingImpl(View view) {
         // 13 is one more than the highest slot used, the button at 12.
-        this(view, e_2.I(view, 13, viewIds));
+        this(view, ViewDataBinding.I(view, 13, viewIds));
     }
 
     private ChangePasswordBindingImpl(View view, Object[] bindings) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.crm.openhomepropertyllc.models.Clientdata;
 
@@ -12,7 +12,7 @@ import com.crm.openhomepropertyllc.models.Clientdata;
  * Base for a client card. clientData is not final and is read by ClientCardBinding.E() to fill the
  * code text and set row visibility.
  */
-public abstract class ClientCardBaseBinding extends e_2 {
+public abstract class ClientCardBaseBinding extends ViewDataBinding {
     public final CardView cardView;
     public final AppCompatTextView codeLabel;
     public final AppCompatTextView nameLabel;

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.bindingadapters.TextBindingAdapters;
 
@@ -33,7 +33,7 @@ public final class ClientCardBinding extends ClientCardBaseBinding {
     }
 
     public ClientCardBinding(View view) {
-        this(view, e_2.I(view, 5, sViewsWithIds));
+        this(view, ViewDataBinding.I(view, 5, sViewsWithIds));
     }
 
     private ClientCardBinding(View view, Object[] objects) {

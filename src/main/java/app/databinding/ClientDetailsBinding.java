@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.adapters.EnquiryListAdapter;
 
@@ -14,7 +14,7 @@ import com.crm.openhomepropertyllc.models.ClientDetailsView;
  * Base for the client details screen; a layout subclass supplies the two views and decides when
  * adapter and client reach them.
  */
-public abstract class ClientDetailsBinding extends e_2 {
+public abstract class ClientDetailsBinding extends ViewDataBinding {
 
     public final AppCompatImageView backImage;
     public final LinearLayoutCompat detailsContainer;

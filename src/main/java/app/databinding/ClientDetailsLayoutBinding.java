@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.EnquiryListAdapter;
 
-import binding.TextBindingAdapters;
+import app.bindingadapters.TextBindingAdapters;
 
 import com.crm.openhomepropertyllc.R;
 import com.crm.openhomepropertyllc.models.ClientDetailsView;
@@ -44,7 +44,7 @@ public final class ClientDetailsLayoutBinding extends ClientDetailsBinding {
     public final RecyclerView enquiryList;
 
     public ClientDetailsLayoutBinding(View root) {
-        this(root, e_2.I(root, 13, viewIds));
+        this(root, ViewDataBinding.I(root, 13, viewIds));
     }
     private ClientDetailsLayoutBinding(View root, Object[] bindings) {
         super(root, (AppCompatImageView) bindings[11]

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.LeadAdapter;
@@ -16,7 +16,7 @@ import app.adapters.LeadAdapter;
 /**
  * Base for the contact list screen. It holds twelve views and the LeadAdapter field.
  */
-public abstract class ContactListBinding extends e_2 {
+public abstract class ContactListBinding extends ViewDataBinding {
 
     public final AppCompatButton saveButton;
     public final AppCompatButton cancelButton;

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.MultiTypeAdapter;
@@ -17,7 +17,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Abstract base holding the views of a searchable list screen. A concrete subclass supplies the
  * views, and the constructor stores them as final fields.
  */
-public abstract class ContentListBinding extends e_2 {
+public abstract class ContentListBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
     public final ImageButton closeButton;

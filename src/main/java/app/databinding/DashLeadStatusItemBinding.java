@@ -34,7 +34,10 @@ public final class DashLeadStatusItemBinding extends LeadSummaryBaseBinding  {
     public DashLeadStatusItemBinding(View root) {
 
         // The count 4 must stay above the highest index used, which is 3 for cardbg.
-        Object[] views = I(root,  4, VIEWS_BY_ID);
+        this(root, I(root,  4, VIEWS_BY_ID));
+    }
+
+    private DashLeadStatusItemBinding(View root, Object[] views) {
 
         super(root, (LinearLayoutCompat) views[3], (AppCompatTextView) views[2]);
 
@@ -66,7 +69,7 @@ public final class DashLeadStatusItemBinding extends LeadSummaryBaseBinding  {
         }
 
         String leadStatusStatus = null;
-        DashLeadstatus leadStatusVal = this.leadStatus;
+        DashLeadstatus leadStatusVal = this.mLeadStatus;
 
         boolean leadStatusBoolean2 = false;
         String leadStatusCount = null;

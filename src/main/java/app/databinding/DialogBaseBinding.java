@@ -2,12 +2,12 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for dialog layouts that expose no views or variables to subclasses.
  */
-public abstract class DialogBaseBinding extends e_2 {
+public abstract class DialogBaseBinding extends ViewDataBinding {
 
     public DialogBaseBinding(View _root) {
         super(0, _root, null);

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of the confirm dialog. layoutRoot is slot 0 itself. btOk and btnCancel come from slots 4
  * and 3, and tvBody and tvTitle from slots 2 and 1.
  */
-public abstract class DialogConfirmBinding extends e_2 {
+public abstract class DialogConfirmBinding extends ViewDataBinding {
 
     public final AppCompatTextView btOk;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.crm.openhomepropertyllc.R;
 
@@ -18,7 +18,7 @@ public final class DialogConfirmBindingImpl extends DialogConfirmBinding {
     public DialogConfirmBindingImpl(View view) {
         // 5 is one more than the highest slot used, 4. Slot 0 has no id entry and is passed
         // straight in as layoutRoot.
-        this(view, e_2.I(view, 5, viewIds));
+        this(view, ViewDataBinding.I(view, 5, viewIds));
     }
 
     private DialogConfirmBindingImpl(View view, Object[] bindings) {

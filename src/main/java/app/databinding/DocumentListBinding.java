@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.AttachmentAdapter;
@@ -25,9 +25,12 @@ public final class DocumentListBinding extends ListFabBindingBase {
     public DocumentListBinding(View view) {
         // Indices 2 and 3 are the ones registered in sViewsWithIds above. Changing one side
         // without the other casts the wrong view.
-        Object[] bindings = e_2.I(view, 4, sViewsWithIds);
+        this(view, ViewDataBinding.I(view, 4, sViewsWithIds));
+    }
+
+    private DocumentListBinding(View view, Object[] bindings) {
         super(view, (AppCompatImageView) bindings[2], (RecyclerView) bindings[1], (FloatingActionButton) bindings[3]);
-        this.listView.setTag(null);
+        this.rv.setTag(null);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
@@ -49,7 +52,7 @@ public final class DocumentListBinding extends ListFabBindingBase {
         }
         AttachmentAdapter attachmentAdapter = this.adapter;
         if ((dirtyFlags & 3) != 0) {
-            this.listView.setAdapter(attachmentAdapter);
+            this.rv.setAdapter(attachmentAdapter);
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
@@ -14,7 +14,7 @@ import com.github.barteksc.pdfviewer.PDFView;
  * Views of the document screen, fixed at construction. The Impl fills them from slots 2, 6, 4, 3
  * and 5.
  */
-public abstract class DocumentViewerBinding extends e_2 {
+public abstract class DocumentViewerBinding extends ViewDataBinding {
     public final AppCompatImageView ivBack;
 
     public final PDFView pdfView;

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.crm.openhomepropertyllc.R;
 import com.github.barteksc.pdfviewer.PDFView;
@@ -24,7 +24,7 @@ public final class DocumentViewerBindingImpl extends DocumentViewerBinding {
 
     public DocumentViewerBindingImpl(View view) {
         // 7 is one more than the highest slot used, the PDF view at 6.
-        this(view, e_2.I(view, 7, viewIds));
+        this(view, ViewDataBinding.I(view, 7, viewIds));
     }
 
     private DocumentViewerBindingImpl(View view, Object[] bindings) {

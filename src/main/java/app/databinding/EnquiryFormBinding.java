@@ -32,23 +32,26 @@ public final class EnquiryFormBinding extends SpinnerDialogBaseBinding {
 
     public EnquiryFormBinding(final View view) {
         // The size is 6 because the highest slot is 5. A new slot needs a larger size.
-        final Object[] bindings = androidx.databinding.e_2.I(
+        this(view, androidx.databinding.ViewDataBinding.I(
                 view,
                 6,
                 sViewsWithIds
+        ));
+    }
+
+    private EnquiryFormBinding(final View view, final Object[] bindings) {
+
+        super(
+                view,
+                (AppCompatButton) bindings[5],
+                (AppCompatButton) bindings[4],
+                (AppCompatTextView) bindings[2],
+                (Spinner) bindings[1]
         );
         final AppCompatButton btnenqcancel = (AppCompatButton) bindings[5];
         final AppCompatButton btneqsubmit = (AppCompatButton) bindings[4];
         final AppCompatTextView enquirydate = (AppCompatTextView) bindings[2];
         final AppCompatEditText followupcommnet = (AppCompatEditText) bindings[3];
-
-        super(
-                view,
-                btnenqcancel,
-                btneqsubmit,
-                enquirydate,
-                (Spinner) bindings[1]
-        );
 
         ((LinearLayoutCompat) bindings[0]).setTag(null);
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindings.TextBindingAdapters;
+import app.bindingadapters.TextBindingAdapters;
 
 import com.crm.openhomepropertyllc.R;
 import com.crm.openhomepropertyllc.models.ProjectEnquiryDetailList;

@@ -23,7 +23,10 @@ public final class FollowUpFormBinding extends FollowUpFormBindingBase {
     public FollowUpFormBinding(View root) {
         // There are 6 slots: 0 is the root, and 1 to 5 come from the table below. They are passed
         // as cancel(4), submit(5), back(1), file label(2), notes(3).
-        Object[] mapBindings = androidx.databinding.e_2.I(root, 6, viewsWithIds);
+        this(root, androidx.databinding.ViewDataBinding.I(root, 6, viewsWithIds));
+    }
+
+    private FollowUpFormBinding(View root, Object[] mapBindings) {
         super(root, (CardView) mapBindings[4], (CardView) mapBindings[5], (LinearLayoutCompat) mapBindings[1],
                 (AppCompatTextView) mapBindings[2], (TextInputLayout) mapBindings[3]);
         ((ConstraintLayout) mapBindings[0]).setTag(null);

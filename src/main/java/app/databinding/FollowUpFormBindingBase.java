@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Holds the follow-up form's views. Each field is final and set once, in the order the subclass
  * passes them: cancel, submit, back, file label, notes.
  */
-public abstract class FollowUpFormBindingBase extends androidx.databinding.e_2 {
+public abstract class FollowUpFormBindingBase extends androidx.databinding.ViewDataBinding {
     public final CardView cardCancel;
 
     public final CardView cardSubmit;

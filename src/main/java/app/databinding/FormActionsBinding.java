@@ -5,7 +5,7 @@ import android.widget.Spinner;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.adapters.FilterSpinnerAdapter;
 import app.adapters.SpinnerFilterAdapter;
@@ -14,7 +14,7 @@ import app.adapters.SpinnerFilterAdapter;
  * Stores a title, two buttons and four spinners. The adapter fields are not set here and stay null
  * until assigned.
  */
-public abstract class FormActionsBinding extends e_2 {
+public abstract class FormActionsBinding extends ViewDataBinding {
     public SpinnerFilterAdapter actionHandler ;
     public FilterSpinnerAdapter secondAdapter;
     public FilterSpinnerAdapter firstAdapter;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.CallHistoryAdapter;
@@ -28,7 +28,7 @@ import com.github.florent37.expansionpanel.ExpansionLayout;
  * fixed at construction. The non-final fields are never set by the constructor, so they stay null
  * until a caller assigns them, and readers must allow for null.
  */
-public abstract class LeadDetailBinding extends e_2 {
+public abstract class LeadDetailBinding extends ViewDataBinding {
     public LeadEnquiryList leadEnquiry;
     public DataAssignLeadViewList assignLeadViewList;
     /**

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.CallHistoryAdapter;
@@ -109,7 +109,7 @@ public final class LeadDetailBinding2 extends LeadDetailBinding {
     public LeadDetailBinding2(View view) {
         // The count 71 covers slots 0 through 70, and 70 (container1) is the highest index mapped
         // above.
-        this(view, e_2.I(view, 71, idIndexMap));
+        this(view, ViewDataBinding.I(view, 71, idIndexMap));
     }
 
     /**
@@ -156,7 +156,7 @@ public final class LeadDetailBinding2 extends LeadDetailBinding {
 
         // Tags on the positionally found views, slots 0 through 33, are cleared. Views found
         // through idIndexMap keep theirs.
-        emailText.setTag(null);
+        titleText.setTag(null);
         ((LinearLayoutCompat) bindings[0])
                 .setTag(null);
         inquiryDateRow = (LinearLayoutCompat) bindings[1];
@@ -206,15 +206,15 @@ public final class LeadDetailBinding2 extends LeadDetailBinding {
         channelText = (AppCompatTextView) bindings[9];
 
         channelText.setTag(null);
-        managerTimeline.setTag(null);
-        assignedAgentList.setTag(null);
+        activityList.setTag(null);
+        notesList.setTag(null);
         attachmentList.setTag(null);
-        meetingHistoryList.setTag(null);
+        contactList.setTag(null);
         statusSpinner.setTag(null);
-        activitySpinner.setTag(null);
-        timelineRecyclerView.setTag(null);
-        nameText.setTag(null);
-        statusText.setTag(null);
+        sourceSpinner.setTag(null);
+        documentList.setTag(null);
+        addressText.setTag(null);
+        dateText.setTag(null);
         // Stores this binding on the root under R.id.dataBinding, so it can be looked up from the
         // view.
         view.setTag(com.crm.openhomepropertyllc.R.id.dataBinding, this);
@@ -500,7 +500,7 @@ public final class LeadDetailBinding2 extends LeadDetailBinding {
         // Runs only on a leadEnquiry change or a full rebind. Other variable changes leave these
         // rows as they are.
         if (leadStaffDirtyFlags != 0L) {
-            TextBindingAdapters.setText(emailText, email);
+            TextBindingAdapters.setText(titleText, email);
             inquiryDateRow.setVisibility(inquiryDateVisibility);
             areaRow.setVisibility(areaVisibility);
             TextBindingAdapters.setText(areaText, area);
@@ -523,8 +523,8 @@ public final class LeadDetailBinding2 extends LeadDetailBinding {
             emailRow.setVisibility(emailVisibility);
             channelRow.setVisibility(channelVisibility);
             TextBindingAdapters.setText(channelText, channel);
-            TextBindingAdapters.setText(nameText, name);
-            TextBindingAdapters.setText(statusText, status);
+            TextBindingAdapters.setText(addressText, name);
+            TextBindingAdapters.setText(dateText, status);
         }
         if (timelineDirtyFlags != 0L) {
             assignedByRow.setVisibility(assignedByVisibility);
@@ -536,26 +536,26 @@ public final class LeadDetailBinding2 extends LeadDetailBinding {
         }
         if (countDirtyFlags != 0L) {
             // Bit 0x2 writes a null adapter to managerTimeline. No variable value is passed here.
-            managerTimeline.setAdapter(null);
+            activityList.setAdapter(null);
         }
         if (ldStatusDirtyFlags != 0L) {
-            assignedAgentList.setAdapter(secondaryContact);
+            notesList.setAdapter(secondaryContact);
         }
         if (timelineFlag != 0L) {
             attachmentList.setAdapter(leadActivityAdapter);
         }
         if (messageContactDirtyFlags != 0L) {
             // Bit 0x1 pairs searchFilter with meetingHistoryList.
-            meetingHistoryList.setAdapter(searchFilter);
+            contactList.setAdapter(searchFilter);
         }
         if (mCountrySignDirtyFlag != 0L) {
             statusSpinner.setAdapter(notesAdapter);
         }
         if (contactListDirtyFlag != 0L) {
-            activitySpinner.setAdapter(activityAdapter);
+            sourceSpinner.setAdapter(activityAdapter);
         }
         if (mDOBSignDirtyFlag != 0L) {
-            timelineRecyclerView.setAdapter(primaryContact);
+            documentList.setAdapter(primaryContact);
         }
     }
 

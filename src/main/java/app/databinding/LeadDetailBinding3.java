@@ -2,11 +2,11 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.crm.openhomepropertyllc.models.LeadEnquiryClientView;
 
-public abstract class LeadDetailBinding3 extends e_2 {
+public abstract class LeadDetailBinding3 extends ViewDataBinding {
 
     /**
      * Read by LeadDetailBindingImpl.E() only when a bit in mask 3 is set. It may be null.

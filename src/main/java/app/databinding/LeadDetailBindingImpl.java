@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.crm.openhomepropertyllc.R;
 import com.crm.openhomepropertyllc.models.LeadEnquiryClientView;
@@ -27,7 +27,7 @@ public final class LeadDetailBindingImpl extends LeadDetailBinding3 {
     public LeadDetailBindingImpl(View view) {
         // There is no id map. Only slots 0 to 2 are used, and all three have their tags cleared
         // below.
-        this(view, e_2.I(view, 3, null));
+        this(view, ViewDataBinding.I(view, 3, null));
     }
 
     private LeadDetailBindingImpl(View view, Object[] bindings) {

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.adapters.FilterSpinnerAdapter;
 import app.adapters.SpinnerFilterAdapter;
@@ -17,7 +17,7 @@ import app.adapters.SpinnerFilterAdapter;
  * Form views are fixed at construction. The four adapter fields below are plain references that
  * can be reassigned at any time.
  */
-public abstract class LeadFormBinding extends e_2 {
+public abstract class LeadFormBinding extends ViewDataBinding {
 
     public final AppCompatEditText etSearch;
 

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * List item views, each assigned once. tvTitle, tvSubtitle and tvStatus share a type, so the
  * argument order must be kept.
  */
-public abstract class LeadItemBinding extends e_2 {
+public abstract class LeadItemBinding extends ViewDataBinding {
 
     public final AppCompatTextView tvTitle;
 

@@ -20,7 +20,7 @@ import com.crm.openhomepropertyllc.R;
  * Keeps the lead list's RecyclerView adapter in step with contactAdapter. Dirty bit 1 marks an
  * adapter change and bit 2 the pending first pass.
  */
-public final class LeadListBinding extends LeadListBindingBase {
+public final class LeadListBinding extends ContactListBinding {
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;
@@ -46,8 +46,14 @@ public final class LeadListBinding extends LeadListBindingBase {
     public LeadListBinding(View view) {
         // There are 15 slots, indices 0 to 14. Slot 0 is the root ConstraintLayout and slot 1 is
         // the RecyclerView.
-        Object[] objs = androidx.databinding.e_2.I(view, 15, viewsWithIds);
+        this(view, androidx.databinding.ViewDataBinding.I(view, 15, viewsWithIds));
+    }
 
+    private LeadListBinding(View view, Object[] objs) {
+
+        super(view, (AppCompatButton) objs[9], (AppCompatButton) objs[11], (AppCompatButton) objs[13], (ImageButton) objs[6], (RecyclerView) objs[1], (LinearLayoutCompat) objs[7], (ProgressBar) objs[2],
+                (AppCompatEditText) objs[5], (AppCompatTextView) objs[8], (AppCompatTextView) objs[10],
+                (AppCompatTextView) objs[12], (AppCompatTextView) objs[14]);
         AppCompatButton btAll = (AppCompatButton) objs[9];
         AppCompatButton btData = (AppCompatButton) objs[11];
         AppCompatButton btEnquiry = (AppCompatButton) objs[13];
@@ -55,9 +61,6 @@ public final class LeadListBinding extends LeadListBindingBase {
         ImageButton imageButton = (ImageButton) objs[6];
         RecyclerView recyclerView = (RecyclerView) objs[1];
         LinearLayoutCompat linearLayoutCompat6 = (LinearLayoutCompat) objs[3];
-        super(view, btAll, btData, btEnquiry, imageButton, recyclerView, (LinearLayoutCompat) objs[7], (ProgressBar) objs[2],
-                (AppCompatEditText) objs[5], (AppCompatTextView) objs[8], (AppCompatTextView) objs[10],
-                (AppCompatTextView) objs[12], (AppCompatTextView) objs[14]);
         this.recyclerView.setTag(null);
         ((ConstraintLayout) objs[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.crm.openhomepropertyllc.models.DashLeadstatus;
 
@@ -12,7 +12,7 @@ import com.crm.openhomepropertyllc.models.DashLeadstatus;
  * Base for one lead status card: the card layout, its status and count texts, and the
  * DashLeadstatus that the subclass binds.
  */
-public abstract class LeadStatusBaseBinding extends e_2 {
+public abstract class LeadStatusBaseBinding extends ViewDataBinding {
 
     public final LinearLayoutCompat cardLayout;
     public final AppCompatTextView countText;

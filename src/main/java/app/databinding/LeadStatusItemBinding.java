@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.crm.openhomepropertyllc.R;
 
-import app.bindings.TextBindingAdapters;
+import app.bindingadapters.TextBindingAdapters;
 
 /**
  * Row showing one lead status and its count.
@@ -20,7 +20,7 @@ public final class LeadStatusItemBinding extends LeadStatusBaseBinding {
     }
 
     public LeadStatusItemBinding(View root) {
-        this(root, androidx.databinding.e_2.I(root, 4, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.I(root, 4, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, so they can be handed to the base constructor

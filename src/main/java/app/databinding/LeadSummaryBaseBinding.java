@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.crm.openhomepropertyllc.models.DashLeadstatus;
 
@@ -12,7 +12,7 @@ import com.crm.openhomepropertyllc.models.DashLeadstatus;
  * Base for a lead summary card. Unlike LeadStatusBaseBinding, it has only the card and count text
  * and no status text.
  */
-public abstract class LeadSummaryBaseBinding extends e_2 {
+public abstract class LeadSummaryBaseBinding extends ViewDataBinding {
 
     public final LinearLayoutCompat cardLayout;
     public final AppCompatTextView countText;

@@ -13,7 +13,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Holds an attachment list, an empty-state image and an add button. The views are final, while
  * adapter is a plain public field with no dirty tracking here.
  */
-public abstract class ListFabBindingBase extends androidx.databinding.e_2 {
+public abstract class ListFabBindingBase extends androidx.databinding.ViewDataBinding {
     public AttachmentAdapter adapter;
 
     public final AppCompatImageView imgEmpty;

@@ -22,7 +22,7 @@ public final class MainTabsBinding extends TabbedScreenBinding {
     }
 
     public MainTabsBinding(View root) {
-        this(root, androidx.databinding.e_2.I(root, 5, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.I(root, 5, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, so they can be handed to the base constructor

@@ -6,7 +6,7 @@ import android.widget.ImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.MeetingDetailAdapter;
@@ -18,7 +18,7 @@ import com.crm.openhomepropertyllc.models.MeetingView;
  * Holds the views and variables shared by meeting screens. Subclasses pass views positionally, in
  * this constructor's parameter order.
  */
-public abstract class MeetingBaseBinding extends e_2 {
+public abstract class MeetingBaseBinding extends ViewDataBinding {
 
     public final CardView cardAddMeeting;
 

@@ -26,7 +26,7 @@ public final class MeetingCalendarBinding extends RecyclerBaseBinding {
     }
 
     public MeetingCalendarBinding(View root) {
-        this(root, androidx.databinding.e_2.I(root, 9, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.I(root, 9, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, so they can be handed to the base constructor
@@ -35,7 +35,7 @@ public final class MeetingCalendarBinding extends RecyclerBaseBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.meetinghistoryList.setTag(null);
+        this.recyclerView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Only flag 1 is set, so G reports pending work until the first E runs.
         synchronized(this) {
@@ -64,7 +64,7 @@ public final class MeetingCalendarBinding extends RecyclerBaseBinding {
         // This binding has no adapter variable. Whenever flag 0 or 1 is set, E sets the list's
         // adapter to null, replacing any adapter set on it before that pass.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.meetinghistoryList.setAdapter(null);
+            this.recyclerView.setAdapter(null);
         }
     }
     // dirty flag

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.crm.openhomepropertyllc.R;
 
-import app.bindings.TextBindingAdapters;
+import app.bindingadapters.TextBindingAdapters;
 
 /**
  * Card for one meeting. It has reference number, date and time rows, and each row is hidden when
@@ -29,7 +29,7 @@ public final class MeetingDataCardBinding extends MeetingValidateBaseBinding {
     public final androidx.appcompat.widget.AppCompatTextView timeText;
 
     public MeetingDataCardBinding(View root) {
-        this(root, androidx.databinding.e_2.I(root, 8, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.I(root, 8, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, so they can be handed to the base constructor
@@ -93,7 +93,7 @@ public final class MeetingDataCardBinding extends MeetingValidateBaseBinding {
         java.lang.String meetingDataTime = null;
         // Read once, outside the lock. A later change is shown only on a pass in which a dirty
         // flag is set.
-        com.crm.openhomepropertyllc.models.ObjmeetingDataValidate meetingData = mMeetingData;
+        com.crm.openhomepropertyllc.models.ObjmeetingDataValidate meetingData = this.meetingData;
         boolean meetingDataDateIsEmpty = false;
         boolean meetingDataDateIsNull = false;
         boolean meetingDataDateMeetingRefNoIsEmpty = false;

@@ -3,14 +3,14 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.crm.openhomepropertyllc.models.MeetingDetailList;
 
 /**
  * Base for one meeting detail row; the item binding fills statusText from the meetingsts id.
  */
-public abstract class MeetingDetailBaseBinding extends e_2 {
+public abstract class MeetingDetailBaseBinding extends ViewDataBinding {
 
     public final AppCompatTextView statusText;
 

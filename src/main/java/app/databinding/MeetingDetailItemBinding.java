@@ -46,7 +46,10 @@ public final class MeetingDetailItemBinding extends MeetingDetailBaseBinding  {
     public MeetingDetailItemBinding(View root) {
 
         // The count 9 must stay above the highest index used, which is 8 for meetingsts.
-        Object[] views = I(root,  9, VIEWS_BY_ID);
+        this(root, I(root,  9, VIEWS_BY_ID));
+    }
+
+    private MeetingDetailItemBinding(View root, Object[] views) {
 
         // Only statusText goes to the base; the other seven views become fields of this class.
         super(root, (AppCompatTextView) views[8]);

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.util.TextBindingAdapters;
+import app.bindingadapters.TextBindingAdapters;
 
 import com.crm.openhomepropertyllc.R;
 import com.crm.openhomepropertyllc.models.MeetingProccedingsList;
@@ -50,12 +50,12 @@ public final class MeetingDocumentBindingImpl extends AbstractMeetingProceedingB
                 (LinearLayoutCompat) bindings[3],
                 (AppCompatTextView) bindings[4]);
         rootLayout.setTag(null);
-        fileLayout.setTag(null);
+        contentLayout.setTag(null);
         this.notesLayout = (LinearLayoutCompat) bindings[1];
         this.notesLayout.setTag(null);
         this.notesText = (AppCompatTextView) bindings[2];
         this.notesText.setTag(null);
-        text.setTag(null);
+        detailText.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
@@ -145,12 +145,12 @@ public final class MeetingDocumentBindingImpl extends AbstractMeetingProceedingB
         if (flag != 0) {
             // fileLayout follows meetingDocFile only. The name below is set from documentName
             // regardless of it.
-            this.fileLayout.setVisibility(proceedingAttachmentVisibility);
+            this.contentLayout.setVisibility(proceedingAttachmentVisibility);
             this.notesLayout.setVisibility(proceedingNotesVisibility);
 
             // Notes text is written even when notesLayout is GONE.
             TextBindingAdapters.setText(this.notesText, notes);
-            TextBindingAdapters.setText(this.text, text);
+            TextBindingAdapters.setText(this.detailText, text);
         }
     }
 

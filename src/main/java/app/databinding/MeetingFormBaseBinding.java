@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Base for the meeting form: back layout, meeting spinner, date and time texts, comments field,
  * and submit and cancel cards.
  */
-public abstract class MeetingFormBaseBinding extends e_2 {
+public abstract class MeetingFormBaseBinding extends ViewDataBinding {
 
     public final CardView cancelCard;
     public final AppCompatTextView dateText;

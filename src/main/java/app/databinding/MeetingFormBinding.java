@@ -23,7 +23,7 @@ public final class MeetingFormBinding extends MeetingFormBaseBinding {
     }
 
     public MeetingFormBinding(View root) {
-        this(root, androidx.databinding.e_2.I(root, 8, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.I(root, 8, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, so they can be handed to the base constructor

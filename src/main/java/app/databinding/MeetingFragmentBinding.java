@@ -73,13 +73,11 @@ public final class MeetingFragmentBinding extends MeetingBaseBinding  {
     public MeetingFragmentBinding(View root) {
 
         // The count 28 must stay above the highest index used, which is 27 for tvNodataFound.
-        Object[] views = I(root,  28, VIEWS_BY_ID);
+        this(root, I(root,  28, VIEWS_BY_ID));
+    }
 
-        // Views without a field of their own are only type-checked.
-        ExpansionLayout chargeDetailsExpansion = (ExpansionLayout) views[19];
-        ExpansionLayout proceedingsExpansion = (ExpansionLayout) views[22];
-        ImageView proceedingsIndicator = (ImageView) views[21];
-        ImageView rescheduleIndicator = (ImageView) views[18];
+    private MeetingFragmentBinding(View root, Object[] views) {
+
 
         // The arguments are positional against MeetingBaseBinding: views[13] becomes
         // detailsLayout, views[12] chargeRecycler and views[11] proceedingsRecycler.
@@ -97,6 +95,11 @@ public final class MeetingFragmentBinding extends MeetingBaseBinding  {
                 (RecyclerView) views[11],
                 (AppCompatTextView) views[4],
                 (AppCompatTextView) views[27]);
+        // Views without a field of their own are only type-checked.
+        ExpansionLayout chargeDetailsExpansion = (ExpansionLayout) views[19];
+        ExpansionLayout proceedingsExpansion = (ExpansionLayout) views[22];
+        ImageView proceedingsIndicator = (ImageView) views[21];
+        ImageView rescheduleIndicator = (ImageView) views[18];
 
         detailsLayout.setTag(null);
 

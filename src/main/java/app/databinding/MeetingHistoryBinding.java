@@ -3,14 +3,14 @@ package app.databinding;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.florent37.expansionpanel.ExpansionLayout;
 
 import app.adapters.MixedListAdapter;
 
-public abstract class MeetingHistoryBinding extends e_2 {
+public abstract class MeetingHistoryBinding extends ViewDataBinding {
 
     /**
      * Assigning this field does not update the list. The Impl passes it to rvMeetingHistory only

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.crm.openhomepropertyllc.R;
@@ -25,7 +25,7 @@ public final class MeetingHistoryBindingImpl extends MeetingHistoryBinding {
 
     public MeetingHistoryBindingImpl(View view) {
         // 6 is one more than the highest slot used, 5.
-        this(view, e_2.I(view, 6, viewIds));
+        this(view, ViewDataBinding.I(view, 6, viewIds));
     }
 
     private MeetingHistoryBindingImpl(View view, Object[] bindings) {

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class MeetingScheduleBinding extends e_2 {
+public abstract class MeetingScheduleBinding extends ViewDataBinding {
 
     public final AppCompatEditText descriptionInput;
     public final AppCompatTextView meetingDateText;

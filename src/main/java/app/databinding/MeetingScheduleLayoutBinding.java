@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.crm.openhomepropertyllc.R;
 
@@ -29,7 +29,7 @@ public final class MeetingScheduleLayoutBinding extends MeetingScheduleBinding {
     }
 
     public MeetingScheduleLayoutBinding(View root) {
-        this(root, e_2.I(root, 6, viewIds));
+        this(root, ViewDataBinding.I(root, 6, viewIds));
     }
     private MeetingScheduleLayoutBinding(View root, Object[] bindings) {
         super(root, (AppCompatEditText) bindings[4]

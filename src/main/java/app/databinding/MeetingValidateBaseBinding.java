@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.crm.openhomepropertyllc.models.ObjmeetingDataValidate;
 
@@ -12,7 +12,7 @@ import com.crm.openhomepropertyllc.models.ObjmeetingDataValidate;
  * Base for a meeting validation card. meetingData is not final, so it can be set after the card
  * and content layouts are bound.
  */
-public abstract class MeetingValidateBaseBinding extends e_2 {
+public abstract class MeetingValidateBaseBinding extends ViewDataBinding {
     public final CardView cardView;
     public final ConstraintLayout contentLayout;
     public ObjmeetingDataValidate meetingData;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.adapters.FilterSpinnerAdapter;
 import app.adapters.SpinnerFilterAdapter;
@@ -17,7 +17,7 @@ import app.adapters.SpinnerFilterAdapter;
  * Views of the new-call form plus four spinner adapters. The views are final; the adapter fields
  * are assigned after construction and applied by NewCallBinding.E().
  */
-public abstract class NewCallBaseBinding extends e_2 {
+public abstract class NewCallBaseBinding extends ViewDataBinding {
     public SpinnerFilterAdapter callTypeAdapter;
     public final AppCompatTextView callTypeText;
     public FilterSpinnerAdapter timeAdapter;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.adapters.SpinnerFilterAdapter;
 import app.adapters.FilterSpinnerAdapter;
@@ -55,7 +55,7 @@ public final class NewCallBinding extends NewCallBaseBinding {
 
     public NewCallBinding(View view) {
         // 26 is one more than the highest slot, 25.
-        this(view, e_2.I(view, 26, sViewsWithIds));
+        this(view, ViewDataBinding.I(view, 26, sViewsWithIds));
     }
 
 

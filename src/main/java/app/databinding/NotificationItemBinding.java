@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.crm.openhomepropertyllc.R;
 
-import app.bindings.TextBindingAdapters;
+import app.bindingadapters.TextBindingAdapters;
 
 /**
  * Row for one notification. Its text is hidden when empty.
@@ -21,7 +21,7 @@ public final class NotificationItemBinding extends NotusBaseBinding {
     public final androidx.appcompat.widget.AppCompatTextView notificationText;
 
     public NotificationItemBinding(View root) {
-        this(root, androidx.databinding.e_2.I(root, 3, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.I(root, 3, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, so they can be handed to the base constructor

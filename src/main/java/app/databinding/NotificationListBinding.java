@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.MultiTypeAdapter;
@@ -23,7 +23,7 @@ public final class NotificationListBinding extends CallHistoryBinding {
     }
 
     public NotificationListBinding(View root) {
-        this(root, e_2.I(root, 5, viewIds));
+        this(root, ViewDataBinding.I(root, 5, viewIds));
     }
     private NotificationListBinding(View root, Object[] bindings) {
         // Only slots 1 and 4 reach the superclass; slots 2 and 3 are found by id but kept in no

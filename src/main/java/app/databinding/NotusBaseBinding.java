@@ -3,14 +3,14 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.crm.openhomepropertyllc.models.Notus;
 
 /**
  * Base for a notification row: the root layout plus the Notus model that the subclass reads in E.
  */
-public abstract class NotusBaseBinding extends e_2 {
+public abstract class NotusBaseBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
 

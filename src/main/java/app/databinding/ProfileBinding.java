@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.crm.openhomepropertyllc.R;
 
@@ -38,7 +38,7 @@ public final class ProfileBinding extends CallDialogBinding {
 
     public ProfileBinding(View view) {
         // 9 is one more than the highest slot used, 8.
-        this(view, e_2.I(view, 9, sViewsWithIds));
+        this(view, ViewDataBinding.I(view, 9, sViewsWithIds));
     }
 
     private ProfileBinding(View view, Object[] objects) {

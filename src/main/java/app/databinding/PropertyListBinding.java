@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.EnquiryListAdapter;
 
-public abstract class PropertyListBinding extends e_2 {
+public abstract class PropertyListBinding extends ViewDataBinding {
 
     public final AppCompatTextView titleText;
     public final RecyclerView itemList;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.crm.openhomepropertyllc.R;
 
-import app.adapters.PropertyListAdapter;
+import app.adapters.MeetingDetailAdapter;
 
 /**
  * Binding for the property list screen: the list, its progress bar, search field and filter
@@ -28,7 +28,7 @@ public final class PropertyListBinding2 extends SearchListBaseBinding {
     }
 
     public PropertyListBinding2(View root) {
-        this(root, androidx.databinding.e_2.I(root, 8, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.I(root, 8, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, so they can be handed to the base constructor
@@ -40,7 +40,7 @@ public final class PropertyListBinding2 extends SearchListBaseBinding {
             , (androidx.appcompat.widget.AppCompatEditText) bindings[5]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.recyclerObject.setTag(null);
+        this.recyclerView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Only flag 1 (0x2L) is set at first, so G reports pending work and the first E sets the
         // adapter, which is null if setListAdapter was never called.
@@ -61,7 +61,7 @@ public final class PropertyListBinding2 extends SearchListBaseBinding {
     }
 
     @Override
-    public final void setListAdapter(PropertyListAdapter ListAdapter) {
+    public final void setListAdapter(MeetingDetailAdapter ListAdapter) {
         this.mListAdapter = ListAdapter;
         synchronized(this) {
             // Flag 0 marks the adapter as changed. E applies it only when flag 0 or 1 is set.
@@ -80,9 +80,9 @@ public final class PropertyListBinding2 extends SearchListBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PropertyListAdapter listAdapter = mListAdapter;
+        MeetingDetailAdapter listAdapter = mListAdapter;
         if ((dirtyFlags & 0x3L) != 0) {
-            this.recyclerObject.setAdapter(listAdapter);
+            this.recyclerView.setAdapter(listAdapter);
         }
     }
     // dirty flag

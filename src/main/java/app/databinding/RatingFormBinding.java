@@ -6,7 +6,7 @@ import android.widget.Spinner;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.adapters.FilterSpinnerAdapter;
 
@@ -14,7 +14,7 @@ import app.adapters.FilterSpinnerAdapter;
  * Holds the rating form's views, each assigned once here. RatingFormBindingImpl fills them from
  * slots 4, 5, 2, 3 and 1, in that order.
  */
-public abstract class RatingFormBinding extends e_2 {
+public abstract class RatingFormBinding extends ViewDataBinding {
 
     /**
      * Assigning this field does not change the spinner by itself. RatingFormBindingImpl.E() reads

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.crm.openhomepropertyllc.R;
 
@@ -26,7 +26,7 @@ public final class RatingFormBindingImpl extends RatingFormBinding {
 
     public RatingFormBindingImpl(View view) {
         // 6 is one more than the highest slot used, 5.
-        this(view, e_2.I(view, 6, viewIds));
+        this(view, ViewDataBinding.I(view, 6, viewIds));
     }
 
     private RatingFormBindingImpl(View view, Object[] bindings) {

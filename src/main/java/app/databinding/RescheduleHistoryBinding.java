@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.bindingadapters.TextBindingAdapters;
 
@@ -45,7 +45,7 @@ public final class RescheduleHistoryBinding extends RescheduledHistoryItemBindin
 
     public RescheduleHistoryBinding(View view) {
         // 14 is one more than the highest slot, 13, which holds the card view.
-        this(view, e_2.I(view, 14, sViewsWithIds));
+        this(view, ViewDataBinding.I(view, 14, sViewsWithIds));
     }
 
     private RescheduleHistoryBinding(View view, Object[] objects) {

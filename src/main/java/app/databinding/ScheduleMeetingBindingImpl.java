@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.crm.openhomepropertyllc.R;
 import com.google.android.material.textfield.TextInputLayout;
@@ -29,7 +29,7 @@ public final class ScheduleMeetingBindingImpl extends CardFormBinding {
 
     public ScheduleMeetingBindingImpl(View view) {
         // 10 is one more than the highest slot used, which is 9.
-        this(view, e_2.I(view, 10, viewIds));
+        this(view, ViewDataBinding.I(view, 10, viewIds));
     }
 
     private ScheduleMeetingBindingImpl(View view, Object[] bindings) {

@@ -5,7 +5,7 @@ import android.widget.ImageButton;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.MeetingDetailAdapter;
@@ -14,12 +14,12 @@ import app.adapters.MeetingDetailAdapter;
  * Base for a searchable list screen. The search field, button, progress bar and recycler view are
  * fixed at construction; the list adapter is supplied later through setListAdapter.
  */
-public abstract class SearchListBaseBinding extends e_2 {
+public abstract class SearchListBaseBinding extends ViewDataBinding {
     public final ImageButton searchButton;
     public final ProgressBar loadingProgress;
     public final RecyclerView recyclerView;
     public final AppCompatEditText searchEdit;
-    public MeetingDetailAdapter listAdapter;
+    public MeetingDetailAdapter mListAdapter;
 
     public SearchListBaseBinding(View view, ImageButton searchButton, ProgressBar loadingProgress, RecyclerView recyclerView, AppCompatEditText searchEdit) {
         super(0, view, null);

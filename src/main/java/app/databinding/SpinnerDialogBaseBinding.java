@@ -5,33 +5,33 @@ import android.widget.Spinner;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.adapters.FilterSpinnerAdapter;
 
 /**
- * Base for a dialog with a title, a status spinner and two buttons. Nothing here attaches
- * spinnerAdapter to statusSpinner.
+ * Base for a dialog with a date field, a spinner and cancel and submit buttons. Nothing here attaches
+ * spinnerAdapter to spinner.
  */
-public abstract class SpinnerDialogBaseBinding extends e_2 {
+public abstract class SpinnerDialogBaseBinding extends ViewDataBinding {
 
-    public final AppCompatButton positiveButton;
+    public final AppCompatButton cancelButton;
 
-    public final AppCompatButton negativeButton;
+    public final AppCompatButton submitButton;
 
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView dateText;
 
-    public final Spinner statusSpinner;
+    public final Spinner spinner;
 
     public FilterSpinnerAdapter spinnerAdapter;
 
-    public SpinnerDialogBaseBinding(View root, AppCompatButton positiveButton, AppCompatButton negativeButton, AppCompatTextView titleText, Spinner statusSpinner) {
+    public SpinnerDialogBaseBinding(View root, AppCompatButton cancelButton, AppCompatButton submitButton, AppCompatTextView dateText, Spinner spinner) {
 
         super(0, root, null);
 
-        this.positiveButton = positiveButton;
-        this.negativeButton = negativeButton;
-        this.titleText = titleText;
-        this.statusSpinner = statusSpinner;
+        this.cancelButton = cancelButton;
+        this.submitButton = submitButton;
+        this.dateText = dateText;
+        this.spinner = spinner;
     }
 }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -14,7 +14,7 @@ import app.adapters.HomePagerAdapter;
  * Base for the tabbed screen: back image, tab layout and pager, plus the pager adapter that
  * MainTabsBinding applies in E.
  */
-public abstract class TabbedScreenBinding extends e_2 {
+public abstract class TabbedScreenBinding extends ViewDataBinding {
 
     public final AppCompatImageView backImage;
     public final TabLayout tabLayout;

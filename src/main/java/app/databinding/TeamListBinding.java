@@ -15,7 +15,7 @@ import com.crm.openhomepropertyllc.R;
  * Binds the team list's RecyclerView to an EnquiryListAdapter. Bit 1 marks an adapter change and
  * bit 2 the pending first pass.
  */
-public final class TeamListBinding extends TeamListBindingBase {
+public final class TeamListBinding extends PropertyListBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;
 
@@ -26,7 +26,10 @@ public final class TeamListBinding extends TeamListBindingBase {
     public TeamListBinding(View root) {
         // There are 3 slots: 0 is the root layout, 1 is the list, and 2 is the no-data text
         // reached through the id table.
-        Object[] mapBindings = androidx.databinding.e_2.I(root, 3, viewsWithIds);
+        this(root, androidx.databinding.ViewDataBinding.I(root, 3, viewsWithIds));
+    }
+
+    private TeamListBinding(View root, Object[] mapBindings) {
 
         super(root, (AppCompatTextView) mapBindings[2], (RecyclerView) mapBindings[1]);
 

@@ -6,9 +6,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-import binding.TextBindingAdapters;
+import app.bindingadapters.TextBindingAdapters;
 
 import com.crm.openhomepropertyllc.R;
 import com.crm.openhomepropertyllc.models.UnitDetail;
@@ -35,7 +35,7 @@ public final class UnitDetailBinding extends UnitDetailBinding3 {
     public final LinearLayoutCompat descriptionRow;
 
     public UnitDetailBinding(View root) {
-        this(root, e_2.I(root, 12, sViewsWithIds));
+        this(root, ViewDataBinding.I(root, 12, sViewsWithIds));
     }
     private UnitDetailBinding(View root, Object[] bindings) {
         // Field names do not follow slot numbers. For example, mboundView8 comes from slot 6,

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.EnquiryListAdapter;
-import app.binding.TextBindingAdapters;
+import app.bindingadapters.TextBindingAdapters;
 
 import com.crm.openhomepropertyllc.R;
 import com.crm.openhomepropertyllc.models.UnitDetail;
@@ -19,7 +19,7 @@ import com.crm.openhomepropertyllc.models.UnitDetail;
  * Shows a UnitDetail as labelled rows and binds the enquiry list adapter. In E(), bit 1 or bit 4
  * refreshes the rows, and bit 2 or bit 4 refreshes the adapter.
  */
-public final class UnitDetailBinding2 extends UnitDetailBindingBase {
+public final class UnitDetailBinding2 extends UnitImageBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     public long dirtyFlags = -1L;
@@ -55,9 +55,12 @@ public final class UnitDetailBinding2 extends UnitDetailBindingBase {
 
     public UnitDetailBinding2(View view) {
         // There are 26 slots, indices 0 to 25.
-        Object[] mapBindings = androidx.databinding.e_2.I(view, 26, viewsWithIds);
-        AppCompatTextView appCompatTextView = (AppCompatTextView) mapBindings[25];
+        this(view, androidx.databinding.ViewDataBinding.I(view, 26, viewsWithIds));
+    }
+
+    private UnitDetailBinding2(View view, Object[] mapBindings) {
         super(view, (AppCompatImageView) mapBindings[24]);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) mapBindings[25];
         ((LinearLayoutCompat) mapBindings[0]).setTag(null);
         this.headerLayout = (LinearLayoutCompat) mapBindings[1];
         this.headerLayout.setTag(null);
@@ -126,7 +129,7 @@ public final class UnitDetailBinding2 extends UnitDetailBindingBase {
             this.dirtyFlags = 0L;
         }
         UnitDetail unitDetail = this.unitDetail;
-        EnquiryListAdapter enquiryListAdapter = this.contactAdapter;
+        EnquiryListAdapter enquiryListAdapter = this.adapter;
         // This is nonzero when unitDetail changed (bit 1) or on the first pass (bit 4).
         long detailFlags = flags & 5L;
         int codeVisibility = 0;

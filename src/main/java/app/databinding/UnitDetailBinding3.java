@@ -11,14 +11,14 @@ import com.crm.openhomepropertyllc.models.UnitDetail;
  * Holds the unit views and mUnitDetail. The constructor stores uList, uName and uAddr as
  * unitContainer, unitNameView and unitAddressView, in that order.
  */
-public abstract class UnitDetailBinding3 extends androidx.databinding.e_2 {
+public abstract class UnitDetailBinding3 extends androidx.databinding.ViewDataBinding {
 
     // variables
     public UnitDetail mUnitDetail;
     // views
     public final LinearLayoutCompat unitContainer;
-    public final AppCompatTextView unitNameView;
-    public final AppCompatTextView unitAddressView;
+    public final AppCompatTextView txtLastUpdatedAt;
+    public final AppCompatTextView txtUnitDescription;
 
     public UnitDetailBinding3(final View view, final LinearLayoutCompat uList,
                               final AppCompatTextView uName, final AppCompatTextView uAddr
@@ -27,7 +27,7 @@ public abstract class UnitDetailBinding3 extends androidx.databinding.e_2 {
                 0, view, null
         );
         this.unitContainer = uList;
-        this.unitNameView = uName;
-        this.unitAddressView = uAddr;
+        this.txtLastUpdatedAt = uName;
+        this.txtUnitDescription = uAddr;
     }
 }

@@ -3,13 +3,13 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.adapters.EnquiryListAdapter;
 
 import com.crm.openhomepropertyllc.models.UnitDetail;
 
-public abstract class UnitImageBinding extends e_2 {
+public abstract class UnitImageBinding extends ViewDataBinding {
 
     public final AppCompatImageView unitImage;
     public EnquiryListAdapter adapter;

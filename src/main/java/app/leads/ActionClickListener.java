@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -13,9 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import com.crm.openhomepropertyllc.R;
 
 import app.callschedule.DialogActionListener;
-import e.e_2;
-import e.i_2;
-import e.j_2;
+import androidx.appcompat.app.AlertDialog;
 import imagepicker.ImagePicker;
 import imagepicker.ImagePickerBuilder;
 import imageprovider.ImageSource;
@@ -43,34 +41,37 @@ public final class ActionClickListener implements View.OnClickListener {
                 ProfileHomeFragment host = this.host;
                 // The views are switched before the transaction starts. If the transaction throws,
                 // the exception is only printed and the views stay switched.
-                host.binding.optionsView.setVisibility(View.GONE);
-                host.binding.passwordView.setVisibility(View.VISIBLE);
+                host.binding.llButtons.setVisibility(View.GONE);
+                host.binding.container.setVisibility(View.VISIBLE);
 
                 Fragment changePasswordFragment = new ChangePasswordFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("param1", "");
                 bundle.putString("param2", "");
-                changePasswordFragment.U(bundle);
+                changePasswordFragment.setArguments(bundle);
                 try {
                     String tag = "ProfileFragment";
-                    FragmentManager fragmentManager = host.m();
-                    BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
-                    backStackRecord.f(R.id.Newpasswordcontainer, changePasswordFragment, null, 2);
+                    FragmentManager fragmentManager = host.getChildFragmentManager();
+                    FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
+                    backStackRecord.replace(R.id.Newpasswordcontainer, changePasswordFragment, null);
                     // This check throws before any back-stack entry is recorded, and the catch
                     // below only prints the exception.
+                    backStackRecord.addToBackStack(tag);
+                    /* inlined FragmentTransaction.addToBackStack(tag) internals, done by the call above
                     if (!backStackRecord.h) {
                         throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
                     }
                     backStackRecord.g = true;
                     backStackRecord.i = tag;
-                    backStackRecord.d(false);
+                    */
+                    backStackRecord.commit();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 break;
             case 0:
                 final ProfileHomeFragment host2 = this.host;
-                FragmentActivity activity = host2.l();
+                FragmentActivity activity = host2.getActivity();
                 final ImagePickerBuilder pickerBuilder = new ImagePickerBuilder(activity);
                 pickerBuilder.enableCamera = true;
                 // Picked images are limited to 512 by 512 and cropped square, and only one image
@@ -85,20 +86,18 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 final ImagePicker imagePicker = new ImagePicker(pickerBuilder, new IntentResultCallback(host2));
                 View choseAppView = LayoutInflater.from(activity).inflate(R.layout.dialog_choose_app, null);
-                i_2 builder = new i_2(activity);
-                e_2 alertParams = (e_2) builder.i;
-                alertParams.d = alertParams.a.getText(R.string.title_choose_image_provider);
-                alertParams.q = choseAppView;
-                alertParams.l = new ImagePickerCallback(imagePicker);
-                alertParams.m = new ImagePickerCancelListener(imagePicker);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                builder.setTitle(R.string.title_choose_image_provider);
+                builder.setView(choseAppView);
+                builder.setOnCancelListener(new ImagePickerCallback(imagePicker));
+                builder.setOnDismissListener(new ImagePickerCancelListener(imagePicker));
 
                 DialogActionListener listener = new DialogActionListener(4, imagePicker);
-                alertParams.i = alertParams.a.getText(R.string.action_cancel);
-                alertParams.j = listener;
+                builder.setNegativeButton(R.string.action_cancel, listener);
                 // The dialog is built and shown before the option rows get their listeners,
                 // because each listener needs the built dialog. The rows already belong to
                 // choseAppView, which the dialog displays.
-                j_2 dialog = builder.c();
+                AlertDialog dialog = builder.create();
                 dialog.show();
 
                 LinearLayout lytCamera = (LinearLayout) choseAppView.findViewById(R.id.lytCameraPick);

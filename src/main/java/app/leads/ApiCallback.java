@@ -35,7 +35,7 @@ import app.viewmodel.ViewLeadsSpinnerViewModel;
 
 import app.ui.observers.BottomSheetController;
 import app.util.BindingInflater;
-import app.json.JsonFormatter;
+import com.google.gson.Gson;
 
 import com.crm.openhomepropertyllc.models.AssigenLeadHomeLLc;
 import com.crm.openhomepropertyllc.models.AssignLeadViewList;
@@ -178,7 +178,7 @@ public final class ApiCallback implements Callback {
                 // Only this kind bypasses BindingInflater on failure. It clears the view model
                 // with f(null) and logs through Log.e itself.
                 final MeetingListViewModel vm = (MeetingListViewModel) holder;
-                vm.liveData.f(null);
+                vm.liveData.postValue(null);
                 Log.e("VmMeetingList", "Meeting Validate response unsuccessful" + t);
                 break;
             case 22:
@@ -238,10 +238,10 @@ public final class ApiCallback implements Callback {
                     // body still posts null, so observers cannot tell an empty success from an
                     // error, a 500 or a network failure.
                     if (response.isSuccessful()) {
-                        vm.liveData.f((AssigenLeadHomeLLc) response.body());
+                        vm.liveData.postValue((AssigenLeadHomeLLc) response.body());
                     } else {
                         BindingInflater.logUnsuccessful(response, new StringBuilder("Non VIP Assign Lead List Api Url unscessful  "), "VmFilterUnitAvailabilityList");
-                        vm.liveData.f(null);
+                        vm.liveData.postValue(null);
                     }
                 }
                 break;
@@ -250,14 +250,14 @@ public final class ApiCallback implements Callback {
                 // The value logResponse returns is compared against 401 in the same way
                 // response.code() is in cases 1 and 3. The response is therefore logged for every
                 // status, 401 included, before the branch is chosen.
-                if (BindingInflater.logResponse(response, new JsonFormatter(), new StringBuilder("LeadList Api response  --> "), "VmLeadList") == 401) {
+                if (BindingInflater.logResponse(response, new Gson(), new StringBuilder("LeadList Api response  --> "), "VmLeadList") == 401) {
                     BottomSheetController.getInstance(activity).refreshToken();
                 } else {
                     final LeadViewListViewModel vm = (LeadViewListViewModel) holder;
-                    if (response.isSuccessful()) vm.liveData.f((AssignLeadViewList) response.body());
+                    if (response.isSuccessful()) vm.liveData.postValue((AssignLeadViewList) response.body());
                     else {
                         BindingInflater.logUnsuccessful(response, new StringBuilder("response unscessful  "), "VmLeadList");
-                        vm.liveData.f(null);
+                        vm.liveData.postValue(null);
                     }
                 }
                 break;
@@ -268,77 +268,77 @@ public final class ApiCallback implements Callback {
                 } else {
                     final AssignLeadVipListViewModel vm = (AssignLeadVipListViewModel) holder;
                     if (response.isSuccessful()) {
-                        vm.liveData.f((AssigenLeadHomeLLc) response.body());
+                        vm.liveData.postValue((AssigenLeadHomeLLc) response.body());
                     } else {
                         BindingInflater.logUnsuccessful(response, new StringBuilder("VIP AssignLead List Api Url response unscessful  "), "VmgetAssignLeadVipList");
-                        vm.liveData.f(null);
+                        vm.liveData.postValue(null);
                     }
                 }
                 break;
             }
             case 4: {
-                if (BindingInflater.logResponse(response, new JsonFormatter(), new StringBuilder("CallsheduleList Api response  --> "), "VmCallsheduleList") == 401) {
+                if (BindingInflater.logResponse(response, new Gson(), new StringBuilder("CallsheduleList Api response  --> "), "VmCallsheduleList") == 401) {
                     BottomSheetController.getInstance(activity).refreshToken();
                 } else {
                     final CallScheduleListViewModel vm = (CallScheduleListViewModel) holder;
                     if (response.isSuccessful()) {
-                        vm.liveData.f((CallSheduleModel) response.body());
+                        vm.liveData.postValue((CallSheduleModel) response.body());
                     } else {
                         BindingInflater.logUnsuccessful(response, new StringBuilder("response unscessful  "), "VmCallsheduleList");
-                        vm.liveData.f(null);
+                        vm.liveData.postValue(null);
                     }
                 }
                 break;
             }
             case 5: {
-                if (BindingInflater.logResponse(response, new JsonFormatter(), new StringBuilder("getCallsheduleSpinnList Api response  --> "), "VmgetCallsheduleSpinnList") == 401) {
+                if (BindingInflater.logResponse(response, new Gson(), new StringBuilder("getCallsheduleSpinnList Api response  --> "), "VmgetCallsheduleSpinnList") == 401) {
                     BottomSheetController.getInstance(activity).refreshToken();
                 } else {
                     final CallScheduleSpinnerViewModel vm = (CallScheduleSpinnerViewModel) holder;
                     if (response.isSuccessful()) {
-                        vm.liveData.f((SpinnercallsheduleList) response.body());
+                        vm.liveData.postValue((SpinnercallsheduleList) response.body());
                     } else {
                         BindingInflater.logUnsuccessful(response, new StringBuilder("response unscessful  "), "VmgetCallsheduleSpinnList");
-                        vm.liveData.f(null);
+                        vm.liveData.postValue(null);
                     }
                 }
                 break;
             }
             case 6: {
-                if (BindingInflater.logResponse(response, new JsonFormatter(), new StringBuilder("getCallviewList Api response  --> "), "Vm Get Call_view List") == 401) {
+                if (BindingInflater.logResponse(response, new Gson(), new StringBuilder("getCallviewList Api response  --> "), "Vm Get Call_view List") == 401) {
                     BottomSheetController.getInstance(activity).refreshToken();
                 } else {
                     final CallViewListViewModel vm = (CallViewListViewModel) holder;
-                    if (response.isSuccessful()) vm.liveData.f((ViewCallsheduleModel) response.body());
+                    if (response.isSuccessful()) vm.liveData.postValue((ViewCallsheduleModel) response.body());
                     else {
                         BindingInflater.logUnsuccessful(response, new StringBuilder("response unscessful  "), "Vm Get Call_view List");
-                        vm.liveData.f(null);
+                        vm.liveData.postValue(null);
                     }
                 }
                 break;
             }
             case 7: {
-                if (BindingInflater.logResponse(response, new JsonFormatter(), new StringBuilder("ClientList Api response  --> "), "VmClientlist") == 401) {
+                if (BindingInflater.logResponse(response, new Gson(), new StringBuilder("ClientList Api response  --> "), "VmClientlist") == 401) {
                     BottomSheetController.getInstance(activity).refreshToken();
                 } else {
                     final ClientListViewModel vm = (ClientListViewModel) holder;
-                    if (response.isSuccessful()) vm.liveData.f((ClientListLLc) response.body());
+                    if (response.isSuccessful()) vm.liveData.postValue((ClientListLLc) response.body());
                     else {
                         BindingInflater.logUnsuccessful(response, new StringBuilder("response unscessful  "), "VmClientlist");
-                        vm.liveData.f(null);
+                        vm.liveData.postValue(null);
                     }
                 }
                 break;
             }
             case 8: {
-                if (BindingInflater.logResponse(response, new JsonFormatter(), new StringBuilder("Unit Availability List Api response  --> "), "VmUnitAvailabilityList") == 401) {
+                if (BindingInflater.logResponse(response, new Gson(), new StringBuilder("Unit Availability List Api response  --> "), "VmUnitAvailabilityList") == 401) {
                     BottomSheetController.getInstance(activity).refreshToken();
                 } else {
                     final DashboardDetailViewModel vm = (DashboardDetailViewModel) holder;
-                    if (response.isSuccessful()) vm.liveData.f((ClientViewList) response.body());
+                    if (response.isSuccessful()) vm.liveData.postValue((ClientViewList) response.body());
                     else {
                         BindingInflater.logUnsuccessful(response, new StringBuilder("response unscessful  "), "VmUnitAvailabilityList");
-                        vm.liveData.f(null);
+                        vm.liveData.postValue(null);
                     }
                 }
                 break;
@@ -347,270 +347,270 @@ public final class ApiCallback implements Callback {
                 // The body is logged before the status check, so it is written for every response,
                 // 401 included. The line after it prints to standard output on every response of
                 // this kind.
-                Log.w("VmViewDashboardList", "DashboardList Api response  --> " + new JsonFormatter().format(response.body()));
+                Log.w("VmViewDashboardList", "DashboardList Api response  --> " + new Gson().toJson(response.body()));
                 System.out.println("this is the place !");
                 if (response.code() == 401) {
                     BottomSheetController.getInstance(activity).refreshToken();
                 } else {
                     final DashboardListViewModel vm = (DashboardListViewModel) holder;
-                    if (response.isSuccessful()) vm.liveData.f((DashboardModel) response.body());
+                    if (response.isSuccessful()) vm.liveData.postValue((DashboardModel) response.body());
                     else {
                         BindingInflater.logUnsuccessful(response, new StringBuilder("response unscessful  "), "VmViewDashboardList");
-                        vm.liveData.f(null);
+                        vm.liveData.postValue(null);
                     }
                 }
                 break;
             }
             case 10: {
-                if (BindingInflater.logResponse(response, new JsonFormatter(), new StringBuilder("Unit Availability Filter List Api response  --> "), "VmFilterUnitAvailabilityList") == 401) {
+                if (BindingInflater.logResponse(response, new Gson(), new StringBuilder("Unit Availability Filter List Api response  --> "), "VmFilterUnitAvailabilityList") == 401) {
                     BottomSheetController.getInstance(activity).refreshToken();
                 } else {
                     final PropertyDetailViewModel vm = (PropertyDetailViewModel) holder;
                     if (response.isSuccessful()) {
-                        vm.liveData.f((FilterPropHomeList) response.body());
+                        vm.liveData.postValue((FilterPropHomeList) response.body());
                     } else {
                         BindingInflater.logUnsuccessful(response, new StringBuilder("response unscessful  "), "VmFilterUnitAvailabilityList");
-                        vm.liveData.f(null);
+                        vm.liveData.postValue(null);
                     }
                 }
                 break;
             }
             case 11: {
-                if (BindingInflater.logResponse(response, new JsonFormatter(), new StringBuilder("Attachment Api response  --> "), "VmMeetingNotes") == 401) {
+                if (BindingInflater.logResponse(response, new Gson(), new StringBuilder("Attachment Api response  --> "), "VmMeetingNotes") == 401) {
                     BottomSheetController.getInstance(activity).refreshToken();
                 } else {
                     final PropertyListViewModel vm = (PropertyListViewModel) holder;
-                    if (response.isSuccessful()) vm.liveData.f((LeadAttachment) response.body());
+                    if (response.isSuccessful()) vm.liveData.postValue((LeadAttachment) response.body());
                     else {
                         BindingInflater.logUnsuccessful(response, new StringBuilder("Meeting Notes response unscessful  "), "VmMeetingNotes");
-                        vm.liveData.f(null);
+                        vm.liveData.postValue(null);
                     }
                 }
                 break;
             }
             case 12: {
-                if (BindingInflater.logResponse(response, new JsonFormatter(), new StringBuilder("Meeting Cancel Api response  --> "), "VmMeetingList") == 401) {
+                if (BindingInflater.logResponse(response, new Gson(), new StringBuilder("Meeting Cancel Api response  --> "), "VmMeetingList") == 401) {
                     BottomSheetController.getInstance(activity).refreshToken();
                 } else {
                     final TenantViewModel vm = (TenantViewModel) holder;
                     // Kinds 12, 13, 20 and 24 all decode a MeetingStatus, and kinds 14, 15, 18 and
                     // 19 all decode a MeetingCreateNew. The body type alone does not tell which
                     // request answered; only kind does.
-                    if (response.isSuccessful()) vm.liveData.f((MeetingStatus) response.body());
+                    if (response.isSuccessful()) vm.liveData.postValue((MeetingStatus) response.body());
                     else {
                         BindingInflater.logUnsuccessful(response, new StringBuilder("Meeting Cancel response unscessful  "), "VmMeetingList");
-                        vm.liveData.f(null);
+                        vm.liveData.postValue(null);
                     }
                 }
                 break;
             }
             case 13: {
-                if (BindingInflater.logResponse(response, new JsonFormatter(), new StringBuilder("Meeting Close Api response  --> "), "VmMeetingList") == 401) {
+                if (BindingInflater.logResponse(response, new Gson(), new StringBuilder("Meeting Close Api response  --> "), "VmMeetingList") == 401) {
                     BottomSheetController.getInstance(activity).refreshToken();
                 } else {
                     final OwnerViewModel vm = (OwnerViewModel) holder;
-                    if (response.isSuccessful()) vm.liveData.f((MeetingStatus) response.body());
+                    if (response.isSuccessful()) vm.liveData.postValue((MeetingStatus) response.body());
                     else {
                         BindingInflater.logUnsuccessful(response, new StringBuilder("Meeting Close response unscessful  "), "VmMeetingList");
-                        vm.liveData.f(null);
+                        vm.liveData.postValue(null);
                     }
                 }
                 break;
             }
             case 14: {
-                if (BindingInflater.logResponse(response, new JsonFormatter(), new StringBuilder("Meeting NewMeeting Api response  --> "), "VmMeetingList") == 401) {
+                if (BindingInflater.logResponse(response, new Gson(), new StringBuilder("Meeting NewMeeting Api response  --> "), "VmMeetingList") == 401) {
                     BottomSheetController.getInstance(activity).refreshToken();
                 } else {
                     final ContactViewModel vm = (ContactViewModel) holder;
-                    if (response.isSuccessful()) vm.liveData.f((MeetingCreateNew) response.body());
+                    if (response.isSuccessful()) vm.liveData.postValue((MeetingCreateNew) response.body());
                     else {
                         BindingInflater.logUnsuccessful(response, new StringBuilder("Meeting NewMeeting response unscessful  "), "VmMeetingList");
-                        vm.liveData.f(null);
+                        vm.liveData.postValue(null);
                     }
                 }
                 break;
             }
             case 15: {
-                if (BindingInflater.logResponse(response, new JsonFormatter(), new StringBuilder("Meeting Edit Api response  --> "), "VmMeetingList") == 401) {
+                if (BindingInflater.logResponse(response, new Gson(), new StringBuilder("Meeting Edit Api response  --> "), "VmMeetingList") == 401) {
                     BottomSheetController.getInstance(activity).refreshToken();
                 } else {
                     final InvoiceViewModel vm = (InvoiceViewModel) holder;
-                    if (response.isSuccessful()) vm.liveData.f((MeetingCreateNew) response.body());
+                    if (response.isSuccessful()) vm.liveData.postValue((MeetingCreateNew) response.body());
                     else {
                         BindingInflater.logUnsuccessful(response, new StringBuilder("Meeting Edit response unscessful  "), "VmMeetingList");
-                        vm.liveData.f(null);
+                        vm.liveData.postValue(null);
                     }
                 }
                 break;
             }
             case 16: {
-                if (BindingInflater.logResponse(response, new JsonFormatter(), new StringBuilder("Meeting List List Api response  --> "), "VmMeetingList") == 401) {
+                if (BindingInflater.logResponse(response, new Gson(), new StringBuilder("Meeting List List Api response  --> "), "VmMeetingList") == 401) {
                     BottomSheetController.getInstance(activity).refreshToken();
                 } else {
                     final ReportViewModel vm = (ReportViewModel) holder;
-                    if (response.isSuccessful()) vm.liveData.f((MeetingList) response.body());
+                    if (response.isSuccessful()) vm.liveData.postValue((MeetingList) response.body());
                     else {
                         BindingInflater.logUnsuccessful(response, new StringBuilder("response unscessful  "), "VmMeetingList");
-                        vm.liveData.f(null);
+                        vm.liveData.postValue(null);
                     }
                 }
                 break;
             }
             case 17: {
-                if (BindingInflater.logResponse(response, new JsonFormatter(), new StringBuilder("Meeting Master Api response  --> "), "VmMeetingList") == 401) {
+                if (BindingInflater.logResponse(response, new Gson(), new StringBuilder("Meeting Master Api response  --> "), "VmMeetingList") == 401) {
                     BottomSheetController.getInstance(activity).refreshToken();
                 } else {
                     final NoticeViewModel vm = (NoticeViewModel) holder;
-                    if (response.isSuccessful()) vm.liveData.f((MeetingDetails) response.body());
+                    if (response.isSuccessful()) vm.liveData.postValue((MeetingDetails) response.body());
                     else {
                         BindingInflater.logUnsuccessful(response, new StringBuilder("Meeting Master response unscessful  "), "VmMeetingList");
-                        vm.liveData.f(null);
+                        vm.liveData.postValue(null);
                     }
                 }
                 break;
             }
             case 18: {
-                if (BindingInflater.logResponse(response, new JsonFormatter(), new StringBuilder("Meeting Notes Api response  --> "), "VmMeetingNotes") == 401) {
+                if (BindingInflater.logResponse(response, new Gson(), new StringBuilder("Meeting Notes Api response  --> "), "VmMeetingNotes") == 401) {
                     BottomSheetController.getInstance(activity).refreshToken();
                 } else {
                     final DocumentViewModel vm = (DocumentViewModel) holder;
-                    if (response.isSuccessful()) vm.liveData.f((MeetingCreateNew) response.body());
+                    if (response.isSuccessful()) vm.liveData.postValue((MeetingCreateNew) response.body());
                     else {
                         BindingInflater.logUnsuccessful(response, new StringBuilder("Meeting Notes response unscessful  "), "VmMeetingNotes");
-                        vm.liveData.f(null);
+                        vm.liveData.postValue(null);
                     }
                 }
                 break;
             }
             case 19: {
-                if (BindingInflater.logResponse(response, new JsonFormatter(), new StringBuilder("Meeting Notes Api response  --> "), "VmMeetingNotes") == 401) {
+                if (BindingInflater.logResponse(response, new Gson(), new StringBuilder("Meeting Notes Api response  --> "), "VmMeetingNotes") == 401) {
                     BottomSheetController.getInstance(activity).refreshToken();
                 } else {
                     final MaintenanceViewModel vm = (MaintenanceViewModel) holder;
-                    if (response.isSuccessful()) vm.liveData.f((MeetingCreateNew) response.body());
+                    if (response.isSuccessful()) vm.liveData.postValue((MeetingCreateNew) response.body());
                     else {
                         BindingInflater.logUnsuccessful(response, new StringBuilder("Meeting Notes response unscessful  "), "VmMeetingNotes");
-                        vm.liveData.f(null);
+                        vm.liveData.postValue(null);
                     }
                 }
                 break;
             }
             case 20: {
-                if (BindingInflater.logResponse(response, new JsonFormatter(), new StringBuilder("Meeting ReSchedule Api response  --> "), "VmMeetingList") == 401) {
+                if (BindingInflater.logResponse(response, new Gson(), new StringBuilder("Meeting ReSchedule Api response  --> "), "VmMeetingList") == 401) {
                     BottomSheetController.getInstance(activity).refreshToken();
                 } else {
                     final PaymentViewModel vm = (PaymentViewModel) holder;
-                    if (response.isSuccessful()) vm.liveData.f((MeetingStatus) response.body());
+                    if (response.isSuccessful()) vm.liveData.postValue((MeetingStatus) response.body());
                     else {
                         BindingInflater.logUnsuccessful(response, new StringBuilder("Meeting ReSchedule response unscessful  "), "VmMeetingList");
-                        vm.liveData.f(null);
+                        vm.liveData.postValue(null);
                     }
                 }
                 break;
             }
             case 21: {
-                if (BindingInflater.logResponse(response, new JsonFormatter(), new StringBuilder("Meeting Validate Api response  --> "), "VmMeetingList") == 401) {
+                if (BindingInflater.logResponse(response, new Gson(), new StringBuilder("Meeting Validate Api response  --> "), "VmMeetingList") == 401) {
                     BottomSheetController.getInstance(activity).refreshToken();
                 } else {
                     final MeetingListViewModel vm = (MeetingListViewModel) holder;
-                    if (response.isSuccessful()) vm.liveData.f((MeetingValidate) response.body());
+                    if (response.isSuccessful()) vm.liveData.postValue((MeetingValidate) response.body());
                     else {
                         BindingInflater.logUnsuccessful(response, new StringBuilder("Meeting Validate response unsuccessful  "), "VmMeetingList");
-                        vm.liveData.f(null);
+                        vm.liveData.postValue(null);
                     }
                 }
                 break;
             }
             case 22: {
-                if (BindingInflater.logResponse(response, new JsonFormatter(), new StringBuilder("Meeting View Api response  --> "), "VmMeetingList") == 401) {
+                if (BindingInflater.logResponse(response, new Gson(), new StringBuilder("Meeting View Api response  --> "), "VmMeetingList") == 401) {
                     BottomSheetController.getInstance(activity).refreshToken();
                 } else {
                     final SettingsViewModel vm = (SettingsViewModel) holder;
-                    if (response.isSuccessful()) vm.liveData.f((MeetingViewPojo) response.body());
+                    if (response.isSuccessful()) vm.liveData.postValue((MeetingViewPojo) response.body());
                     else {
                         BindingInflater.logUnsuccessful(response, new StringBuilder("Meeting View response unscessful  "), "VmMeetingList");
-                        vm.liveData.f(null);
+                        vm.liveData.postValue(null);
                     }
                 }
                 break;
             }
             case 23: {
-                if (BindingInflater.logResponse(response, new JsonFormatter(), new StringBuilder(" Notifications Api response  --> "), "VmMeetingList") == 401) {
+                if (BindingInflater.logResponse(response, new Gson(), new StringBuilder(" Notifications Api response  --> "), "VmMeetingList") == 401) {
                     BottomSheetController.getInstance(activity).refreshToken();
                 } else {
                     final NotificationViewModel vm = (NotificationViewModel) holder;
-                    if (response.isSuccessful()) vm.liveData.f((NotificationsPojo) response.body());
+                    if (response.isSuccessful()) vm.liveData.postValue((NotificationsPojo) response.body());
                     else {
                         BindingInflater.logUnsuccessful(response, new StringBuilder("Notifications : "), "VmMeetingList");
-                        vm.liveData.f(null);
+                        vm.liveData.postValue(null);
                     }
                 }
                 break;
             }
             case 24: {
-                if (BindingInflater.logResponse(response, new JsonFormatter(), new StringBuilder("notificationReadCall Api response  --> "), "VmMeetingList") == 401) {
+                if (BindingInflater.logResponse(response, new Gson(), new StringBuilder("notificationReadCall Api response  --> "), "VmMeetingList") == 401) {
                     BottomSheetController.getInstance(activity).refreshToken();
                 } else {
                     final NotificationReadVm vm = (NotificationReadVm) holder;
-                    if (response.isSuccessful()) vm.liveData.f((MeetingStatus) response.body());
+                    if (response.isSuccessful()) vm.liveData.postValue((MeetingStatus) response.body());
                     else {
                         BindingInflater.logUnsuccessful(response, new StringBuilder("notificationReadCall response unsccessful  "), "VmMeetingList");
-                        vm.liveData.f(null);
+                        vm.liveData.postValue(null);
                     }
                 }
                 break;
             }
             case 25: {
-                if (BindingInflater.logResponse(response, new JsonFormatter(), new StringBuilder("FilterTimeLine  Api response  --> "), "VmFilterTimeLineList") == 401) {
+                if (BindingInflater.logResponse(response, new Gson(), new StringBuilder("FilterTimeLine  Api response  --> "), "VmFilterTimeLineList") == 401) {
                     BottomSheetController.getInstance(activity).refreshToken();
                 } else {
                     final TimeLineFilterVm vm = (TimeLineFilterVm) holder;
-                    if (response.isSuccessful()) vm.liveData.f((TimeLineSpinnerFilterLLc) response.body());
+                    if (response.isSuccessful()) vm.liveData.postValue((TimeLineSpinnerFilterLLc) response.body());
                     else {
                         BindingInflater.logUnsuccessful(response, new StringBuilder("response unscessful  "), "VmFilterTimeLineList");
-                        vm.liveData.f(null);
+                        vm.liveData.postValue(null);
                     }
                 }
                 break;
             }
             case 26: {
-                if (BindingInflater.logResponse(response, new JsonFormatter(), new StringBuilder("INSIDE Unit Availability List Api response  --> "), "VmUnitAvailabilityList") == 401) {
+                if (BindingInflater.logResponse(response, new Gson(), new StringBuilder("INSIDE Unit Availability List Api response  --> "), "VmUnitAvailabilityList") == 401) {
                     BottomSheetController.getInstance(activity).refreshToken();
                 } else {
                     final AssignLeadDetailViewModel vm = (AssignLeadDetailViewModel) holder;
-                    if (response.isSuccessful()) vm.liveData.f((UnitAvailabilityOpenLLc) response.body());
+                    if (response.isSuccessful()) vm.liveData.postValue((UnitAvailabilityOpenLLc) response.body());
                     else {
                         BindingInflater.logUnsuccessful(response, new StringBuilder("response unscessful  "), "VmUnitAvailabilityList");
-                        vm.liveData.f(null);
+                        vm.liveData.postValue(null);
                     }
                 }
                 break;
             }
             case 27: {
-                if (BindingInflater.logResponse(response, new JsonFormatter(), new StringBuilder("Unit list Filter Api response  --> "), "VmUnitlistFilter") == 401) {
+                if (BindingInflater.logResponse(response, new Gson(), new StringBuilder("Unit list Filter Api response  --> "), "VmUnitlistFilter") == 401) {
                     BottomSheetController.getInstance(activity).refreshToken();
                 } else {
                     final UnitListFilterViewModel vm = (UnitListFilterViewModel) holder;
                     // Kinds 27 and 28 decode the same HomePropLLcModel. On a non-2xx, non-401
                     // status, kind 27 logs through Log.e directly rather than through
                     // logUnsuccessful.
-                    if (response.isSuccessful()) vm.liveData.f((HomePropLLcModel) response.body());
+                    if (response.isSuccessful()) vm.liveData.postValue((HomePropLLcModel) response.body());
                     else {
                         Log.e("VmUnitlistFilter", "response unscessful Filter " + " " + response.body());
-                        vm.liveData.f(null);
+                        vm.liveData.postValue(null);
                     }
                 }
                 break;
             }
             case 28: {
-                if (BindingInflater.logResponse(response, new JsonFormatter(), new StringBuilder("Unit list Api response first  --> "), "VmUnitlist") == 401) {
+                if (BindingInflater.logResponse(response, new Gson(), new StringBuilder("Unit list Api response first  --> "), "VmUnitlist") == 401) {
                     BottomSheetController.getInstance(activity).refreshToken();
                 } else {
                     final UnitListViewModel vm = (UnitListViewModel) holder;
-                    if (response.isSuccessful()) vm.liveData.f((HomePropLLcModel) response.body());
+                    if (response.isSuccessful()) vm.liveData.postValue((HomePropLLcModel) response.body());
                     else {
                         BindingInflater.logUnsuccessful(response, new StringBuilder("response unscessful  "), "VmUnitlist");
-                        vm.liveData.f(null);
+                        vm.liveData.postValue(null);
                     }
                 }
                 break;
@@ -622,14 +622,14 @@ public final class ApiCallback implements Callback {
                 // The log tag and the failure tag both name the spinner list, while the message
                 // text is the same as in case 10. Searching logs by message alone mixes the two
                 // kinds.
-                if (BindingInflater.logResponse(response, new JsonFormatter(), new StringBuilder("Unit Availability Filter List Api response  --> "), "VmViewLeadsSpinList") == 401) {
+                if (BindingInflater.logResponse(response, new Gson(), new StringBuilder("Unit Availability Filter List Api response  --> "), "VmViewLeadsSpinList") == 401) {
                     BottomSheetController.getInstance(activity).refreshToken();
                 } else {
                     final ViewLeadsSpinnerViewModel vm = (ViewLeadsSpinnerViewModel) holder;
-                    if (response.isSuccessful()) vm.liveData.f((ViewleadsSpinnerlist) response.body());
+                    if (response.isSuccessful()) vm.liveData.postValue((ViewleadsSpinnerlist) response.body());
                     else {
                         BindingInflater.logUnsuccessful(response, new StringBuilder("response unscessful  "), "VmViewLeadsSpinList");
-                        vm.liveData.f(null);
+                        vm.liveData.postValue(null);
                     }
                 }
                 break;

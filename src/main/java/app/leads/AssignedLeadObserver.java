@@ -3,7 +3,7 @@ package app.leads;
 import android.util.Log;
 import android.view.View;
 
-import androidx.fragment.app.h1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import com.crm.openhomepropertyllc.models.AssigenLeadHomeLLc;
@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.callschedule.ScheduleStatusObserver;
 import app.viewmodel.AssignLeadVipListViewModel;
-import e.c_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Receives one page of assigned leads. It either requests the next page or falls back to
@@ -58,11 +58,11 @@ public final class AssignedLeadObserver implements Observer {
                     // fetchLeads.
                     if (lastDate != null && lastDate.equals("1")) {
                         lastDate = newleadHomeLLc.data.getLastDate();
-                        assignedLeadsFragment.binding.progressView.setVisibility(View.VISIBLE);
-                        AssignLeadVipListViewModel vipListViewModel = (AssignLeadVipListViewModel) new c_2(this.owner).r(AssignLeadVipListViewModel.class);
-                        vipListViewModel.loadAssignLeadVipList(this.owner.l(), fromDate, toDate, source, status, lastDate);
-                        h1_2 fragment = this.owner.r();
-                        vipListViewModel.liveData.d(fragment, new ScheduleStatusObserver(1));
+                        assignedLeadsFragment.binding.progressBar.setVisibility(View.VISIBLE);
+                        AssignLeadVipListViewModel vipListViewModel = (AssignLeadVipListViewModel) new ViewModelProvider(this.owner).get(AssignLeadVipListViewModel.class);
+                        vipListViewModel.loadAssignLeadVipList(this.owner.getActivity(), fromDate, toDate, source, status, lastDate);
+                        LifecycleOwner fragment = this.owner.getViewLifecycleOwner();
+                        vipListViewModel.liveData.observe(fragment, new ScheduleStatusObserver(1));
 
                         return;
                     }

@@ -13,17 +13,17 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.r2_2;
-import androidx.fragment.app.h1_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.adapters.LeadAdapter;
-import callbacks.TitleHost;
+import app.ui.TitleHost;
 import com.crm.openhomepropertyllc.R;
 import com.crm.openhomepropertyllc.activities.MainActivity;
 import com.crm.openhomepropertyllc.models.LeadEnquiryData;
 import app.databinding.ContactListBinding;
-import dialogs.LoadingDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.ui.observers.UiObserver;
-import provider.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import app.viewmodel.AssignLeadListViewModel;
 import app.viewmodel.AssignLeadVipListViewModel;
 import app.viewmodel.ViewLeadsSpinnerViewModel;
@@ -36,7 +36,7 @@ import java.util.Calendar;
  * each. After showLeadSummary or displayLeads, several list fields point to the same ArrayList, so
  * changing one changes the others.
  */
-public class AssignedLeadsFragment extends androidx.fragment.app.z_2 implements TitleHost {
+public class AssignedLeadsFragment extends androidx.fragment.app.Fragment implements TitleHost {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
     private static final String ARG_FILTERMONTHLEAD = "filtermonthlead";
@@ -49,7 +49,7 @@ public class AssignedLeadsFragment extends androidx.fragment.app.z_2 implements 
     public static String dataLeadCount = "";
     public static String otherLeadCount = "";
     public TitleHost activityCallback;
-    public LoadingDialog progressDialog;
+    public BottomSheetDialog progressDialog;
     public ArrayList allLeads;
     public ContactListBinding binding;
     public ArrayList fetchedLeads;
@@ -125,33 +125,33 @@ public class AssignedLeadsFragment extends androidx.fragment.app.z_2 implements 
         args.putString(ARG_PARAM2, param2);
         args.putString(ARG_FILTERMONTHLEAD, filterMonthLead);
         args.putParcelableArrayList(ARG_LEADLISTUPDATED, leadList);
-        fragment.U(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public final void A(Bundle savedInstanceState) {
-        super.A(savedInstanceState);
-        BaseBundle args = this.l;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BaseBundle args = getArguments();
         if (args != null) {
             // A status filter takes priority over the month filter in LeadListObserver. With
             // statusFilter set, filterMonth is not applied.
             this.statusFilter = args.getString(ARG_PARAM1);
-            this.l.getString(ARG_PARAM2);
-            this.filterMonth = this.l.getString(ARG_FILTERMONTHLEAD);
-            this.l.getParcelableArrayList(ARG_LEADLISTUPDATED);
+            getArguments().getString(ARG_PARAM2);
+            this.filterMonth = getArguments().getString(ARG_FILTERMONTHLEAD);
+            getArguments().getParcelableArrayList(ARG_LEADLISTUPDATED);
         }
     }
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container) {
-        this.binding = (ContactListBinding) androidx.databinding.b_2.b(LayoutInflater.from(this.n()), R.layout.fragment_assigned_lead_home_l_l_cfragement, container);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.binding = (ContactListBinding) androidx.databinding.DataBindingUtil.b(LayoutInflater.from(this.getContext()), R.layout.fragment_assigned_lead_home_l_l_cfragement, container);
         // 32 is SOFT_INPUT_ADJUST_PAN, so the window pans instead of resizing when the keyboard
         // opens.
-        this.Q().getWindow().setSoftInputMode(32);
+        this.requireActivity().getWindow().setSoftInputMode(32);
         // emptyLayout is hidden only when the stored "role" equals "389". It is also the control
         // that opens LeadCheckBox through listener index 0.
-        if (new androidx.appcompat.widget.y_2(26).A(this.l(), "role").equals("389")) {
+        if (new androidx.appcompat.widget.y_2(26).A(this.getActivity(), "role").equals("389")) {
             this.binding.emptyLayout.setVisibility(View.GONE);
         } else {
             this.binding.emptyLayout.setVisibility(View.VISIBLE);
@@ -173,17 +173,17 @@ public class AssignedLeadsFragment extends androidx.fragment.app.z_2 implements 
         this.binding.progressBar.setVisibility(View.VISIBLE);
         // The load uses the current filter fields, which are all empty strings on first creation.
         // It is requested before the observer is attached.
-        AssignLeadVipListViewModel vipViewModel = (AssignLeadVipListViewModel) (new ViewModelFactory(this)).get(AssignLeadVipListViewModel.class);
-        vipViewModel.loadAssignLeadVipList(this.l(), fromDate, toDate, assignedTo, userId, customerFilter);
-        h1_2 owner = this.r();
+        AssignLeadVipListViewModel vipViewModel = (AssignLeadVipListViewModel) (new ViewModelProvider(this)).get(AssignLeadVipListViewModel.class);
+        vipViewModel.loadAssignLeadVipList(this.getActivity(), fromDate, toDate, assignedTo, userId, customerFilter);
+        LifecycleOwner owner = this.getViewLifecycleOwner();
         AssignedLeadObserver observer = new AssignedLeadObserver(this, fromDate, toDate, assignedTo, userId);
-        androidx.lifecycle.b0_2 liveData = vipViewModel.liveData;
-        liveData.d(owner, observer);
-        liveData.h(this);
-        this.binding.setFragment(this);
-        this.summaryViewModel = (ViewLeadsSpinnerViewModel) (new ViewModelFactory(this)).get(ViewLeadsSpinnerViewModel.class);
-        this.summaryViewModel.loadViewLeadsSpinList(this.l());
-        this.summaryViewModel.liveData.d(this.r(), new UiObserver(10, this));
+        androidx.lifecycle.MutableLiveData liveData = vipViewModel.liveData;
+        liveData.observe(owner, observer);
+        liveData.removeObservers(this);
+        this.binding.setLifecycleOwner(this);
+        this.summaryViewModel = (ViewLeadsSpinnerViewModel) (new ViewModelProvider(this)).get(ViewLeadsSpinnerViewModel.class);
+        this.summaryViewModel.loadViewLeadsSpinList(this.getActivity());
+        this.summaryViewModel.liveData.observe(this.getViewLifecycleOwner(), new UiObserver(10, this));
         this.binding.emptyLayout.setOnClickListener(new LeadFilterClickListener(this, 0));
         this.binding.searchButton.setOnClickListener(new FilterClickListener(this, 0));
         this.binding.saveButton.setOnClickListener(new LeadFilterClickListener(this, 1));
@@ -195,8 +195,8 @@ public class AssignedLeadsFragment extends androidx.fragment.app.z_2 implements 
     }
 
     @Override
-    public final void C() {
-        I = true;
+    public final void onDestroy() {
+        super.onDestroy();
         this.binding = null;
         Dialog dialog = this.progressDialog;
         if (dialog != null && dialog.isShowing()) {
@@ -206,8 +206,8 @@ public class AssignedLeadsFragment extends androidx.fragment.app.z_2 implements 
     }
 
     @Override
-    public final void E() {
-        I = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         Dialog dialog = this.progressDialog;
         if (dialog != null && dialog.isShowing()) {
             this.progressDialog.dismiss();
@@ -217,26 +217,26 @@ public class AssignedLeadsFragment extends androidx.fragment.app.z_2 implements 
     }
 
     @Override
-    public final void G() {
-        I = true;
+    public final void onPause() {
+        super.onPause();
     }
 
     @Override
-    public final void I() {
-        I = true;
+    public final void onResume() {
+        super.onResume();
         this.allFilterActive = true;
     }
 
     @Override
-    public final void M() {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Nothing runs when l() is null. The casts assume the host is MainActivity, and a missing
         // drawable resource is rethrown unchecked.
-        if (this.l() != null) {
+        if (this.getActivity() != null) {
             try {
-                ((MainActivity) this.l()).selectTab(2);
-                ((MainActivity) this.l()).showBottomNav();
-                ((MainActivity) this.l()).setTitle("ASSIGNED LEADS");
-                ((MainActivity) this.l()).setToolbarIcon(this.q().getDrawable(R.drawable.icvn_assign_lead_title, this.n().getTheme()));
+                ((MainActivity) this.getActivity()).selectTab(2);
+                ((MainActivity) this.getActivity()).showBottomNav();
+                ((MainActivity) this.getActivity()).setTitleText("ASSIGNED LEADS");
+                ((MainActivity) this.getActivity()).setAvatarImage(this.getResources().getDrawable(R.drawable.icvn_assign_lead_title, this.getContext().getTheme()));
             } catch (Resources.NotFoundException e) {
                 throw new RuntimeException(e);
             }
@@ -251,11 +251,11 @@ public class AssignedLeadsFragment extends androidx.fragment.app.z_2 implements 
     public final void fetchLeads(String userRole, String status, String source, String assignedTo, String lastDate) {
         this.fetchedLeads = new ArrayList<>();
         this.binding.progressBar.setVisibility(View.VISIBLE);
-        AssignLeadListViewModel viewModel = (AssignLeadListViewModel) (new ViewModelFactory(this)).get(AssignLeadListViewModel.class);
-        viewModel.loadAssignLeadList(this.l(), userRole, status, source, assignedTo, lastDate);
-        h1_2 owner = this.r();
+        AssignLeadListViewModel viewModel = (AssignLeadListViewModel) (new ViewModelProvider(this)).get(AssignLeadListViewModel.class);
+        viewModel.loadAssignLeadList(this.getActivity(), userRole, status, source, assignedTo, lastDate);
+        LifecycleOwner owner = this.getViewLifecycleOwner();
         LeadListObserver observer = new LeadListObserver(this, userRole, status, source, assignedTo);
-        viewModel.liveData.d(owner, observer);
+        viewModel.liveData.observe(owner, observer);
     }
 
     /**
@@ -289,7 +289,7 @@ public class AssignedLeadsFragment extends androidx.fragment.app.z_2 implements 
         if (leadEnquiryList.size() > 0) {
             this.binding.recyclerView.setVisibility(View.VISIBLE);
             this.binding.countText.setVisibility(View.GONE);
-            LeadAdapter adapter = new LeadAdapter(this.n(), leadEnquiryList);
+            LeadAdapter adapter = new LeadAdapter(this.getContext(), leadEnquiryList);
             this.binding.setContactAdapter(adapter);
         } else {
             this.binding.recyclerView.setVisibility(View.GONE);
@@ -344,24 +344,24 @@ public class AssignedLeadsFragment extends androidx.fragment.app.z_2 implements 
      * Titles sent through TitleHost are ignored. M sets the title on MainActivity directly.
      */
     @Override
-    public final void setTitle(String text) {
+    public final void setTitleText(String text) {
     }
 
     @Override
-    public final void setToolbarIcon(Drawable icon) {
+    public final void setAvatarImage(Drawable icon) {
         // activityCallback is assigned only in z and stays null if that assignment failed.
-        this.activityCallback.setToolbarIcon(icon);
+        this.activityCallback.setAvatarImage(icon);
     }
 
     @Override
-    public final void z(Context context) {
-        super.z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
 
         // Any failure is caught and printed, such as a context that is not a TitleHost. In that
         // case activityCallback stays unset and attaching continues.
         try {
-            ((TitleHost) context).setTitle("Assigned leads");
-            (this.activityCallback = (TitleHost) this.l()).setToolbarIcon(this.q().getDrawable(R.drawable.icvn_assign_lead_title, this.l().getTheme()));
+            ((TitleHost) context).setTitleText("Assigned leads");
+            (this.activityCallback = (TitleHost) this.getActivity()).setAvatarImage(this.getResources().getDrawable(R.drawable.icvn_assign_lead_title, this.getActivity().getTheme()));
         } catch (Exception e) {
             System.out.println("exception   " + e);
         }

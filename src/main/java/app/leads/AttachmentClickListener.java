@@ -34,7 +34,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
             default: {
                 int mode = AttachmentFragment.FILE_PICK_MODE;
                 fragment.getClass();
-                fragment.V(new Intent(fragment.l(), ViewpageleadHomeLLc.class).putExtra("lead_id", fragment.leadId));
+                fragment.startActivity(new Intent(fragment.getActivity(), ViewpageleadHomeLLc.class).putExtra("lead_id", fragment.leadId));
                 return;
             }
         }

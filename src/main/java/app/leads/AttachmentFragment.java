@@ -18,12 +18,12 @@ import com.crm.openhomepropertyllc.activities.ViewpageleadHomeLLc;
 import java.io.File;
 
 import app.databinding.ListFabBindingBase;
-import app.host.TitleHost;
+import app.ui.TitleHost;
 import app.viewmodel.LeadViewListViewModel;
 import app.viewmodel.PropertyListViewModel;
-import common.MultiBuilder;
+import androidx.lifecycle.ViewModelProvider;
 import compat.IntentResultContract;
-import http.FormPart;
+import okhttp3.MultipartBody;
 
 /**
  * Lists the documents of one lead and lets the user pick a file to attach to it.
@@ -36,14 +36,14 @@ public class AttachmentFragment extends Fragment implements TitleHost {
     public final String tag;
     public String leadId;
     public File selectedFile;
-    public FormPart uploadBody;
+    public MultipartBody.Part uploadBody;
     public final ActivityResultLauncher filePicker;
 
     public AttachmentFragment() {
         this.tag = "Attachment";
         // Picker results come back to FragmentCallbacks kind 0, which reads this fragment from its
         // target.
-        this.filePicker = P(new FragmentCallbacks(0, this), new IntentResultContract());
+        this.filePicker = registerForActivityResult(new IntentResultContract(), new FragmentCallbacks(0, this));
     }
 
     public static AttachmentFragment newInstance(String leadId) {
@@ -53,17 +53,17 @@ public class AttachmentFragment extends Fragment implements TitleHost {
         bundle.putString("param2", "");
         // The key "leadid" must match the key that A reads back.
         bundle.putString("leadid", leadId);
-        attachmentFragment.U(bundle);
+        attachmentFragment.setArguments(bundle);
         return attachmentFragment;
     }
 
     @Override
-    public void z(Context context) {
-        super.z(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // If the host does not implement TitleHost, the cast failure is caught and printed, and
         // attaching continues.
         try {
-            ((TitleHost) context).onAttachmentAdded("Documents");
+            ((TitleHost) context).setTitleText("Documents");
         } catch (Exception e) {
             System.out.println("exception   " + e);
         }
@@ -73,52 +73,52 @@ public class AttachmentFragment extends Fragment implements TitleHost {
      * These TitleHost callbacks do nothing on this fragment.
      */
     @Override
-    public void onAttachmentAdded(String text) {
+    public void setTitleText(String text) {
     }
 
     @Override
-    public void onDrawableChanged(Drawable drawable) {
+    public void setAvatarImage(Drawable drawable) {
     }
 
     @Override
-    public void A(Bundle bundle) {
-        super.A(bundle);
-        if (this.l != null) {
-            this.l.getString("param1");
-            this.l.getString("param2");
-            this.leadId = this.l.getString("leadid");
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (getArguments() != null) {
+            getArguments().getString("param1");
+            getArguments().getString("param2");
+            this.leadId = getArguments().getString("leadid");
         }
     }
 
     @Override
-    public View B(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        this.binding = (ListFabBindingBase) DataBindingUtil.b(LayoutInflater.from(n()), R.layout.fragment_attachment_l_lc, viewGroup);
-        this.binding.addButton.setOnClickListener(new AttachmentClickListener(this, 0));
-        this.binding.imageView.setOnClickListener(new AttachmentClickListener(this, 1));
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        this.binding = (ListFabBindingBase) DataBindingUtil.b(LayoutInflater.from(getContext()), R.layout.fragment_attachment_l_lc, viewGroup);
+        this.binding.fabAdd.setOnClickListener(new AttachmentClickListener(this, 0));
+        this.binding.imgEmpty.setOnClickListener(new AttachmentClickListener(this, 1));
         return this.binding.j;
     }
 
     @Override
-    public void E() {
-        this.I = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // Starts the lead screen for leadId, then drops binding. B assigns it again when the view
         // is next built.
-        V(new Intent(l(), ViewpageleadHomeLLc.class).putExtra("lead_id", this.leadId));
+        startActivity(new Intent(getActivity(), ViewpageleadHomeLLc.class).putExtra("lead_id", this.leadId));
         this.binding = null;
     }
 
     @Override
-    public void I() {
-        this.I = true;
+    public void onResume() {
+        super.onResume();
         // The list reloads for leadId on every call, not just the first.
         observeCallList(this.leadId);
     }
 
     public void observeCallList(String id) {
-        LeadViewListViewModel leadViewListViewModel = (LeadViewListViewModel) new MultiBuilder(this).getViewModel(LeadViewListViewModel.class);
+        LeadViewListViewModel leadViewListViewModel = (LeadViewListViewModel) new ViewModelProvider(this).get(LeadViewListViewModel.class);
         this.attachmentViewModel = leadViewListViewModel;
-        leadViewListViewModel.loadLeadViewList(l(), id);
+        leadViewListViewModel.loadLeadViewList(getActivity(), id);
         // Each call adds another AttachmentListObserver to liveData.
-        this.attachmentViewModel.liveData.d(r(), new AttachmentListObserver(this, id, 0));
+        this.attachmentViewModel.liveData.observe(getViewLifecycleOwner(), new AttachmentListObserver(this, id, 0));
     }
 }

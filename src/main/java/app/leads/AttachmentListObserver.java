@@ -17,7 +17,7 @@ import java.util.List;
  * kind selects the response type. 0 fills the attachment list; any other value handles a
  * LeadAttachment result and reloads for leadId.
  */
-public final class AttachmentListObserver implements androidx.lifecycle.c0_2 {
+public final class AttachmentListObserver implements androidx.lifecycle.Observer {
     public final int kind;
     public final AttachmentFragment fragment;
     public final String leadId;
@@ -29,7 +29,7 @@ public final class AttachmentListObserver implements androidx.lifecycle.c0_2 {
     }
 
     @Override
-    public final void a(Object data) {
+    public final void onChanged(Object data) {
         switch (this.kind) {
 
             case 0: {
@@ -40,14 +40,14 @@ public final class AttachmentListObserver implements androidx.lifecycle.c0_2 {
                     // attachementList must be non-null whenever data is present. An empty list
                     // hides attachmentsView.
                     if (viewData != null && viewData.attachementList.size() > 0) {
-                        fragment.binding.attachmentsView.setVisibility(View.VISIBLE);
+                        fragment.binding.rv.setVisibility(View.VISIBLE);
                         List<Attachement> attachementList = assignLeadView.data.attachementList;
                         AttachmentAdapter adapter = new AttachmentAdapter(attachementList);
                         DocumentListBinding binding = (DocumentListBinding) fragment.binding;
                         // Set the adapter variable and request a rebind
-                        binding.attachmentAdapter = adapter;
+                        binding.adapter = adapter;
                         synchronized (binding) {
-                            binding.dirtyFlags |= 1L;
+                            binding.mDirtyFlags |= 1L;
                         }
                         binding.x();
                         binding.J();
@@ -56,7 +56,7 @@ public final class AttachmentListObserver implements androidx.lifecycle.c0_2 {
                 }
 
                 // Reached for a null response, null data or an empty attachment list.
-                fragment.binding.attachmentsView.setVisibility(View.GONE);
+                fragment.binding.rv.setVisibility(View.GONE);
                 return;
             }
 
@@ -68,7 +68,7 @@ public final class AttachmentListObserver implements androidx.lifecycle.c0_2 {
                     if (attachmentData != null && attachmentData.attachment.size() > 0) {
                         // The message is shown and the reload runs only when at least one
                         // attachment came back. Any other response is dropped without feedback.
-                        Toast.makeText(fragment.n(), attachment.message, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragment.getContext(), attachment.message, Toast.LENGTH_SHORT).show();
                         fragment.observeCallList(this.leadId);
                     }
                 }

@@ -37,43 +37,43 @@ public final class CallScheduleClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 CallScheduleFragment fragment = this.fragment;
-                fragment.dialog = new z4.g_2(fragment.n());
-                fragment.sheetBinding = (FormActionsBinding) androidx.databinding.b_2.b(
+                fragment.dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(fragment.getContext());
+                fragment.sheetBinding = (FormActionsBinding) androidx.databinding.DataBindingUtil.b(
                         LayoutInflater.from(fragment.dialog.getContext()), R.layout.callshedulebottomsheet, null);
 
                 // Each adapter is stored on the binding, flagged dirty and rebound
-                FilterSpinnerAdapter callTypeAdapter = new FilterSpinnerAdapter(fragment.n(), fragment.callTypeList, 0);
+                FilterSpinnerAdapter callTypeAdapter = new FilterSpinnerAdapter(fragment.getContext(), fragment.callTypeList, 0);
                 CallScheduleBinding callTypeBinding = (CallScheduleBinding) fragment.sheetBinding;
-                callTypeBinding.callTypeAdapter = callTypeAdapter;
+                callTypeBinding.firstAdapter = callTypeAdapter;
                 synchronized (callTypeBinding) {
-                    callTypeBinding.dirtyFlags |= 4L;
+                    callTypeBinding.pendingFlags |= 4L;
                 }
                 callTypeBinding.x();
                 callTypeBinding.J();
 
-                FilterSpinnerAdapter leadsAdapter = new FilterSpinnerAdapter(fragment.n(), fragment.leadsList, 1);
+                FilterSpinnerAdapter leadsAdapter = new FilterSpinnerAdapter(fragment.getContext(), fragment.leadsList, 1);
                 CallScheduleBinding leadsBinding = (CallScheduleBinding) fragment.sheetBinding;
-                leadsBinding.leadsAdapter = leadsAdapter;
+                leadsBinding.secondAdapter = leadsAdapter;
                 synchronized (leadsBinding) {
-                    leadsBinding.dirtyFlags |= 1L;
+                    leadsBinding.pendingFlags |= 1L;
                 }
                 leadsBinding.x();
                 leadsBinding.J();
 
-                FilterSpinnerAdapter statusAdapter = new FilterSpinnerAdapter(fragment.n(), fragment.statusList, 2);
+                FilterSpinnerAdapter statusAdapter = new FilterSpinnerAdapter(fragment.getContext(), fragment.statusList, 2);
                 CallScheduleBinding statusBinding = (CallScheduleBinding) fragment.sheetBinding;
-                statusBinding.statusAdapter = statusAdapter;
+                statusBinding.thirdAdapter = statusAdapter;
                 synchronized (statusBinding) {
-                    statusBinding.dirtyFlags |= 2L;
+                    statusBinding.pendingFlags |= 2L;
                 }
                 statusBinding.x();
                 statusBinding.J();
 
-                SpinnerFilterAdapter typeAdapter = new SpinnerFilterAdapter(fragment.n(), fragment.typeList);
+                SpinnerFilterAdapter typeAdapter = new SpinnerFilterAdapter(fragment.getContext(), fragment.typeList);
                 CallScheduleBinding typeBinding = (CallScheduleBinding) fragment.sheetBinding;
-                typeBinding.typeAdapter = typeAdapter;
+                typeBinding.actionHandler = typeAdapter;
                 synchronized (typeBinding) {
-                    typeBinding.dirtyFlags |= 8L;
+                    typeBinding.pendingFlags |= 8L;
                 }
                 typeBinding.x();
                 typeBinding.J();
@@ -106,7 +106,7 @@ public final class CallScheduleClickListener implements View.OnClickListener {
                 AppCompatTextView dateView = fragment.sheetBinding.titleText;
                 DatePickerListener listener = new DatePickerListener(fragment, dateView, 5);
                 Calendar calendar = fragment.calendar;
-                new DatePickerDialog(fragment.n(), listener, calendar.get(1), calendar.get(2), calendar.get(5)).show();
+                new DatePickerDialog(fragment.getContext(), listener, calendar.get(1), calendar.get(2), calendar.get(5)).show();
                 return;
             }
             default: {
@@ -136,7 +136,7 @@ public final class CallScheduleClickListener implements View.OnClickListener {
                 if (TextUtils.isEmpty(fragment.dateFilter) && TextUtils.isEmpty(fragment.typeValue)
                         && TextUtils.isEmpty(fragment.callTypeValue) && TextUtils.isEmpty(fragment.leadId)
                         && TextUtils.isEmpty(fragment.statusId)) {
-                    Toast.makeText(fragment.n(), "Fill one data", 0).show();
+                    Toast.makeText(fragment.getContext(), "Fill one data", 0).show();
                 } else {
                     Log.w("CallScheduleFragment", "onClick: unitListFilter SIZE " + fragment.filteredUnits.size());
                     if (fragment.unitList != null && fragment.unitList.size() > 0) {
@@ -144,11 +144,11 @@ public final class CallScheduleClickListener implements View.OnClickListener {
                         fragment.setListVisible(fragment.unitList);
                     }
 
-                    fragment.prefs.H(fragment.n(), "date", fragment.dateFilter);
-                    fragment.prefs.H(fragment.n(), "type_id", fragment.typeValue);
-                    fragment.prefs.H(fragment.n(), "callType_id", fragment.callTypeValue);
-                    fragment.prefs.H(fragment.n(), "lead_id", fragment.leadId);
-                    fragment.prefs.H(fragment.n(), "status_is", fragment.statusId);
+                    fragment.prefs.H(fragment.getContext(), "date", fragment.dateFilter);
+                    fragment.prefs.H(fragment.getContext(), "type_id", fragment.typeValue);
+                    fragment.prefs.H(fragment.getContext(), "callType_id", fragment.callTypeValue);
+                    fragment.prefs.H(fragment.getContext(), "lead_id", fragment.leadId);
+                    fragment.prefs.H(fragment.getContext(), "status_is", fragment.statusId);
                     fragment.reloadFilteredCalls();
                     fragment.dialog.cancel();
                 }

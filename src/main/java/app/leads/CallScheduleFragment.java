@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.j_2;
 import androidx.appcompat.widget.r2_2;
 import androidx.appcompat.widget.y_2;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 
 import com.crm.openhomepropertyllc.R;
 import com.crm.openhomepropertyllc.activities.MainActivity;
@@ -28,7 +28,8 @@ import app.ui.TitleHost;
 import app.viewmodel.CallScheduleListViewModel;
 import app.viewmodel.CallScheduleSpinnerViewModel;
 
-public class CallScheduleFragment extends z_2 implements TitleHost {
+public class CallScheduleFragment extends Fragment implements TitleHost {
+    public static final int INITIAL_INDEX = 0;
     public String filterMonth;
     public TitleHost host;
     public ContentListBinding binding;
@@ -36,7 +37,7 @@ public class CallScheduleFragment extends z_2 implements TitleHost {
     public CallScheduleListViewModel callListViewModel;
     public CallScheduleSpinnerViewModel callTypesViewModel;
     public y_2 prefs;
-    public z4.g_2 dialog;
+    public com.google.android.material.bottomsheet.BottomSheetDialog dialog;
     public String extraParam1;
     public String extraParam2;
     public List callTypeList;
@@ -83,25 +84,25 @@ public class CallScheduleFragment extends z_2 implements TitleHost {
         args.putString("param1", "");
         args.putString("param2", "");
         args.putString("filtermonth", filterMonth);
-        fragment.U(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void A(Bundle savedInstanceState) {
-        super.A(savedInstanceState);
-        if (this.l != null) {
-            this.l.getString("param1");
-            this.l.getString("param2");
-            this.filterMonth = this.l.getString("filtermonth");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            getArguments().getString("param1");
+            getArguments().getString("param2");
+            this.filterMonth = getArguments().getString("filtermonth");
         }
     }
 
     @Override
-    public View B(LayoutInflater lf, ViewGroup vc) {
-        binding = (ContentListBinding) androidx.databinding.b_2.b(LayoutInflater.from(this.n()),
+    public View onCreateView(LayoutInflater lf, ViewGroup vc, Bundle savedInstanceState) {
+        binding = (ContentListBinding) androidx.databinding.DataBindingUtil.b(LayoutInflater.from(this.getContext()),
                 R.layout.fragment_call_shedule_home_l_lc, vc);
-        this.Q().getWindow().setSoftInputMode(32);
+        this.requireActivity().getWindow().setSoftInputMode(32);
         prefs = new y_2(26);
         binding.closeButton.setOnClickListener(new CallScheduleClickListener(this, 0));
         binding.addButton.setOnClickListener(new CallScheduleClickListener(this, 1));
@@ -110,56 +111,56 @@ public class CallScheduleFragment extends z_2 implements TitleHost {
         /**
          * call type api
          */
-        callTypesViewModel = (CallScheduleSpinnerViewModel) new e.c_2(this).r(CallScheduleSpinnerViewModel.class);
-        callTypesViewModel.loadCallScheduleSpinnList(this.l());
+        callTypesViewModel = (CallScheduleSpinnerViewModel) new androidx.lifecycle.ViewModelProvider(this).get(CallScheduleSpinnerViewModel.class);
+        callTypesViewModel.loadCallScheduleSpinnList(this.getActivity());
 
-        callTypesViewModel.liveData.d(this.r(), new CallScheduleObserver(this, 1));
+        callTypesViewModel.liveData.observe(this.getViewLifecycleOwner(), new CallScheduleObserver(this, 1));
 
         binding.progressBar.setVisibility(View.VISIBLE);
 
         /**
          * call list api
          */
-        this.callListViewModel = (CallScheduleListViewModel) new e.c_2(this).r(CallScheduleListViewModel.class);
-        this.callListViewModel.loadCallScheduleList(this.l(), "", "", "", "", "", "0");
+        this.callListViewModel = (CallScheduleListViewModel) new androidx.lifecycle.ViewModelProvider(this).get(CallScheduleListViewModel.class);
+        this.callListViewModel.loadCallScheduleList(this.getActivity(), "", "", "", "", "", "0");
 
-        this.callListViewModel.liveData.d(this.r(), new CallScheduleObserver(this, 0));
+        this.callListViewModel.liveData.observe(this.getViewLifecycleOwner(), new CallScheduleObserver(this, 0));
 
-        this.prefs.H(this.n(), "date", "");
-        this.prefs.H(this.n(), "type_id", "");
-        this.prefs.H(this.n(), "callType_id", "");
-        this.prefs.H(this.n(), "lead_id", "");
-        this.prefs.H(this.n(), "status_is", "");
-        this.prefs.H(this.n(), "filterindex", "");
-        this.prefs.H(this.n(), "default", "");
+        this.prefs.H(this.getContext(), "date", "");
+        this.prefs.H(this.getContext(), "type_id", "");
+        this.prefs.H(this.getContext(), "callType_id", "");
+        this.prefs.H(this.getContext(), "lead_id", "");
+        this.prefs.H(this.getContext(), "status_is", "");
+        this.prefs.H(this.getContext(), "filterindex", "");
+        this.prefs.H(this.getContext(), "default", "");
 
         return binding.j;
     }
 
     @Override
-    public void E() {
-        I = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public void I() {
-        I = true;
-        if (prefs.A(this.n(), "iscomefromcallback").equals("1")) {
+    public void onResume() {
+        super.onResume();
+        if (prefs.A(this.getContext(), "iscomefromcallback").equals("1")) {
             System.out.println("enter preference value ");
-            prefs.H(n(), "flag", "");
-            prefs.H(n(), "backcomming", "");
-            prefs.H(n(), "CallPrevious", "");
+            prefs.H(getContext(), "flag", "");
+            prefs.H(getContext(), "backcomming", "");
+            prefs.H(getContext(), "CallPrevious", "");
         }
     }
 
     @Override
-    public void M() {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         try {
-            ((MainActivity) this.l()).selectTab(2);
-            ((MainActivity) this.l()).showBottomNav();
-            ((MainActivity) this.l()).setTitleText("CALL SCHEDULE");
-            ((MainActivity) this.l()).setAvatarImage(this.q().getDrawable(R.drawable.icvn_call_schedule_title, this.n().getTheme()));
+            ((MainActivity) this.getActivity()).selectTab(2);
+            ((MainActivity) this.getActivity()).showBottomNav();
+            ((MainActivity) this.getActivity()).setTitleText("CALL SCHEDULE");
+            ((MainActivity) this.getActivity()).setAvatarImage(this.getResources().getDrawable(R.drawable.icvn_call_schedule_title, this.getContext().getTheme()));
 
         } catch (Resources.NotFoundException e) {
             throw new RuntimeException(e);
@@ -170,22 +171,22 @@ public class CallScheduleFragment extends z_2 implements TitleHost {
         binding.progressBar.setVisibility(View.VISIBLE);
 
         // Mark list as "just filtered"
-        prefs.H(n(), "default", "1");
+        prefs.H(getContext(), "default", "1");
 
         // Re-bind ViewModel and fetch updated data
-        callListViewModel = (CallScheduleListViewModel) new e.c_2(this).r(CallScheduleListViewModel.class);
+        callListViewModel = (CallScheduleListViewModel) new androidx.lifecycle.ViewModelProvider(this).get(CallScheduleListViewModel.class);
 
         callListViewModel.loadCallScheduleList(
-                l(),
-                prefs.A(n(), "date"),
-                prefs.A(n(), "type_id"),
-                prefs.A(n(), "callType_id"),
-                prefs.A(n(), "lead_id"),
-                prefs.A(n(), "status_is"),
+                getActivity(),
+                prefs.A(getContext(), "date"),
+                prefs.A(getContext(), "type_id"),
+                prefs.A(getContext(), "callType_id"),
+                prefs.A(getContext(), "lead_id"),
+                prefs.A(getContext(), "status_is"),
                 "0"
         );
 
-        callListViewModel.liveData.d(r(), new CallScheduleObserver(this, 2));
+        callListViewModel.liveData.observe(getViewLifecycleOwner(), new CallScheduleObserver(this, 2));
     }
 
 
@@ -213,13 +214,13 @@ public class CallScheduleFragment extends z_2 implements TitleHost {
     }
 
     @Override
-    public void z(Context context) {
-        super.z(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
 
         try {
             ((TitleHost) context).setTitleText("Call Schedule");
-            host = (TitleHost) this.l();
-            host.setAvatarImage(q().getDrawable(R.drawable.icvn_call_schedule_title, this.l().getTheme()));
+            host = (TitleHost) this.getActivity();
+            host.setAvatarImage(getResources().getDrawable(R.drawable.icvn_call_schedule_title, this.getActivity().getTheme()));
         } catch (Exception e) {
             System.out.println("exception   " + e);
         }

@@ -25,7 +25,7 @@ import java.util.stream.Collectors;
 import app.callschedule.ScheduleResultCallback;
 import app.callschedule.ScheduleStatusObserver;
 import app.viewmodel.CallScheduleListViewModel;
-import common.MultiBuilder;
+import androidx.lifecycle.ViewModelProvider;
 
 /** Observer for the call schedule screen; {@code kind} selects which data it handles. */
 public final class CallScheduleObserver implements Observer {
@@ -59,15 +59,15 @@ public final class CallScheduleObserver implements Observer {
                             callScheduleFragment.extraParam1 = callSheduleModel.data.lastIndex;
                             // The next unfiltered page, starting at extraParam1, is requested only
                             // when the stored string is empty.
-                            if (callScheduleFragment.prefs.getString(callScheduleFragment.n(), "default").equals("")) {
+                            if (callScheduleFragment.prefs.getString(callScheduleFragment.getContext(), "default").equals("")) {
                                 String lastIndex = callScheduleFragment.extraParam1;
                                 System.out.println("this is again iterating");
-                                CallScheduleListViewModel callScheduleListViewModel = (CallScheduleListViewModel) new MultiBuilder(callScheduleFragment).getViewModel(CallScheduleListViewModel.class);
+                                CallScheduleListViewModel callScheduleListViewModel = (CallScheduleListViewModel) new ViewModelProvider(callScheduleFragment).get(CallScheduleListViewModel.class);
                                 callScheduleFragment.callListViewModel = callScheduleListViewModel;
-                                callScheduleListViewModel.loadCallScheduleList(callScheduleFragment.l(), "", "", "", "", "", lastIndex);
-                                callScheduleFragment.callListViewModel.liveData.d(callScheduleFragment.r(), new ScheduleStatusObserver(2));
+                                callScheduleListViewModel.loadCallScheduleList(callScheduleFragment.getActivity(), "", "", "", "", "", lastIndex);
+                                callScheduleFragment.callListViewModel.liveData.observe(callScheduleFragment.getViewLifecycleOwner(), new ScheduleStatusObserver(2));
                             }
-                            callScheduleFragment.callListViewModel.liveData.h(callScheduleFragment);
+                            callScheduleFragment.callListViewModel.liveData.removeObservers(callScheduleFragment);
                             return;
                         }
                         return;
@@ -141,24 +141,24 @@ public final class CallScheduleObserver implements Observer {
                         // The next filtered page is fetched only when the stored "filterindex"
                         // value differs from the new lastIndex. The fetch uses the five stored
                         // filter values.
-                        if (!callScheduleFragment.prefs.getString(callScheduleFragment.n(), "filterindex").equals(callScheduleFragment.extraParam2)) {
-                            callScheduleFragment.prefs.getString(callScheduleFragment.n(), "date");
-                            callScheduleFragment.prefs.getString(callScheduleFragment.n(), "type_id");
-                            callScheduleFragment.prefs.getString(callScheduleFragment.n(), "callType_id");
-                            callScheduleFragment.prefs.getString(callScheduleFragment.n(), "lead_id");
-                            callScheduleFragment.prefs.getString(callScheduleFragment.n(), "status_is");
+                        if (!callScheduleFragment.prefs.getString(callScheduleFragment.getContext(), "filterindex").equals(callScheduleFragment.extraParam2)) {
+                            callScheduleFragment.prefs.getString(callScheduleFragment.getContext(), "date");
+                            callScheduleFragment.prefs.getString(callScheduleFragment.getContext(), "type_id");
+                            callScheduleFragment.prefs.getString(callScheduleFragment.getContext(), "callType_id");
+                            callScheduleFragment.prefs.getString(callScheduleFragment.getContext(), "lead_id");
+                            callScheduleFragment.prefs.getString(callScheduleFragment.getContext(), "status_is");
                             String lastIndex = callScheduleFragment.extraParam2;
                             System.out.println("filter iteration");
-                            CallScheduleListViewModel callScheduleListViewModel = (CallScheduleListViewModel) new MultiBuilder(callScheduleFragment).getViewModel(CallScheduleListViewModel.class);
+                            CallScheduleListViewModel callScheduleListViewModel = (CallScheduleListViewModel) new ViewModelProvider(callScheduleFragment).get(CallScheduleListViewModel.class);
                             callScheduleFragment.callListViewModel = callScheduleListViewModel;
-                            callScheduleListViewModel.loadCallScheduleList(callScheduleFragment.l(),
-                                    callScheduleFragment.prefs.getString(callScheduleFragment.n(), "date"),
-                                    callScheduleFragment.prefs.getString(callScheduleFragment.n(), "type_id"),
-                                    callScheduleFragment.prefs.getString(callScheduleFragment.n(), "callType_id"),
-                                    callScheduleFragment.prefs.getString(callScheduleFragment.n(), "lead_id"),
-                                    callScheduleFragment.prefs.getString(callScheduleFragment.n(), "status_is"),
+                            callScheduleListViewModel.loadCallScheduleList(callScheduleFragment.getActivity(),
+                                    callScheduleFragment.prefs.getString(callScheduleFragment.getContext(), "date"),
+                                    callScheduleFragment.prefs.getString(callScheduleFragment.getContext(), "type_id"),
+                                    callScheduleFragment.prefs.getString(callScheduleFragment.getContext(), "callType_id"),
+                                    callScheduleFragment.prefs.getString(callScheduleFragment.getContext(), "lead_id"),
+                                    callScheduleFragment.prefs.getString(callScheduleFragment.getContext(), "status_is"),
                                     lastIndex);
-                            callScheduleFragment.callListViewModel.liveData.d(callScheduleFragment.r(), new ScheduleResultCallback(callScheduleFragment, 3, lastIndex));
+                            callScheduleFragment.callListViewModel.liveData.observe(callScheduleFragment.getViewLifecycleOwner(), new ScheduleResultCallback(callScheduleFragment, 3, lastIndex));
                         }
                         // Calls from this page are added only when filteredUnits is empty.
                         if (callScheduleFragment.filteredUnits.size() == 0) {

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.y_2;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 
 import com.crm.openhomepropertyllc.R;
 import com.crm.openhomepropertyllc.activities.MainActivity;
@@ -16,29 +16,29 @@ import com.crm.openhomepropertyllc.activities.MainActivity;
 import app.databinding.ChangePasswordBinding;
 import app.ui.TitleHost;
 
-public class ChangePasswordFragment extends z_2 implements TitleHost {
+public class ChangePasswordFragment extends Fragment implements TitleHost {
 
     public ChangePasswordBinding binding;
     public y_2 prefs;
     public String currentPassword, newPassword, confirmPassword;
 
     @Override
-    public void A(Bundle savedInstanceState) {
-        super.A(savedInstanceState);
-        if (this.l != null) {
-            this.l.getString("param1");
-            this.l.getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
     }
 
     @Override
-    public View B(LayoutInflater lf, ViewGroup vc) {
-        binding = (ChangePasswordBinding) androidx.databinding.b_2.b(LayoutInflater.from(vc.getContext()),
+    public View onCreateView(LayoutInflater lf, ViewGroup vc, Bundle savedInstanceState) {
+        binding = (ChangePasswordBinding) androidx.databinding.DataBindingUtil.b(LayoutInflater.from(vc.getContext()),
                 R.layout.fragment_change_password_home_l_lc, vc);
 
         prefs = new y_2(26);
 
-        this.l().getWindow().setSoftInputMode(32);
+        this.getActivity().getWindow().setSoftInputMode(32);
 
         binding.imgEyeNew.setOnClickListener(new PasswordClickListener(this, 0));
         binding.imgEyeNew2.setOnClickListener(new PasswordClickListener(this, 1));
@@ -52,15 +52,15 @@ public class ChangePasswordFragment extends z_2 implements TitleHost {
     }
 
     @Override
-    public void E() {
-        I = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public void M() {
-        ((MainActivity) this.l()).selectTab(3);
-        ((MainActivity) this.l()).showBottomNav();
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        ((MainActivity) this.getActivity()).selectTab(3);
+        ((MainActivity) this.getActivity()).showBottomNav();
     }
 
     @Override
@@ -72,11 +72,11 @@ public class ChangePasswordFragment extends z_2 implements TitleHost {
     }
 
     @Override
-    public void z(Context context) {
-        super.z(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         try {
             ((TitleHost) context).setTitleText("Change Password");
-            ((TitleHost) context).setAvatarImage(this.q().getDrawable(R.drawable.backgrounddesign3, context.getTheme()));
+            ((TitleHost) context).setAvatarImage(this.getResources().getDrawable(R.drawable.backgrounddesign3, context.getTheme()));
         } catch (Exception e) {
             System.out.println("exception   " + e);
         }

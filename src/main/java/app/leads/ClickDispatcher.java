@@ -5,7 +5,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+/* used only by the library-only kind below
 import app.bars.MessageBar;
+*/
 
 import java.util.Calendar;
 
@@ -42,7 +44,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Calendar calendar = assignedLeadsFragment.calendar;
                 // Calendar fields 1, 2 and 5 are YEAR, MONTH (zero-based) and DAY_OF_MONTH, the
                 // order DatePickerDialog takes.
-                new DatePickerDialog(assignedLeadsFragment.n(), datePickerListener, calendar.get(1), calendar.get(2), calendar.get(5)).show();
+                new DatePickerDialog(assignedLeadsFragment.getContext(), datePickerListener, calendar.get(1), calendar.get(2), calendar.get(5)).show();
                 return;
             case 1:
                 AssignedLeadsFragment assignedLeadsFragment2 = (AssignedLeadsFragment) self;
@@ -51,17 +53,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                 assignedLeadsFragment2.getClass();
                 DatePickerListener datePickerListener2 = new DatePickerListener(assignedLeadsFragment2, dateView1, 1);
                 Calendar calendar2 = assignedLeadsFragment2.calendar;
-                new DatePickerDialog(assignedLeadsFragment2.n(), datePickerListener2, calendar2.get(1), calendar2.get(2), calendar2.get(5)).show();
+                new DatePickerDialog(assignedLeadsFragment2.getContext(), datePickerListener2, calendar2.get(1), calendar2.get(2), calendar2.get(5)).show();
                 return;
             default:
                 // Any other kind: self must be a MessageBar and payload a click listener. The
                 // listener runs before dismiss(1).
+                /* library-only kind (material Snackbar action click internals, not app code): cannot compile against the real library
                 MessageBar bar = (MessageBar) self;
                 View.OnClickListener onClickListener = (View.OnClickListener) payload;
                 int[] attrs = MessageBar.ATTRS;
                 bar.getClass();
                 onClickListener.onClick(view);
                 bar.dismiss(1);
+                */
                 return;
         }
     }

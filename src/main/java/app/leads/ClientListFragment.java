@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.r2_2;
 import androidx.appcompat.widget.y_2;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 
 import com.crm.openhomepropertyllc.R;
 import com.crm.openhomepropertyllc.activities.MainActivity;
@@ -24,7 +24,7 @@ import app.databinding.ClientSearchBindingBase;
 import app.ui.TitleHost;
 import app.viewmodel.ClientListViewModel;
 
-public class ClientListFragment extends z_2 implements TitleHost  {
+public class ClientListFragment extends Fragment implements TitleHost  {
     public ClientSearchBindingBase binding;
     public ClientListViewModel clientViewModel;
     public TitleHost host;
@@ -41,56 +41,56 @@ public class ClientListFragment extends z_2 implements TitleHost  {
     }
 
     @Override
-    public void A(Bundle savedInstanceState) {
-        super.A(savedInstanceState);
-        if (this.l != null) {
-            this.l.getString("param1");
-            this.l.getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
     }
 
     @Override
-    public View B(LayoutInflater lf, ViewGroup vc) {
-        binding = (ClientSearchBindingBase) androidx.databinding.b_2.b(LayoutInflater.from(vc.getContext()),
+    public View onCreateView(LayoutInflater lf, ViewGroup vc, Bundle savedInstanceState) {
+        binding = (ClientSearchBindingBase) androidx.databinding.DataBindingUtil.b(LayoutInflater.from(vc.getContext()),
                 R.layout.fragment_client_list_home_l_lc, vc);
-        this.Q().getWindow().setSoftInputMode(32);
+        this.requireActivity().getWindow().setSoftInputMode(32);
         new y_2(26);
-        binding.K(this);
+        binding.setLifecycleOwner(this);
 
-        clientViewModel = (ClientListViewModel) new e.c_2(this).r(ClientListViewModel.class);
-        clientViewModel.loadClientList(this.l(), startPage);
+        clientViewModel = (ClientListViewModel) new androidx.lifecycle.ViewModelProvider(this).get(ClientListViewModel.class);
+        clientViewModel.loadClientList(this.getActivity(), startPage);
 
-        clientViewModel.liveData.d(this.r(), new ClientListObserver(this, 0));
+        clientViewModel.liveData.observe(this.getViewLifecycleOwner(), new ClientListObserver(this, 0));
         binding.searchInput.addTextChangedListener(new r2_2(4, this));
         showClients(clientList);
         return binding.j;
     }
 
     @Override
-    public void E() {
-        I = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public void M() {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         try {
-            ((MainActivity) this.l()).selectTab(3);
-            ((MainActivity) this.l()).showBottomNav();
-            ((MainActivity) this.l()).setTitleText("CLIENT LIST");
-            ((MainActivity) this.l()).setAvatarImage(this.q().getDrawable(R.drawable.icvn_clientlist, this.n().getTheme()));
+            ((MainActivity) this.getActivity()).selectTab(3);
+            ((MainActivity) this.getActivity()).showBottomNav();
+            ((MainActivity) this.getActivity()).setTitleText("CLIENT LIST");
+            ((MainActivity) this.getActivity()).setAvatarImage(this.getResources().getDrawable(R.drawable.icvn_clientlist, this.getContext().getTheme()));
         } catch (Resources.NotFoundException e) {
             throw new RuntimeException(e);
         }
     }
 
     public void showClients(List list) {
-        MixedListAdapter mla = new MixedListAdapter(l(), list);
+        MixedListAdapter mla = new MixedListAdapter(getActivity(), list);
         ClientSearchBinding searchBinding = (ClientSearchBinding) this.binding;
         searchBinding.adapter = mla;
         // Flag the adapter as changed and rebind
         synchronized (searchBinding) {
-            searchBinding.dirtyFlags |= 1L;
+            searchBinding.mDirtyFlags |= 1L;
         }
         searchBinding.x();
         searchBinding.J();
@@ -106,12 +106,12 @@ public class ClientListFragment extends z_2 implements TitleHost  {
     }
 
     @Override
-    public void z(Context context) {
-        super.z(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         try {
             ((TitleHost) context).setTitleText("Client List");
-            host = (TitleHost) l();
-            host.setAvatarImage(q().getDrawable(R.drawable.icvn_clientlist, this.l().getTheme()));
+            host = (TitleHost) getActivity();
+            host.setAvatarImage(getResources().getDrawable(R.drawable.icvn_clientlist, this.getActivity().getTheme()));
         } catch (Exception e) {
             System.out.println("exception   " + e);
         }

@@ -7,11 +7,11 @@ import com.crm.openhomepropertyllc.models.ClientListLLc;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.Observer;
 
 import app.viewmodel.ClientListViewModel;
 
-public final class ClientListObserver implements c0_2 {
+public final class ClientListObserver implements Observer {
     public final int kind;
     public final ClientListFragment fragment;
 
@@ -21,7 +21,7 @@ public final class ClientListObserver implements c0_2 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         ClientListFragment fragment;
         switch (this.kind) {
             case 0:
@@ -30,10 +30,10 @@ public final class ClientListObserver implements c0_2 {
                 if (firstPage != null && firstPage.data != null && !TextUtils.isEmpty(firstPage.data.lastIndex)) {
                     if (firstPage.data != null && firstPage.data.clientList.size() > 0) {
                         String lastIndex = firstPage.data.lastIndex;
-                        fragment.binding.K(fragment);
-                        fragment.clientViewModel = (ClientListViewModel) new e.c_2(fragment).r(ClientListViewModel.class);
-                        fragment.clientViewModel.loadClientList(fragment.l(), lastIndex);
-                        fragment.clientViewModel.liveData.d(fragment.r(), new ClientListObserver(fragment, 1));
+                        fragment.binding.setLifecycleOwner(fragment);
+                        fragment.clientViewModel = (ClientListViewModel) new androidx.lifecycle.ViewModelProvider(fragment).get(ClientListViewModel.class);
+                        fragment.clientViewModel.loadClientList(fragment.getActivity(), lastIndex);
+                        fragment.clientViewModel.liveData.observe(fragment.getViewLifecycleOwner(), new ClientListObserver(fragment, 1));
                     }
                 }
                 break;
@@ -44,7 +44,7 @@ public final class ClientListObserver implements c0_2 {
                     if (response.data != null && response.data.clientList.size() > 0) {
                         fragment.clientList.addAll(response.data.clientList);
                     }
-                    fragment.clientViewModel.liveData.h(fragment);
+                    fragment.clientViewModel.liveData.removeObservers(fragment);
                     // Drop duplicates while keeping order
                     ArrayList sldf = new ArrayList<>(new LinkedHashSet<>(fragment.clientList));
                     fragment.showClients(sldf);

@@ -217,7 +217,7 @@ public final class DashNavListener implements View.OnClickListener {
                 // has run.
                 intent.putExtra("monthfilter",  this.fragment.currentDate);
                 intent.putExtra("lead_status", "leadCurrentDate");
-                x0.b_2.a(this.fragment.l()).c(intent);
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this.fragment.getActivity()).sendBroadcast(intent);
                 break;
             case 5:
 
@@ -227,26 +227,26 @@ public final class DashNavListener implements View.OnClickListener {
                 // This key matches the one MeetingListFragment reads from its arguments. The value
                 // stays empty until the flipper has been stepped.
                 intent1.putExtra("MEETING_SELECTED_DATE_FLIPPER", this.fragment.selectedMeetingDate);
-                x0.b_2.a(this.fragment.l()).c(intent1);
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this.fragment.getActivity()).sendBroadcast(intent1);
                 break;
             case 6:
                 Intent intent2 = new Intent("custom-message");
                 intent2.putExtra("homefragcall", true);
                 // This card uses the key "filtermonth", not the "monthfilter" of case 4.
                 intent2.putExtra("filtermonth",  this.fragment.currentDate);
-                x0.b_2.a(this.fragment.l()).c(intent2);
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this.fragment.getActivity()).sendBroadcast(intent2);
                 break;
             case 7:
                 Intent intent3 = new Intent("custom-message");
                 intent3.putExtra("homefragclient", true);
-                x0.b_2.a(this.fragment.l()).c(intent3);
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this.fragment.getActivity()).sendBroadcast(intent3);
                 break;
             // Catches code 8 (leadsCard) and any unknown code. It sets the same flag as case 4 but
             // carries no month or lead_status.
             default:
                 Intent intent4 = new Intent("custom-message");
                 intent4.putExtra("homefraglead", true);
-                x0.b_2.a(this.fragment.l()).c(intent4);
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this.fragment.getActivity()).sendBroadcast(intent4);
 
         }
 

@@ -21,7 +21,7 @@ import java.util.Locale;
 
 import app.adapters.FilterSpinnerAdapter;
 import utils.DateUtils;
-import z4.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Mode 0 opens the lead filter sheet. Any other mode, used by its Apply button, filters allLeads
@@ -253,13 +253,15 @@ public final class FilterClickListener implements View.OnClickListener {
                 }
                 // A new dialog is created on every open and kept in progressDialog, which the
                 // apply branch cancels to close the sheet.
-                fragmentLeads.progressDialog = new g_2(fragmentLeads.n());
-                LayoutInflater fromInflater = fragmentLeads.P;
+                fragmentLeads.progressDialog = new BottomSheetDialog(fragmentLeads.getContext());
+                LayoutInflater fromInflater = fragmentLeads.getLayoutInflater();
+                /* inlined Fragment.getLayoutInflater() internals (mLayoutInflater cache), done by the call above
                 // Filled on the first open and reused afterwards.
                 if (fromInflater == null) {
                     fromInflater = fragmentLeads.F(null);
                     fragmentLeads.P = fromInflater;
                 }
+                */
                 View bottomSheetDialog = fromInflater.inflate(R.layout.filterleadbottomsheet_dilogue, null, false);
                 Spinner spinSort = (Spinner) bottomSheetDialog.findViewById(R.id.spinnerSource);
                 Spinner spinLeadType = (Spinner) bottomSheetDialog.findViewById(R.id.spinStatus);
@@ -289,10 +291,10 @@ public final class FilterClickListener implements View.OnClickListener {
                 // ClickDispatcher 0 serves the from-date field and 1 the to-date field.
                 dateFromText.setOnClickListener(new ClickDispatcher(fragmentLeads, 0, dateFromText));
                 dateToText.setOnClickListener(new ClickDispatcher(fragmentLeads, 1, dateToText));
-                spinSort.setAdapter(new FilterSpinnerAdapter(fragmentLeads.n(), fragmentLeads.selectedLeads, 4));
+                spinSort.setAdapter(new FilterSpinnerAdapter(fragmentLeads.getContext(), fragmentLeads.selectedLeads, 4));
 
                 spinSort.setOnItemSelectedListener(new StatusSpinnerListener(fragmentLeads, 0));
-                spinLeadType.setAdapter(new FilterSpinnerAdapter(fragmentLeads.n(), fragmentLeads.pendingLeads, 11));
+                spinLeadType.setAdapter(new FilterSpinnerAdapter(fragmentLeads.getContext(), fragmentLeads.pendingLeads, 11));
                 spinLeadType.setOnItemSelectedListener(new StatusSpinnerListener(fragmentLeads, 1));
                 // allLeads is replaced by the list of whichever mode flag is set, so Apply filters
                 // that list. With no flag set, it keeps its current contents.

@@ -39,7 +39,10 @@ import app.callschedule.AppCallbacks;
 import app.callschedule.DialogActionListener;
 import app.callschedule.DialogButtonListener;
 import app.ui.observers.TapListener;
+import com.applandeo.materialcalendarview.EventDay;
+import com.applandeo.materialcalendarview.listeners.OnDayClickListener;
 
+/* imports of the library-only kinds below (firebase/datatransport/GMS/material internals), left out of the build
 import bars.TransientBar;
 import common.MultiBuilder;
 import encoders.PayloadEncoder;
@@ -47,9 +50,11 @@ import encoding.JsonEncoderConfig;
 import encoding.JsonEncoderContext;
 import events.Priority;
 import factories.ObjectFactory;
-import http.ContentType;
-import http.FormPart;
-import http.RequestContent;
+*/
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+/* imports of the library-only kinds below (firebase/datatransport/GMS/material internals), left out of the build
 import injection.InstanceProvider;
 import providers.ValueProvider;
 import reports.ConfigBuilder;
@@ -69,9 +74,10 @@ import viewcompat.InsetsListener;
 import viewcompat.LayoutDirections;
 import viewcompat.ViewSupport;
 import viewcompat.WindowInsetsWrapper;
+*/
 
 /** Shared callback; {@code kind} selects which role an instance plays and what {@code target} holds. */
-public final class FragmentCallbacks implements ActivityResultCallback, PayloadEncoder, TapListener, ObjectFactory, ResultListener, FailureListener, SuccessListener, ViewCommand, InsetsListener, InstanceProvider {
+public final class FragmentCallbacks implements ActivityResultCallback, TapListener, OnDayClickListener {
 
     public int kind;
     public Object target;
@@ -79,15 +85,18 @@ public final class FragmentCallbacks implements ActivityResultCallback, PayloadE
     /**
      * Kind 13 keeps the ComponentDiscoveryService class itself as target.
      */
+    /* library-only kind (firebase/datatransport/GMS/material internals, not app code): cannot compile against the real libraries
     public FragmentCallbacks() {
         this(13, ComponentDiscoveryService.class);
     }
+    */
 
     /**
      * For onSuccess, onFailure and onResult, target must be a CountDownLatch. With the count of 1
      * made by the Object constructor, the first of these calls releases the waiters. Later calls
      * change nothing, because countDown stops at zero.
      */
+    /* library-only kind (firebase/datatransport/GMS/material internals, not app code): cannot compile against the real libraries
     @Override
     public final void onSuccess() {
         ((CountDownLatch) this.target).countDown();
@@ -140,11 +149,13 @@ public final class FragmentCallbacks implements ActivityResultCallback, PayloadE
     public final void onResult(Object obj) {
         ((CountDownLatch) this.target).countDown();
     }
+    */
 
     /**
      * Target must be a JsonEncoderConfig. The writer is flushed but not closed, so closing it is
      * left to the caller.
      */
+    /* library-only kind (firebase/datatransport/GMS/material internals, not app code): cannot compile against the real libraries
     public final void writeEncoded(ReportPayload payload, BufferedWriter bufferedWriter) throws IOException {
         JsonEncoderConfig config = (JsonEncoderConfig) this.target;
         JsonEncoderContext encoderContext = new JsonEncoderContext(bufferedWriter, config.objectEncoders, config.valueEncoders, config.fallbackEncoder, config.ignoreNullValues);
@@ -152,12 +163,14 @@ public final class FragmentCallbacks implements ActivityResultCallback, PayloadE
         encoderContext.finish();
         encoderContext.jsonWriter.flush();
     }
+    */
 
     /**
      * Builds one schedule entry per Priority. DEFAULT waits 30000 ms (30 s) and HIGHEST waits 1000
      * ms (1 s). VERY_LOW waits 86400000 ms (24 h) and needs DEVICE_IDLE. All three cap maxDelay at
      * 24 h.
      */
+    /* library-only kind (firebase/datatransport/GMS/material internals, not app code): cannot compile against the real libraries
     @Override
     public final Object get() {
         Clock clock = (Clock) ((ValueProvider) this.target).get();
@@ -243,14 +256,15 @@ public final class FragmentCallbacks implements ActivityResultCallback, PayloadE
         }
         return true;
     }
+    */
 
     @Override
     public final void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
         // The code goes on only when g is -1. Any other value leaves selectedFile and uploadBody
         // as they were.
-        if (result.g == -1) {
-            Uri data = result.h.getData();
+        if (result.getResultCode() == -1) {
+            Uri data = result.getData().getData();
             Context context = ((AttachmentFragment) this.target).binding.j.getContext();
             ((AttachmentFragment) this.target).getClass();
             Cursor cursor = context.getContentResolver().query(data, null, null, null, null);
@@ -288,8 +302,8 @@ public final class FragmentCallbacks implements ActivityResultCallback, PayloadE
             // The size is in decimal megabytes, rounded. For example, 2600000 bytes logs 3.
             Log.w(((AttachmentFragment) this.target).tag, "Size in MB :   (" + Math.round(((AttachmentFragment) this.target).selectedFile.length() * 1.0E-6d) + " MB)");
             Log.w(((AttachmentFragment) this.target).tag, "onActivityResult: File Path : " + path);
-            RequestContent body = RequestContent.create(ContentType.parse("multipart/form-data"), ((AttachmentFragment) this.target).selectedFile);
-            ((AttachmentFragment) this.target).uploadBody = FormPart.createFormData(((AttachmentFragment) this.target).selectedFile.getName(), path, body);
+            RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), ((AttachmentFragment) this.target).selectedFile);
+            ((AttachmentFragment) this.target).uploadBody = MultipartBody.Part.createFormData(((AttachmentFragment) this.target).selectedFile.getName(), path, body);
             if (((AttachmentFragment) this.target).selectedFile != null) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(((AttachmentFragment) this.target).binding.j.getContext());
                 builder.setMessage("Do you want to Upload !");
@@ -342,19 +356,20 @@ public final class FragmentCallbacks implements ActivityResultCallback, PayloadE
                     break;
             }
             if (typeIndex == 0) {
-                intent = new Intent(((NotificationListFragment) this.target).l(), ViewpageleadHomeLLc.class);
+                intent = new Intent(((NotificationListFragment) this.target).getActivity(), ViewpageleadHomeLLc.class);
                 intent.putExtra("lead_id", recordId);
                 intent.putExtra("from_notification_activity", true);
             } else if (typeIndex == 1) {
-                intent = new Intent(((NotificationListFragment) this.target).l(), ViewpageCallShedule.class);
+                intent = new Intent(((NotificationListFragment) this.target).getActivity(), ViewpageCallShedule.class);
                 intent.putExtra("call_id", recordId);
             } else {
                 return;
             }
-            ((NotificationListFragment) this.target).V(intent);
+            ((NotificationListFragment) this.target).startActivity(intent);
         }
     }
 
+    /* library-only kind (firebase/datatransport/GMS/material internals, not app code): cannot compile against the real libraries
     public FragmentCallbacks(int kind) {
         this.kind = kind;
         // Only kind 17 gets a default Timeout, counted in minutes. Every other kind starts with a
@@ -365,12 +380,14 @@ public final class FragmentCallbacks implements ActivityResultCallback, PayloadE
             this.target = new Timeout(TimeUnit.MINUTES);
         }
     }
+    */
 
     public FragmentCallbacks(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
 
+    /* library-only kind (firebase/datatransport/GMS/material internals, not app code): cannot compile against the real libraries
     public FragmentCallbacks(SwipeDismissBehavior swipeDismissBehavior) {
         this.kind = 12;
         swipeDismissBehavior.getClass();
@@ -379,10 +396,12 @@ public final class FragmentCallbacks implements ActivityResultCallback, PayloadE
         swipeDismissBehavior.h = Math.min(Math.max(0.0f, 0.6f), 1.0f);
         swipeDismissBehavior.e = 0;
     }
+    */
 
     /**
      * The argument is ignored. Kind 5 always waits on a fresh latch with a count of 1.
      */
+    /* library-only kind (firebase/datatransport/GMS/material internals, not app code): cannot compile against the real libraries
     public FragmentCallbacks(Object obj) {
         this.kind = 5;
         this.target = new CountDownLatch(1);
@@ -391,5 +410,36 @@ public final class FragmentCallbacks implements ActivityResultCallback, PayloadE
     public FragmentCallbacks(TimeUnit timeUnit) {
         this.kind = 17;
         this.target = new Timeout(timeUnit);
+    }
+    */
+
+    /**
+     * Kind 1: a day tapped on MeetingListFragment's calendar shows that day's meetings, matched on
+     * getMeetingDate() in "dd MMM yyyy" with Locale.US, like showTodayMeetings does for today.
+     */
+    @Override
+    public final void onDayClick(EventDay eventDay) {
+        MeetingListFragment fragment = (MeetingListFragment) this.target;
+        if (fragment.binding == null || fragment.meetings == null) {
+            return;
+        }
+        String day = new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.US).format(eventDay.getCalendar().getTime());
+        ArrayList dayMeetings = new ArrayList();
+        for (Object meeting : fragment.meetings) {
+            if (day.equals(((com.crm.openhomepropertyllc.models.Meeting) meeting).getMeetingDate())) {
+                dayMeetings.add(meeting);
+            }
+        }
+        if (dayMeetings.size() > 0) {
+            fragment.adapter = new app.adapters.MeetingListAdapter();
+            fragment.adapter.items = dayMeetings;
+            fragment.adapter.notifyDataSetChanged();
+            fragment.binding.setEventAdapter(fragment.adapter);
+            fragment.binding.eventList.setVisibility(View.VISIBLE);
+            fragment.binding.emptyMessage.setVisibility(View.GONE);
+        } else {
+            fragment.binding.emptyMessage.setVisibility(View.VISIBLE);
+            fragment.binding.eventList.setVisibility(View.GONE);
+        }
     }
 }

@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.callbacks.TitleHost;
-import app.common.ViewModelFactory;
+import app.ui.TitleHost;
+import androidx.lifecycle.ViewModelProvider;
 import app.databinding.MainScreenBindingBase;
 import app.viewmodel.DashboardListViewModel;
 import app.ui.observers.UiObserver;
@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * Dashboard screen. Its public fields are read and written directly by DashNavListener.
  */
-public class HomeFragment extends androidx.fragment.app.z_2 implements TitleHost {
+public class HomeFragment extends androidx.fragment.app.Fragment implements TitleHost {
 
     /**
      * Raw list of DashWeeklyMeetingSchedule, read both by flipper index and by day name. It stays
@@ -51,55 +51,55 @@ public class HomeFragment extends androidx.fragment.app.z_2 implements TitleHost
     public MainScreenBindingBase binding;
 
     @Override
-    public final void A(Bundle savedInstanceState) {
-        super.A(savedInstanceState);
-        BaseBundle arguments = this.l;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             String mParam1 = arguments.getString("param1");
-            String mParam2 = this.l.getString("param2");
+            String mParam2 = getArguments().getString("param2");
         }
     }
 
     @Override
-    public final View B(LayoutInflater inflater,
-                             ViewGroup container){
+    public final View onCreateView(LayoutInflater inflater,
+                             ViewGroup container, Bundle savedInstanceState){
         // binding is only non-null between B() and E(). The listeners below must not fire outside
         // that window.
-        binding = (MainScreenBindingBase) androidx.databinding.b_2.b(LayoutInflater.from(n()), R.layout.fragment_homeopen_l_lc,container);
+        binding = (MainScreenBindingBase) androidx.databinding.DataBindingUtil.b(LayoutInflater.from(getContext()), R.layout.fragment_homeopen_l_lc,container);
 
 
         // Codes must match the switch in DashNavListener. leadsCard's 8 has no case of its own and
         // falls to default.
-        binding.nextDayButton.setOnClickListener(new DashNavListener(this,0));
+        binding.imageRight.setOnClickListener(new DashNavListener(this,0));
 
-        binding.previousDayButton.setOnClickListener(new DashNavListener(this,1));
+        binding.imageLeft.setOnClickListener(new DashNavListener(this,1));
 
         binding.saveButton.setOnClickListener(new DashNavListener(this,2));
 
         binding.backButton.setOnClickListener(new DashNavListener(this,3));
 
-        binding.todayLeadsCard.setOnClickListener(new DashNavListener(this,4));
+        binding.section3.setOnClickListener(new DashNavListener(this,4));
 
-        binding.meetingsCard.setOnClickListener(new DashNavListener(this,5));
-        binding.callsCard.setOnClickListener(new DashNavListener(this,6));
-        binding.clientsCard.setOnClickListener(new DashNavListener(this,7));
-        binding.leadsCard.setOnClickListener(new DashNavListener(this,8));
+        binding.section4.setOnClickListener(new DashNavListener(this,5));
+        binding.section2.setOnClickListener(new DashNavListener(this,6));
+        binding.header.setOnClickListener(new DashNavListener(this,7));
+        binding.section1.setOnClickListener(new DashNavListener(this,8));
 
 
         return binding.j;
     }
 
     @Override
-    public final void E() {
-        I = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Dropping binding releases the view tree. Any later access through it throws
         // NullPointerException.
         binding = null;
     }
 
     @Override
-    public final void I() {
-        I = true;
+    public final void onResume() {
+        super.onResume();
 
          // Refreshed on every I(), using the device locale for the month abbreviation, for example
          // "05 Mar 2024".
@@ -110,18 +110,18 @@ public class HomeFragment extends androidx.fragment.app.z_2 implements TitleHost
 
 
     @Override
-    public final void M() {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
 
-        ((MainActivity) l()).selectTab(0);
-        ((MainActivity) l()).showBottomNav();
-        ((MainActivity) l()).binding.homeHeader.setVisibility(View.VISIBLE);
-        ((MainActivity) l()).binding.pageHeader.setVisibility(View.GONE);
-        ((MainActivity) l()).binding.detailHeader.setVisibility(View.GONE);
+        ((MainActivity) getActivity()).selectTab(0);
+        ((MainActivity) getActivity()).showBottomNav();
+        ((MainActivity) getActivity()).binding.appBarMain2.setVisibility(View.VISIBLE);
+        ((MainActivity) getActivity()).binding.appBar.setVisibility(View.GONE);
+        ((MainActivity) getActivity()).binding.appBarMain.setVisibility(View.GONE);
 
         // Loading starts every time M() runs. Results come back through UiObserver with code 11.
-        viewModel = (DashboardListViewModel) new ViewModelFactory(this).get(DashboardListViewModel.class);
-        viewModel.loadDashboardList(l());
-        viewModel.liveData.d(r(), new UiObserver(11,this));
+        viewModel = (DashboardListViewModel) new ViewModelProvider(this).get(DashboardListViewModel.class);
+        viewModel.loadDashboardList(getActivity());
+        viewModel.liveData.observe(getViewLifecycleOwner(), new UiObserver(11,this));
 
 
 
@@ -142,22 +142,22 @@ public class HomeFragment extends androidx.fragment.app.z_2 implements TitleHost
 
 
     @Override
-    public final void setTitle(String title) {
+    public final void setTitleText(String title) {
 
     }
 
     @Override
-    public final void setIcon(Drawable icon) {
+    public final void setAvatarImage(Drawable icon) {
 
     }
 
     @Override
-    public final void z(Context context) {
-        super .z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // Clears the host's title. A host that is not a TitleHost throws ClassCastException, which
         // is printed and ignored.
         try {
-            ((TitleHost) context ).setTitle("" );
+            ((TitleHost) context ).setTitleText("" );
         } catch (Exception e) {
             System .out.println( "exception   " + e);
         }

@@ -2,13 +2,13 @@ package app.leads;
 
 import android.content.Intent;
 
-import functional.l_2;
-import s7.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the picker's Intent to the fragment's imagePickLauncher and returns i_2.a.
  */
-public final class IntentResultCallback implements l_2 {
+public final class IntentResultCallback implements Function1 {
     public final ProfileHomeFragment fragment;
 
     public IntentResultCallback(ProfileHomeFragment fragmentHome) {
@@ -19,8 +19,8 @@ public final class IntentResultCallback implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         Intent intent = (Intent) obj;
-        fragment.imagePickLauncher.a(intent);
-        i_2 it = i_2.a;
+        fragment.imagePickLauncher.launch(intent);
+        Unit it = Unit.INSTANCE;
         return it;
     }
 }

@@ -32,18 +32,18 @@ public final class LeadFilterClickListener implements View.OnClickListener {
                 // tab flag is set, leadSnapshot is used instead. If that is empty too, the tap
                 // does nothing.
                 if (this.fragment.allFilterActive && this.fragment.leads != null && this.fragment.leads.size() > 0) {
-                    context = this.fragment.l();
+                    context = this.fragment.getActivity();
                     // The list goes as a parcelable extra, so its elements must stay Parcelable.
-                    context.startActivity((new Intent(this.fragment.l(), LeadCheckBox.class)).putParcelableArrayListExtra("leadList", this.fragment.leads));
+                    context.startActivity((new Intent(this.fragment.getActivity(), LeadCheckBox.class)).putParcelableArrayListExtra("leadList", this.fragment.leads));
                 } else if (this.fragment.dataFilterActive && this.fragment.dataChannelLeads != null && this.fragment.dataChannelLeads.size() > 0) {
-                    context = this.fragment.l();
-                    context.startActivity((new Intent(this.fragment.l(), LeadCheckBox.class)).putParcelableArrayListExtra("leadList", this.fragment.dataChannelLeads));
+                    context = this.fragment.getActivity();
+                    context.startActivity((new Intent(this.fragment.getActivity(), LeadCheckBox.class)).putParcelableArrayListExtra("leadList", this.fragment.dataChannelLeads));
                 } else if (this.fragment.otherFilterActive && this.fragment.otherChannelLeads != null && this.fragment.otherChannelLeads.size() > 0) {
-                    context = this.fragment.l();
-                    context.startActivity((new Intent(this.fragment.l(), LeadCheckBox.class)).putParcelableArrayListExtra("leadList", this.fragment.otherChannelLeads));
+                    context = this.fragment.getActivity();
+                    context.startActivity((new Intent(this.fragment.getActivity(), LeadCheckBox.class)).putParcelableArrayListExtra("leadList", this.fragment.otherChannelLeads));
                 } else if (this.fragment.leadSnapshot != null && this.fragment.leadSnapshot.size() > 0) {
-                    context = this.fragment.l();
-                    context.startActivity((new Intent(this.fragment.l(), LeadCheckBox.class)).putParcelableArrayListExtra("leadList", this.fragment.leadSnapshot));
+                    context = this.fragment.getActivity();
+                    context.startActivity((new Intent(this.fragment.getActivity(), LeadCheckBox.class)).putParcelableArrayListExtra("leadList", this.fragment.leadSnapshot));
                 }
                 break;
             }
@@ -66,7 +66,7 @@ public final class LeadFilterClickListener implements View.OnClickListener {
                 // A new LeadAdapter is built on every tap. An empty or null list hides the
                 // RecyclerView and shows countText instead.
                 if (this.fragment.leads != null && this.fragment.leads.size() > 0) {
-                    LeadAdapter adapter = new LeadAdapter(this.fragment.n(), this.fragment.leads);
+                    LeadAdapter adapter = new LeadAdapter(this.fragment.getContext(), this.fragment.leads);
                     this.fragment.binding.setContactAdapter(adapter);
                     this.fragment.binding.recyclerView.setVisibility(View.VISIBLE);
                     this.fragment.binding.countText.setVisibility(View.GONE);
@@ -90,7 +90,7 @@ public final class LeadFilterClickListener implements View.OnClickListener {
                 // Shows only leads whose channel is "Data", ignoring case, as split by
                 // showLeadSummary or displayLeads.
                 if (this.fragment.dataChannelLeads != null && this.fragment.dataChannelLeads.size() > 0) {
-                    LeadAdapter adapter = new LeadAdapter(this.fragment.n(), this.fragment.dataChannelLeads);
+                    LeadAdapter adapter = new LeadAdapter(this.fragment.getContext(), this.fragment.dataChannelLeads);
                     this.fragment.binding.setContactAdapter(adapter);
                     this.fragment.binding.recyclerView.setVisibility(View.VISIBLE);
                     this.fragment.binding.countText.setVisibility(View.GONE);
@@ -113,7 +113,7 @@ public final class LeadFilterClickListener implements View.OnClickListener {
                 this.fragment.binding.saveButton.setBackgroundResource(R.drawable.icvn_border_brown);
                 this.fragment.binding.saveButton.setTextColor(Color.parseColor("#591902"));
                 if (this.fragment.otherChannelLeads != null && this.fragment.otherChannelLeads.size() > 0) {
-                    LeadAdapter adapter = new LeadAdapter(this.fragment.n(), this.fragment.otherChannelLeads);
+                    LeadAdapter adapter = new LeadAdapter(this.fragment.getContext(), this.fragment.otherChannelLeads);
                     this.fragment.binding.setContactAdapter(adapter);
                     this.fragment.binding.recyclerView.setVisibility(View.VISIBLE);
                     this.fragment.binding.countText.setVisibility(View.GONE);

@@ -3,13 +3,13 @@ package app.leads;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.fragment.app.h1_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.callschedule.ScheduleResultCallback;
 import com.crm.openhomepropertyllc.models.AssigenLeadHomeLLc;
 import com.crm.openhomepropertyllc.models.DataAssignLead;
 import com.crm.openhomepropertyllc.models.LeadEnquiryData;
-import provider.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import app.viewmodel.AssignLeadListViewModel;
 
 import java.text.SimpleDateFormat;
@@ -25,7 +25,7 @@ import java.util.Objects;
  * Gathers assigned leads one page at a time into fragment.fetchedLeads. Every follow-up request
  * reuses the constructor's role, status, source and assignee; only the last date changes.
  */
-public final class LeadListObserver implements androidx.lifecycle.c0_2 {
+public final class LeadListObserver implements androidx.lifecycle.Observer {
     public final AssignedLeadsFragment fragment;
     public final String userRole;
     public final String status;
@@ -42,7 +42,7 @@ public final class LeadListObserver implements androidx.lifecycle.c0_2 {
     }
 
     @Override
-    public final void a(Object data) {
+    public final void onChanged(Object data) {
         AssigenLeadHomeLLc response = (AssigenLeadHomeLLc) data;
         if (response != null) {
             DataAssignLead leadData = response.data;
@@ -63,11 +63,11 @@ public final class LeadListObserver implements androidx.lifecycle.c0_2 {
                     String lastDate = response.data.getLastDate();
                     // The next page uses this page's last date as its cursor. Its result is paired
                     // with a ScheduleResultCallback, not with another LeadListObserver.
-                    AssignLeadListViewModel viewModel = (AssignLeadListViewModel) (new ViewModelFactory(fragment)).get(AssignLeadListViewModel.class);
-                    viewModel.loadAssignLeadList(fragment.l(), userRole, status, source, assignee, lastDate);
-                    h1_2 owner = fragment.r();
+                    AssignLeadListViewModel viewModel = (AssignLeadListViewModel) (new ViewModelProvider(fragment)).get(AssignLeadListViewModel.class);
+                    viewModel.loadAssignLeadList(fragment.getActivity(), userRole, status, source, assignee, lastDate);
+                    LifecycleOwner owner = fragment.getViewLifecycleOwner();
                     ScheduleResultCallback callback = new ScheduleResultCallback(fragment, 2, viewModel);
-                    viewModel.liveData.d(owner, callback);
+                    viewModel.liveData.observe(owner, callback);
                 }
 
                 // Flag "0" marks the final page. Only then are the gathered leads merged into

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import app.common.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import app.viewmodel.UnitListFilterViewModel;
 import app.viewmodel.UnitListViewModel;
 
@@ -21,7 +21,7 @@ import java.util.stream.Collectors;
  * Observer for the unit availability screen. Kind 0 takes the filter lists, 1 and 2 the unfiltered
  * paging, 3 and 4 the filtered paging.
  */
-public final class LiveDataObserver implements androidx.lifecycle.c0_2 {
+public final class LiveDataObserver implements androidx.lifecycle.Observer {
     public final int kind;
     public final UnitAvailabilityFragment unitAvailabilityFragment;
 
@@ -31,7 +31,7 @@ public final class LiveDataObserver implements androidx.lifecycle.c0_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         int kind = this.kind;
         UnitAvailabilityFragment unitAvailabilityFragment = this.unitAvailabilityFragment;
         switch (kind) {
@@ -70,14 +70,14 @@ public final class LiveDataObserver implements androidx.lifecycle.c0_2 {
                         // request is sent with "40".
                         unitAvailabilityFragment.hiIndexFilter = Long.valueOf(unitAvailabilityFragment.lastIndex);
 
-                        if (!unitAvailabilityFragment.prefs.A(unitAvailabilityFragment.n(), "hivalue").equals(unitAvailabilityFragment.lastIndex)) {
+                        if (!unitAvailabilityFragment.prefs.A(unitAvailabilityFragment.getContext(), "hivalue").equals(unitAvailabilityFragment.lastIndex)) {
                             String hiIndex = String.valueOf(unitAvailabilityFragment.hiIndexFilter);
-                            ViewModelFactory factory = new ViewModelFactory(unitAvailabilityFragment);
+                            ViewModelProvider factory = new ViewModelProvider(unitAvailabilityFragment);
                             UnitAvailabilityFragment unitAvailabilityFragment1 = unitAvailabilityFragment;
                             unitAvailabilityFragment1.unitListViewModel = (UnitListViewModel) factory.get(UnitListViewModel.class);
-                            unitAvailabilityFragment.unitListViewModel.loadUnitList(unitAvailabilityFragment.l(), hiIndex);
+                            unitAvailabilityFragment.unitListViewModel.loadUnitList(unitAvailabilityFragment.getActivity(), hiIndex);
                             // The next page's response is handled by kind 2.
-                            unitAvailabilityFragment.unitListViewModel.liveData.d(unitAvailabilityFragment.r(), new LiveDataObserver(unitAvailabilityFragment, 2));
+                            unitAvailabilityFragment.unitListViewModel.liveData.observe(unitAvailabilityFragment.getViewLifecycleOwner(), new LiveDataObserver(unitAvailabilityFragment, 2));
                         }
                     }
                     break;
@@ -89,7 +89,7 @@ public final class LiveDataObserver implements androidx.lifecycle.c0_2 {
                         // adapter gets this new list, not units itself.
                         unitAvailabilityFragment.distinctUnits = (List) loadedUnits.stream().distinct().collect(Collectors.toList());
                         unitAvailabilityFragment.adapter.items = unitAvailabilityFragment.distinctUnits;
-                        unitAvailabilityFragment.adapter.d();
+                        unitAvailabilityFragment.adapter.notifyDataSetChanged();
                     }
                     break;
                 }
@@ -104,7 +104,7 @@ public final class LiveDataObserver implements androidx.lifecycle.c0_2 {
                         if (model2.data.unit != null && model2.data.unit.size() > 0) {
                             // Written only when the page had units. The value stored is hiIndex,
                             // which kind 3 sets.
-                            unitAvailabilityFragment.prefs.H(unitAvailabilityFragment.n(), "hivalue", String.valueOf(unitAvailabilityFragment.hiIndex));
+                            unitAvailabilityFragment.prefs.H(unitAvailabilityFragment.getContext(), "hivalue", String.valueOf(unitAvailabilityFragment.hiIndex));
 
                         }
                     }
@@ -123,25 +123,25 @@ public final class LiveDataObserver implements androidx.lifecycle.c0_2 {
                             unitAvailabilityFragment.lastIndexFilter = model3.data.lastIndex;
                             unitAvailabilityFragment.hiIndex = Long.valueOf(unitAvailabilityFragment.lastIndexFilter);
                             Log.w("PropertyHomeLLCfragmnet", "ApiCall For Unit List hivalueFilter : " + unitAvailabilityFragment.hiIndex);
-                            Log.w("PropertyHomeLLCfragmnet", " previous index value : " + unitAvailabilityFragment.prefs.A(unitAvailabilityFragment.n(), "hivalueFilter"));
+                            Log.w("PropertyHomeLLCfragmnet", " previous index value : " + unitAvailabilityFragment.prefs.A(unitAvailabilityFragment.getContext(), "hivalueFilter"));
                             unitAvailabilityFragment.filterUnits.addAll(model3.data.unit);
-                            if (!unitAvailabilityFragment.prefs.A(unitAvailabilityFragment.n(), "hivalueFilter").equals(unitAvailabilityFragment.lastIndexFilter)) {
+                            if (!unitAvailabilityFragment.prefs.A(unitAvailabilityFragment.getContext(), "hivalueFilter").equals(unitAvailabilityFragment.lastIndexFilter)) {
                                 // The next filtered page reuses the property and status saved in
                                 // prefs, not the current spinner fields.
-                                String propertyId = unitAvailabilityFragment.prefs.A(unitAvailabilityFragment.n(), "spinPropertyid");
-                                String spinStatusis = unitAvailabilityFragment.prefs.A(unitAvailabilityFragment.n(), "spinStatusis");
+                                String propertyId = unitAvailabilityFragment.prefs.A(unitAvailabilityFragment.getContext(), "spinPropertyid");
+                                String spinStatusis = unitAvailabilityFragment.prefs.A(unitAvailabilityFragment.getContext(), "spinStatusis");
                                 String index = String.valueOf(unitAvailabilityFragment.hiIndex);
                                 // The progress bar covers the list while the next filtered page
                                 // loads.
                                 unitAvailabilityFragment.binding.loadingProgress.setVisibility(View.VISIBLE);
                                 unitAvailabilityFragment.binding.recyclerView.setVisibility(View.GONE);
                                 UnitAvailabilityFragment unitAvailabilityFragment2 = unitAvailabilityFragment;
-                                unitAvailabilityFragment2.unitFilterViewModel = (UnitListFilterViewModel) new ViewModelFactory(unitAvailabilityFragment).get(UnitListFilterViewModel.class);
-                                unitAvailabilityFragment.unitFilterViewModel.loadUnitListFilter(unitAvailabilityFragment.l(), propertyId, spinStatusis, index);
-                                unitAvailabilityFragment.unitFilterViewModel.liveData.d(unitAvailabilityFragment.r(), new LiveDataObserver(unitAvailabilityFragment, 4));
+                                unitAvailabilityFragment2.unitFilterViewModel = (UnitListFilterViewModel) new ViewModelProvider(unitAvailabilityFragment).get(UnitListFilterViewModel.class);
+                                unitAvailabilityFragment.unitFilterViewModel.loadUnitListFilter(unitAvailabilityFragment.getActivity(), propertyId, spinStatusis, index);
+                                unitAvailabilityFragment.unitFilterViewModel.liveData.observe(unitAvailabilityFragment.getViewLifecycleOwner(), new LiveDataObserver(unitAvailabilityFragment, 4));
                             }
                         }
-                        unitAvailabilityFragment.unitFilterViewModel.liveData.h(unitAvailabilityFragment);
+                        unitAvailabilityFragment.unitFilterViewModel.liveData.removeObservers(unitAvailabilityFragment);
                         break;
                     }
                 }
@@ -152,9 +152,9 @@ public final class LiveDataObserver implements androidx.lifecycle.c0_2 {
                 if (unitAvailabilityFragment.filterUnits != null && unitAvailabilityFragment.filterUnits.size() > 0) {
                     List distinctFilterUnits = (List) unitAvailabilityFragment.filterUnits.stream().distinct().collect(Collectors.toList());
                     unitAvailabilityFragment.adapter.items = distinctFilterUnits;
-                    unitAvailabilityFragment.adapter.d();
+                    unitAvailabilityFragment.adapter.notifyDataSetChanged();
                 }
-                unitAvailabilityFragment.unitFilterViewModel.liveData.h(unitAvailabilityFragment);
+                unitAvailabilityFragment.unitFilterViewModel.liveData.removeObservers(unitAvailabilityFragment);
                 break;
             default:
                 /************* saves the last index of the filtered unit list***********/
@@ -166,7 +166,7 @@ public final class LiveDataObserver implements androidx.lifecycle.c0_2 {
                         if (model4.data.unit != null && model4.data.unit.size() > 0) {
                             // Stored under "hivalueFilter", the key kind 3 compares against before
                             // requesting more.
-                            unitAvailabilityFragment.prefs.H(unitAvailabilityFragment.n(), "hivalueFilter", String.valueOf(unitAvailabilityFragment.hiIndex));
+                            unitAvailabilityFragment.prefs.H(unitAvailabilityFragment.getContext(), "hivalueFilter", String.valueOf(unitAvailabilityFragment.hiIndex));
 
                         }
                     }

@@ -13,12 +13,11 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.r2_2;
 
 import app.adapters.MeetingListAdapter;
-import app.callbacks.TitleHost;
-import app.checks.Preconditions;
+import app.ui.TitleHost;
 import app.common.ButtonClickListener;
-import app.common.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import app.databinding.AbstractCalendarBinding;
-import app.network.ApiClient;
+import network.ApiClient;
 import app.ui.observers.UiObserver;
 import app.viewmodel.ReportViewModel;
 
@@ -42,7 +41,7 @@ import retrofit2.Call;
 /**
  * Meeting list screen with a month calendar, a search box and a list of meetings.
  */
-public class MeetingListFragment extends androidx.fragment.app.z_2 implements TitleHost {
+public class MeetingListFragment extends androidx.fragment.app.Fragment implements TitleHost {
     public ArrayList dayOfMonths;
      public String extraValue;
     public static final int DEFAULT_CODE = 0;
@@ -83,27 +82,27 @@ public class MeetingListFragment extends androidx.fragment.app.z_2 implements Ti
         args.putString("param2", param2);
         // Same key DashNavListener puts on the meetings-card Intent.
         args.putString("MEETING_SELECTED_DATE_FLIPPER", meetingDate);
-        fragment.U(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
 
 
     @Override
-    public final void A(Bundle savedInstanceState) {
-        super.A(savedInstanceState);
-        BaseBundle arguments = this.l;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             this.extraValue = arguments.getString("param2");
 
-            selectedDate = this.l.getString("MEETING_SELECTED_DATE_FLIPPER");
+            selectedDate = getArguments().getString("MEETING_SELECTED_DATE_FLIPPER");
         }
     }
 
     @Override
-    public final View B(LayoutInflater inflater,
-                             ViewGroup container) {
-        binding = (AbstractCalendarBinding) androidx.databinding.b_2.b(LayoutInflater.from(container.getContext())
+    public final View onCreateView(LayoutInflater inflater,
+                             ViewGroup container, Bundle savedInstanceState) {
+        binding = (AbstractCalendarBinding) androidx.databinding.DataBindingUtil.b(LayoutInflater.from(container.getContext())
                 ,R.layout.fragment_meeting_list,container);
         new androidx.appcompat.widget.y_2(26);
         // Both lists start empty on each view creation, so the adapter built below starts with
@@ -112,6 +111,8 @@ public class MeetingListFragment extends androidx.fragment.app.z_2 implements Ti
         this.dayOfMonths = new ArrayList();
         this.binding.calendarView.setOnDayClickListener(new FragmentCallbacks(1,this));
         CalendarView calendarView = this.binding.calendarView;
+        calendarView.showCurrentMonthPage();
+        /* inlined CalendarView.showCurrentMonthPage() internals (pager fields), done by the call above
         CalendarViewPager viewPager = (CalendarViewPager) calendarView.a(R.id.calendarViewPager);
         int currentItem = viewPager.getCurrentItem();
         Calendar today = Calendar.getInstance();
@@ -130,8 +131,9 @@ public class MeetingListFragment extends androidx.fragment.app.z_2 implements Ti
         pager.A = false;
 
         pager.u(monthOffset, 0, true, false);
+        */
 
-        l();
+        getActivity();
         this.adapter = new MeetingListAdapter((List) this.meetings);
         this.binding.searchInput.addTextChangedListener(new r2_2(5, this));
 
@@ -140,26 +142,26 @@ public class MeetingListFragment extends androidx.fragment.app.z_2 implements Ti
     }
 
     @Override
-    public final void E() {
-        I = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public final void I() {
-        I = true;
+    public final void onResume() {
+        super.onResume();
     }
 
     /**
      * A missing drawable is rethrown unchecked instead of being caught here.
      */
     @Override
-    public final void M() {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         try {
-            ((MainActivity) l()).selectTab(2);
-            ((MainActivity) l()).showBottomNav();
-            ((MainActivity) l()).setTitle("MEETING LIST");
-            ((MainActivity) l()).setIcon(q().getDrawable(R.drawable.icvn_meeting,n().getTheme()));
+            ((MainActivity) getActivity()).selectTab(2);
+            ((MainActivity) getActivity()).showBottomNav();
+            ((MainActivity) getActivity()).setTitleText("MEETING LIST");
+            ((MainActivity) getActivity()).setAvatarImage(getResources().getDrawable(R.drawable.icvn_meeting,getContext().getTheme()));
         } catch (Resources.NotFoundException re) {
             throw new RuntimeException(re);
         }
@@ -167,7 +169,7 @@ public class MeetingListFragment extends androidx.fragment.app.z_2 implements Ti
         this.pageIndex = 0;
         this.selectedIndex = 0;
         loadMeetings();
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
      /**
@@ -175,17 +177,17 @@ public class MeetingListFragment extends androidx.fragment.app.z_2 implements Ti
       * is enqueued asynchronously. Results arrive via liveData and UiObserver code 12.
       */
      public final void loadMeetings() {
-        this.binding.setFragment(this);
-        ReportViewModel reportViewModel = (ReportViewModel) new ViewModelFactory(l()).get(ReportViewModel.class);
+        this.binding.setLifecycleOwner(this);
+        ReportViewModel reportViewModel = (ReportViewModel) new ViewModelProvider(getActivity()).get(ReportViewModel.class);
         this.viewModel = reportViewModel;
-        androidx.fragment.app.c0_2 activity = l();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         GetApiInterface api = ApiClient.getClient().create(GetApiInterface.class);
-        androidx.appcompat.widget.y_2 prefs = reportViewModel.prefs;
+        androidx.appcompat.widget.y_2 prefs = reportViewModel.helper;
         Log.w("VmMeetingList", "Tenant Id  " + prefs.A(activity, "LoggedID"));
         Call meetingList = api.getMeetingList(prefs.A(activity, "LoggedID"), prefs.A(activity, "Token"));
-        Log.w("VmMeetingList", "Meeting List List Api Url : " + meetingList.request().a);
+        Log.w("VmMeetingList", "Meeting List List Api Url : " + meetingList.request().url());
         meetingList.enqueue(new ApiCallback(16, activity, reportViewModel));
-                this.viewModel.liveData.d(l(), new UiObserver(12,this));
+                this.viewModel.liveData.observe(getActivity(), new UiObserver(12,this));
 
     }
 
@@ -218,7 +220,7 @@ public class MeetingListFragment extends androidx.fragment.app.z_2 implements Ti
                         this.adapter = new MeetingListAdapter();
                         this.binding.eventList.setVisibility(View.VISIBLE);
                         this.adapter.items = todayMeetings;
-                        this.adapter.d();
+                        this.adapter.notifyDataSetChanged();
                         this.binding.emptyMessage.setVisibility(View.GONE);
                         this.binding.setEventAdapter(this.adapter);
                     } else {
@@ -238,15 +240,15 @@ public class MeetingListFragment extends androidx.fragment.app.z_2 implements Ti
 
 
     @Override
-    public final void setTitle(String title) {
+    public final void setTitleText(String title) {
 
     }
 
     @Override
-    public final void setIcon(Drawable icon) {
+    public final void setAvatarImage(Drawable icon) {
         // iconCallback is only set once z() succeeds, so calling this earlier throws
         // NullPointerException.
-        iconCallback.setIcon(icon);
+        iconCallback.setAvatarImage(icon);
 
     }
 
@@ -255,12 +257,12 @@ public class MeetingListFragment extends androidx.fragment.app.z_2 implements Ti
      * can leave iconCallback null.
      */
     @Override
-    public final void z(Context context) {
-        super .z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         try {
-            ((TitleHost) l()).setTitle("MEETING LIST" );
-            iconCallback = (TitleHost) l();
-            iconCallback.setIcon(q().getDrawable(R.drawable.icvn_meeting,l().getTheme()));
+            ((TitleHost) getActivity()).setTitleText("MEETING LIST" );
+            iconCallback = (TitleHost) getActivity();
+            iconCallback.setAvatarImage(getResources().getDrawable(R.drawable.icvn_meeting,getActivity().getTheme()));
 
         } catch (Exception e) {
             System .out.println( "exception   " + e);

@@ -20,7 +20,7 @@ import app.databinding.CallHistoryBinding;
 import app.ui.observers.RecyclerTapListener;
 import app.ui.observers.UiObserver;
 import app.viewmodel.NotificationViewModel;
-import e.c_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Lists notifications in a RecyclerView fed by NotificationViewModel.
@@ -38,40 +38,40 @@ public class NotificationFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public final void A(Bundle bundle) {
-        super.A(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // The arguments may be absent. The two parameters are read but not kept.
-        if (this.l != null) {
-            this.l.getString("param1");
-            this.l.getString("param2");
+        if (getArguments() != null) {
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
-        c_2 viewModelFactory = new c_2(this);
-        NotificationViewModel notificationViewModel = (NotificationViewModel) viewModelFactory.r(NotificationViewModel.class);
+        ViewModelProvider viewModelFactory = new ViewModelProvider(this);
+        NotificationViewModel notificationViewModel = (NotificationViewModel) viewModelFactory.get(NotificationViewModel.class);
         this.viewModel = notificationViewModel;
-        notificationViewModel.init(this.l(), "0");
+        notificationViewModel.init(this.getActivity(), "0");
         // Results arrive through UiObserver, with this fragment passed as owner.
-        this.viewModel.liveData.d(this, new UiObserver(9, this));
+        this.viewModel.liveData.observe(this, new UiObserver(9, this));
     }
 
     @Override
-    public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // 16 is SOFT_INPUT_ADJUST_RESIZE, so the window resizes when the keyboard opens.
-        this.l().getWindow().setSoftInputMode(16);
-        LayoutInflater fromInflater = LayoutInflater.from(this.n());
+        this.getActivity().getWindow().setSoftInputMode(16);
+        LayoutInflater fromInflater = LayoutInflater.from(this.getContext());
         this.binding = (CallHistoryBinding) DataBindingUtil.b(fromInflater, R.layout.fragment_allnotification, viewGroup);
-        FragmentActivity activity = this.l();
+        FragmentActivity activity = this.getActivity();
         List list = this.leads;
         this.adapter = new MultiTypeAdapter(activity, list, 3);
-        this.binding.historyList.i(new n_2(1, this));
-        this.binding.historyList.h(new RecyclerTapListener(
-                this.l(),
+        this.binding.historyList.addOnScrollListener(new n_2(1, this));
+        this.binding.historyList.addOnItemTouchListener(new RecyclerTapListener(
+                this.getActivity(),
                 new AppCallbacks(1, this)));
         return this.binding.j;
     }
 
     @Override
-    public final void C() {
-        this.I = true;
+    public final void onDestroy() {
+        super.onDestroy();
         // Drops the binding when the view is destroyed, so the fragment no longer holds the old
         // view tree.
         this.binding = null;

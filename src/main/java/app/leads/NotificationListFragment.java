@@ -14,7 +14,7 @@ import app.adapters.MultiTypeAdapter;
 import app.databinding.CallHistoryBinding;
 import app.ui.observers.RecyclerTapListener;
 import app.ui.observers.UiObserver;
-import provider.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import app.viewmodel.NotificationViewModel;
 
 import java.util.List;
@@ -23,7 +23,7 @@ import java.util.List;
  * Shows notifications requested with the argument "2" (NotificationTabFragment requests "1"). Taps
  * on list rows are passed to an ItemTapHandler built with code 2.
  */
-public class NotificationListFragment extends androidx.fragment.app.z_2 {
+public class NotificationListFragment extends androidx.fragment.app.Fragment {
 
     public static final int DEFAULT_TAB = 0;
 
@@ -37,44 +37,44 @@ public class NotificationListFragment extends androidx.fragment.app.z_2 {
     }
 
     @Override
-    public final void A(Bundle savedInstanceState) {
-        super.A(savedInstanceState);
-        BaseBundle args = this.l;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BaseBundle args = getArguments();
         if (args != null) {
             args.getString("param1");
-            this.l.getString("param2");
+            getArguments().getString("param2");
         }
     }
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // 16 is SOFT_INPUT_ADJUST_RESIZE, so the window resizes for the keyboard rather than
         // panning.
-        this.l().getWindow().setSoftInputMode(16);
-        this.binding = (CallHistoryBinding) androidx.databinding.b_2.b(LayoutInflater.from(this.n()), R.layout.fragment_allnotification, container);
-        adapter = new MultiTypeAdapter(this.l(), leads, 3);
-        this.binding.historyList.i(new androidx.recyclerview.widget.n_2(2, this));
+        this.getActivity().getWindow().setSoftInputMode(16);
+        this.binding = (CallHistoryBinding) androidx.databinding.DataBindingUtil.b(LayoutInflater.from(this.getContext()), R.layout.fragment_allnotification, container);
+        adapter = new MultiTypeAdapter(this.getActivity(), leads, 3);
+        this.binding.historyList.addOnScrollListener(new androidx.recyclerview.widget.n_2(2, this));
         RecyclerView historyList = this.binding.historyList;
-        androidx.fragment.app.c0_2 activity = this.l();
-        ItemTapHandler listener = new ItemTapHandler(2, this);
-        historyList.h(new RecyclerTapListener(activity, listener));
+        androidx.fragment.app.FragmentActivity activity = this.getActivity();
+        FragmentCallbacks listener = new FragmentCallbacks(2, this);
+        historyList.addOnItemTouchListener(new RecyclerTapListener(activity, listener));
         View root = this.binding.j;
         return root;
     }
 
     @Override
-    public final void E() {
-        I = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final void I() {
-        I = true;
+    public final void onResume() {
+        super.onResume();
         // A fresh view model lookup and load happen on each run. The load is requested before
         // UiObserver code 13 is handed to liveData.
-        this.viewModel = (NotificationViewModel) (new ViewModelFactory(this)).get(NotificationViewModel.class);
-        viewModel.loadNotifications(this.l(), "2");
-        viewModel.liveData.d(this, new UiObserver(13, this));
+        this.viewModel = (NotificationViewModel) (new ViewModelProvider(this)).get(NotificationViewModel.class);
+        viewModel.loadNotifications(this.getActivity(), "2");
+        viewModel.liveData.observe(this, new UiObserver(13, this));
     }
 }

@@ -8,8 +8,8 @@ import android.widget.Toast;
 import java.util.Objects;
 
 import app.callschedule.AppCallbacks;
-import app.network.ApiCall;
-import app.network.ApiRequest;
+import network.ApiCall;
+import network.ApiRequest;
 
 public final class PasswordClickListener implements View.OnClickListener {
     public final int kind;
@@ -51,25 +51,25 @@ public final class PasswordClickListener implements View.OnClickListener {
                 fragment.confirmPassword = fragment.binding.edtConfirmPassword.getText().toString();
                 if (Objects.equals(fragment.newPassword, fragment.confirmPassword)) {
                     if (!TextUtils.isEmpty(fragment.currentPassword) && !TextUtils.isEmpty(fragment.newPassword) && !TextUtils.isEmpty(fragment.confirmPassword)) {
-                        if (Objects.equals(fragment.currentPassword, fragment.prefs.A(fragment.l(), "agent_password"))) {
+                        if (Objects.equals(fragment.currentPassword, fragment.prefs.A(fragment.getActivity(), "agent_password"))) {
                             String oldPassword = fragment.currentPassword;
                             String password = fragment.confirmPassword;
-                            System.out.println("Logged id-->" + fragment.prefs.A(fragment.l(), "LoggedID"));
+                            System.out.println("Logged id-->" + fragment.prefs.A(fragment.getActivity(), "LoggedID"));
                             ApiRequest request = new ApiRequest("http://crm-api.example:592/api/Account/EmpPassChange");
-                            request.addParam("Id", fragment.prefs.A(fragment.l(), "LoggedID"));
-                            request.addParam("Token", fragment.prefs.A(fragment.l(), "Token"));
+                            request.addHeader("Id", fragment.prefs.A(fragment.getActivity(), "LoggedID"));
+                            request.addHeader("Token", fragment.prefs.A(fragment.getActivity(), "Token"));
                             request.addParam("oldpassword", oldPassword);
                             request.addParam("password", password);
                             request.tag = "test";
                             request.type = 2;
                             new ApiCall(request).execute(new AppCallbacks(2, fragment));
-                            Toast.makeText(fragment.n(), "Success", 0).show();
+                            Toast.makeText(fragment.getContext(), "Success", 0).show();
                             return;
                         }
 
                         errorView = fragment.binding.txtCurrentMismatch;
                     } else {
-                        Toast.makeText(fragment.n(), "Fill all field", 0).show();
+                        Toast.makeText(fragment.getContext(), "Fill all field", 0).show();
                         return;
                     }
                 } else {

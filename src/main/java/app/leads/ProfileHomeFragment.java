@@ -12,17 +12,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import androidx.fragment.app.s0_2;
+import com.bumptech.glide.Glide;
 
 import app.callbacks.ActivityResultHandler;
 import app.common.ButtonClickListener;
-import app.contracts.ImagePickContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.databinding.CallDialogBinding;
-import app.imaging.BaseImageOptions;
-import app.imaging.ImageOptions;
-import app.interfaces.TitleHost;
-import app.network.ApiClient;
-import app.transforms.ImageTransformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import app.ui.TitleHost;
+import network.ApiClient;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import com.crm.openhomepropertyllc.R;
 import com.crm.openhomepropertyllc.Retrofit.GetApiInterface;
@@ -37,7 +37,7 @@ import retrofit2.Call;
  * Profile screen: fills the avatar, name, email and phone from prefs and requests the dashboard
  * list for the stored LoggedID and Token.
  */
-public class ProfileHomeFragment extends androidx.fragment.app.z_2 implements TitleHost {
+public class ProfileHomeFragment extends androidx.fragment.app.Fragment implements TitleHost {
     public static final int DEFAULT_MODE = 0;
 
     public CallDialogBinding binding;
@@ -45,7 +45,7 @@ public class ProfileHomeFragment extends androidx.fragment.app.z_2 implements Ti
     public androidx.appcompat.widget.y_2 prefs;
     public TitleHost titleListener;
     public File imageFile;
-    public androidx.activity.result.d_2 imagePickLauncher;
+    public androidx.activity.result.ActivityResultLauncher imagePickLauncher;
     public final ArrayList items = new ArrayList<>();
 
     // Deletes a file, or a directory together with everything inside it
@@ -72,33 +72,35 @@ public class ProfileHomeFragment extends androidx.fragment.app.z_2 implements Ti
     }
 
     @Override
-    public final void A(Bundle bundle) {
-        super.A(bundle);
-        if (this.l != null) {
-            String mParam1 = this.l.getString("param1");
-            String mParam2 = this.l.getString("param2");
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (getArguments() != null) {
+            String mParam1 = getArguments().getString("param1");
+            String mParam2 = getArguments().getString("param2");
         }
     }
 
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = (CallDialogBinding) androidx.databinding.b_2.b(LayoutInflater.from(container.getContext()),
+        binding = (CallDialogBinding) androidx.databinding.DataBindingUtil.b(LayoutInflater.from(container.getContext()),
                 R.layout.fragment_profile_homel_lc, container);
-        Q().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+        requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         prefs = new androidx.appcompat.widget.y_2(26);
 
 
         binding.cancelButton.setOnClickListener(new ButtonClickListener(9, this));
 
-        binding.avatarImage.setOnClickListener(new ActionClickListener(this, 0));
+        binding.circleImageView.setOnClickListener(new ActionClickListener(this, 0));
         binding.saveButton.setOnClickListener(new ActionClickListener(this, 1));
 
-        profilePicPath = prefs.A(n(), "Profilepic");
+        profilePicPath = prefs.A(getContext(), "Profilepic");
         Log.e("------------>", profilePicPath);
         // The avatar load runs only when "Profilepic" holds non-empty text.
         if (!TextUtils.isEmpty(profilePicPath)) {
+            Glide.with(this).applyDefaultRequestOptions(new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL)).load(profilePicPath).transform(new CircleCrop()).into(binding.circleImageView);
+            /* inlined Glide.with(fragment) / RequestManager internals, done by the public calls above
             ImageOptions options = new ImageOptions();
             options.applyCrop();
             options.applyCaching();
@@ -140,100 +142,101 @@ public class ProfileHomeFragment extends androidx.fragment.app.z_2 implements Ti
             }
             BaseImageOptions request = requestManager.m(profilePicPath);
             ((com.bumptech.glide.n_2) request.transform(new ImageTransformation())).y(binding.avatarImage);
+            */
         }
 
         // Each field either shows its stored value or hides its view when the value is empty. The
         // name goes into dateText, the email into titleText and the phone into timeText.
-        if (!TextUtils.isEmpty(prefs.A(n(), "LoggedName"))) {
-            binding.dateText.setText(prefs.A(n(), "LoggedName"));
+        if (!TextUtils.isEmpty(prefs.A(getContext(), "LoggedName"))) {
+            binding.dateText.setText(prefs.A(getContext(), "LoggedName"));
         } else {
             binding.dateText.setVisibility(View.GONE);
         }
 
-        if (!TextUtils.isEmpty(prefs.A(n(), "email"))) {
-            binding.titleText.setText(prefs.A(n(), "email"));
+        if (!TextUtils.isEmpty(prefs.A(getContext(), "email"))) {
+            binding.titleText.setText(prefs.A(getContext(), "email"));
         } else {
             binding.titleText.setVisibility(View.GONE);
         }
 
-        if (!TextUtils.isEmpty(prefs.A(n(), "phone_no"))) {
-            binding.timeText.setText(prefs.A(n(), "phone_no"));
+        if (!TextUtils.isEmpty(prefs.A(getContext(), "phone_no"))) {
+            binding.timeText.setText(prefs.A(getContext(), "phone_no"));
         } else {
             binding.timeText.setVisibility(View.GONE);
         }
 
-        ImagePickContract imagePickContract = new ImagePickContract();
-        imagePickLauncher = this.P(new ActivityResultHandler(3, this), imagePickContract);
+        ActivityResultContracts.StartActivityForResult imagePickContract = new ActivityResultContracts.StartActivityForResult();
+        imagePickLauncher = this.registerForActivityResult(imagePickContract, new ActivityResultHandler(3, this));
 
 
-        androidx.fragment.app.c0_2 context = l();
+        androidx.fragment.app.FragmentActivity context = getActivity();
         GetApiInterface apiInterface = ApiClient.getClient().create(GetApiInterface.class);
         Log.w("ProfileHomefragmentLLc", "Tenant Id  " + prefs.A(context, "LoggedID"));
         // The result goes to ApiCallback kind 0 together with the same l() context used for the
         // prefs lookups.
         Call call = apiInterface.getDashboardList(prefs.A(context, "LoggedID"),
                 prefs.A(context, "Token"));
-        Log.w("ProfileHomefragmentLLc", "DashboardList Api Url : " + call.request().a);
+        Log.w("ProfileHomefragmentLLc", "DashboardList Api Url : " + call.request().url());
         call.enqueue(new ApiCallback(0, context, this));
 
         return binding.j;
     }
 
     @Override
-    public final void E() {
+    public final void onDestroyView() {
         // binding is cleared here, so nothing may reach binding after this runs.
-        this.I = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final void H() {
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
     }
 
     @Override
-    public final void I() {
-        this.I = true;
-        binding.buttonLayout.setVisibility(View.VISIBLE);
+    public final void onResume() {
+        super.onResume();
+        binding.llButtons.setVisibility(View.VISIBLE);
         binding.container.setVisibility(View.GONE);
 
     }
 
     @Override
-    public final void M() {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // A host that is not MainActivity throws ClassCastException. A missing drawable resource
         // is rethrown unchecked.
         try {
-            ((MainActivity) l()).selectTab(3);
-            ((MainActivity) l()).showBottomNav();
-            ((MainActivity) l()).setTitle("PROFILE");
-            ((MainActivity) l()).setToolbarIcon(q().getDrawable(R.drawable.icvn_profile_title, n().getTheme()));
+            ((MainActivity) getActivity()).selectTab(3);
+            ((MainActivity) getActivity()).showBottomNav();
+            ((MainActivity) getActivity()).setTitleText("PROFILE");
+            ((MainActivity) getActivity()).setAvatarImage(getResources().getDrawable(R.drawable.icvn_profile_title, getContext().getTheme()));
         } catch (Resources.NotFoundException e) {
             throw new RuntimeException(e);
         }
     }
 
     @Override
-    public final void setTitle(String title) {
+    public final void setTitleText(String title) {
 
     }
 
     @Override
-    public final void setToolbarIcon(Drawable icon) {
+    public final void setAvatarImage(Drawable icon) {
         // titleListener is set only in z(), and only after its cast succeeds.
-        titleListener.setToolbarIcon(icon);
+        titleListener.setAvatarImage(icon);
     }
 
     @Override
-    public final void z(Context context) {
-        super.z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // The title is pushed before titleListener is stored. Any exception, including a failed
         // cast, is printed and swallowed, and attachment continues.
         try {
             String title = "Profile";
-            ((TitleHost) context).setTitle(title);
+            ((TitleHost) context).setTitleText(title);
             titleListener = (TitleHost) context;
 
-            titleListener.setToolbarIcon(q().getDrawable(R.drawable.icvn_profile_title, context.getTheme()));
+            titleListener.setAvatarImage(getResources().getDrawable(R.drawable.icvn_profile_title, context.getTheme()));
         } catch (Exception ex) {
             System.out.println("exception   " + ex);
         }

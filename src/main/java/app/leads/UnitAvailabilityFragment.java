@@ -10,12 +10,12 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import app.adapters.MeetingDetailAdapter;
-import app.common.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import app.databinding.SearchListBaseBinding;
-import app.dialogs.BottomSheet;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.ui.update.ClickActionHandler;
-import app.interfaces.TitleHost;
-import app.network.ApiClient;
+import app.ui.TitleHost;
+import network.ApiClient;
 import app.viewmodel.PropertyDetailViewModel;
 import app.viewmodel.UnitListFilterViewModel;
 import app.viewmodel.UnitListViewModel;
@@ -33,7 +33,7 @@ import retrofit2.Call;
  * Unit availability list: pages through all units on open and fills the property and unit type
  * spinners from the filter list request.
  */
-public class UnitAvailabilityFragment extends androidx.fragment.app.z_2 implements TitleHost {
+public class UnitAvailabilityFragment extends androidx.fragment.app.Fragment implements TitleHost {
     public SearchListBaseBinding binding;
     public TitleHost iconHost;
     public static final int DEFAULT_MODE = 0;
@@ -44,7 +44,7 @@ public class UnitAvailabilityFragment extends androidx.fragment.app.z_2 implemen
     public final ArrayList units = new ArrayList<>();
     public TitleHost titleHost;
     public MeetingDetailAdapter adapter;
-    public BottomSheet bottomSheet;
+    public BottomSheetDialog bottomSheet;
     public androidx.appcompat.widget.y_2 prefs;
     public UnitListViewModel unitListViewModel;
     public PropertyDetailViewModel detailViewModel;
@@ -67,22 +67,22 @@ public class UnitAvailabilityFragment extends androidx.fragment.app.z_2 implemen
     }
 
     @Override
-    public final void A(Bundle bundle) {
-        super.A(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // prefs is created here, and the observers read the saved page indexes from it.
         prefs = new androidx.appcompat.widget.y_2(26);
 
-        if (this.l != null) {
-            String mParam1 = this.l.getString("param1");
-            String mParam2 = this.l.getString("param2");
+        if (getArguments() != null) {
+            String mParam1 = getArguments().getString("param1");
+            String mParam2 = getArguments().getString("param2");
         }
     }
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container) {
-        binding = (SearchListBaseBinding) androidx.databinding.b_2.b(LayoutInflater.from(n()),
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (SearchListBaseBinding) androidx.databinding.DataBindingUtil.b(LayoutInflater.from(getContext()),
                 R.layout.fragment_property_home_l_l_cfragmnet, container);
-        Q().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+        requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         // binding must be set first, because setUnits hands the adapter to it. The adapter starts
         // on the same units list the observer appends to.
         setUnits(units);
@@ -91,39 +91,39 @@ public class UnitAvailabilityFragment extends androidx.fragment.app.z_2 implemen
         binding.loadingProgress.setVisibility(View.VISIBLE);
         binding.recyclerView.setVisibility(View.GONE);
 
-        ViewModelFactory factory = new ViewModelFactory(this);
+        ViewModelProvider factory = new ViewModelProvider(this);
         unitListViewModel = (UnitListViewModel) factory.get(UnitListViewModel.class);
         // The first page is requested with index "0", and the kind 1 observer requests the rest.
-        unitListViewModel.loadUnitList(l(), "0");
-        unitListViewModel.liveData.d(r(), new LiveDataObserver(this, 1));
+        unitListViewModel.loadUnitList(getActivity(), "0");
+        unitListViewModel.liveData.observe(getViewLifecycleOwner(), new LiveDataObserver(this, 1));
 
 
         binding.searchButton.setOnClickListener(new ClickActionHandler(8, this));
         binding.searchEdit.addTextChangedListener(new androidx.appcompat.widget.r2_2(6, this));
 
-        PropertyDetailViewModel viewModel = (PropertyDetailViewModel) new ViewModelFactory(this).get(PropertyDetailViewModel.class);
+        PropertyDetailViewModel viewModel = (PropertyDetailViewModel) new ViewModelProvider(this).get(PropertyDetailViewModel.class);
         detailViewModel = viewModel;
-        androidx.fragment.app.c0_2 activity = l();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         GetApiInterface apiInterface = ApiClient.getClient().create(GetApiInterface.class);
-        androidx.appcompat.widget.y_2 viewModelPrefs = viewModel.prefs;
+        androidx.appcompat.widget.y_2 viewModelPrefs = viewModel.helper;
         Log.w("VmFilterUnitAvailabilityList", "Tenant Id  " + viewModelPrefs.A(activity, "LoggedID"));
         Call unitAvailabilityFilterList = apiInterface.getUnitAvailabilityFilterList(viewModelPrefs.A(activity, "LoggedID"),
                 viewModelPrefs.A(activity, "Token"));
         Log.w("VmFilterUnitAvailabilityList",
-                "Unit Availability Filter List Api Url : " + unitAvailabilityFilterList.request().a);
+                "Unit Availability Filter List Api Url : " + unitAvailabilityFilterList.request().url());
         // The response is posted to the view model through ApiCallback kind 10. The kind 0
         // observer below then fills the spinner lists.
         unitAvailabilityFilterList.enqueue(new ApiCallback(10, activity, viewModel));
 
-        detailViewModel.liveData.d(r(), new LiveDataObserver(this, 0));
+        detailViewModel.liveData.observe(getViewLifecycleOwner(), new LiveDataObserver(this, 0));
 
         return binding.j;
     }
 
 
     @Override
-    public final void E() {
-        this.I = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
@@ -131,9 +131,9 @@ public class UnitAvailabilityFragment extends androidx.fragment.app.z_2 implemen
      * Tab 1 is selected on this path, while the profile screen selects tab 3.
      */
     @Override
-    public final void M() {
-        ((MainActivity) l()).selectTab(1);
-        ((MainActivity) l()).showBottomNav();
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        ((MainActivity) getActivity()).selectTab(1);
+        ((MainActivity) getActivity()).showBottomNav();
     }
 
     public final void setUnits(List units) {
@@ -142,28 +142,28 @@ public class UnitAvailabilityFragment extends androidx.fragment.app.z_2 implemen
     }
 
     @Override
-    public final void setTitle(String title) {
+    public final void setTitleText(String title) {
         // The argument is ignored, and the title is always "Unit Availability List".
-        titleHost.setTitle("Unit Availability List");
+        titleHost.setTitleText("Unit Availability List");
     }
 
     @Override
-    public final void setToolbarIcon(Drawable icon) {
-        iconHost.setToolbarIcon(icon);
+    public final void setAvatarImage(Drawable icon) {
+        iconHost.setAvatarImage(icon);
     }
 
     @Override
-    public final void z(Context context) {
-        super.z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // titleHost and iconHost are the same context. Any exception is printed and swallowed, and
         // attachment continues.
         try {
             String title = "Unit Availability List";
             titleHost = (TitleHost) context;
-            titleHost.setTitle(title);
+            titleHost.setTitleText(title);
 
             iconHost = (TitleHost) context;
-            iconHost.setToolbarIcon(q().getDrawable(R.drawable.icvn_home_title, context.getTheme()));
+            iconHost.setAvatarImage(getResources().getDrawable(R.drawable.icvn_home_title, context.getTheme()));
         } catch (Exception ex) {
             System.out.println("exception   " + ex);
         }

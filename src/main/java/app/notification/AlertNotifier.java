@@ -19,12 +19,14 @@ import com.crm.openhomepropertyllc.R;
 
 import java.util.ArrayList;
 
-import binding.BindingInflater;
+import app.util.BindingInflater;
 
-import compat.PendingIntentFactory;
+import androidx.core.app.NotificationCompat;
+/* used only by the inlined NotificationCompat.Builder code commented out below
 import compat.NotificationBuilderCompat;
+*/
 
-import navigation.ParentActivityResolver;
+import androidx.core.app.NavUtils;
 
 /**
  * Builds and posts one custom-view notification per call; the default channel is registered once
@@ -88,10 +90,13 @@ public final class AlertNotifier extends ContextWrapper {
             } else {
                 notificationView =
                         new RemoteViews(getPackageName(), R.layout.notification_shown_st);
+                /* NotificationCompat.Builder inlined with its package-private fields; the public setters below do the same
                 NotificationBuilderCompat builder;
+                */
 
                 notificationView.setImageViewResource(com.karumi.dexter.R.id.image, R.drawable.openhomellclogo);
                 notificationView.setTextViewText(com.karumi.dexter.R.id.title, title);
+                /* NotificationCompat.Builder inlined with its package-private fields; the public setters below do the same
                 {
                     builder = new NotificationBuilderCompat(context, null);
                     builder.notification.icon = R.drawable.openhomellclogo;
@@ -100,6 +105,9 @@ public final class AlertNotifier extends ContextWrapper {
                     builder.notification.contentView = notificationView;
                     notification = builder.build();
                 }
+                */
+                notification = new NotificationCompat.Builder(context, (String) null).setSmallIcon(R.drawable.openhomellclogo)
+                        .setColor(Color.parseColor("#EDA947")).setGroup(title + "").setContent(notificationView).build();
 
                 // Below Android 8.0 there is no channel to supply sound, so it is requested here.
                 notification.defaults |= Notification.DEFAULT_SOUND;
@@ -154,8 +162,8 @@ public final class AlertNotifier extends ContextWrapper {
         int taskStackIndex = intents.size();
         try {
             // Put the declared parent activities in front so back navigation follows them
-            for (Intent pi = ParentActivityResolver.getParentIntent(context, cn); pi != null; pi =
-                    ParentActivityResolver.getParentIntent(context, cn)) {
+            for (Intent pi = NavUtils.getParentActivityIntent(context, cn); pi != null; pi =
+                    NavUtils.getParentActivityIntent(context, cn)) {
 
                 intents.add(taskStackIndex, pi);
                 cn = pi.getComponent();
@@ -180,7 +188,7 @@ public final class AlertNotifier extends ContextWrapper {
         intentsarr[0] = new Intent(intentsarr[0]).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                 | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
         PendingIntent pendingIntent =
-                PendingIntentFactory.getActivities(context, requestID, intentsarr, PendingIntent.FLAG_IMMUTABLE, null);
+                PendingIntent.getActivities(context, requestID, intentsarr, PendingIntent.FLAG_IMMUTABLE, null);
         return pendingIntent;
     }
 }

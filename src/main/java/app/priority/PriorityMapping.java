@@ -5,7 +5,7 @@ import android.util.SparseArray;
 
 import java.util.HashMap;
 
-import app.model.Priority;
+import com.google.android.datatransport.Priority;
 
 /**
  * Two-way mapping between Priority and its stored integer code; both tables are filled once in the

@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.appcompat.widget.y_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.crm.openhomepropertyllc.Retrofit.GetApiInterface;
 
@@ -16,10 +16,10 @@ import network.ApiClient;
 
 public final class CallScheduleListViewModel extends ViewModel {
     public final y_2 helper;
-    public final b0_2 liveData;
+    public final MutableLiveData liveData;
 
     public CallScheduleListViewModel() {
-        this.liveData = new b0_2();
+        this.liveData = new MutableLiveData();
         this.helper = new y_2(26);
     }
 
@@ -31,7 +31,7 @@ public final class CallScheduleListViewModel extends ViewModel {
         GetApiInterface apiInterface = ApiClient.getClient().create(GetApiInterface.class);
         Log.w("VmCallsheduleList", "Tenant Id  " + helper.A(fragmentCallSchedule, "LoggedID"));
         Call callsheduleList = apiInterface.getCallsheduleList(helper.A(fragmentCallSchedule, "LoggedID"), helper.A(fragmentCallSchedule, "Token"), str, str2, str3, str4, str5, str6);
-        Log.w("VmCallsheduleList", "CallsheduleList Api Url : " + callsheduleList.request().a);
+        Log.w("VmCallsheduleList", "CallsheduleList Api Url : " + callsheduleList.request().url());
         // Code 4. The reply is handled later in ApiCallback, after this method has returned.
         callsheduleList.enqueue(new ApiCallback(4, fragmentCallSchedule, this));
     }

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.appcompat.widget.y_2;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.crm.openhomepropertyllc.Retrofit.GetApiInterface;
 
@@ -16,10 +16,10 @@ import network.ApiClient;
 
 public final class CallScheduleSpinnerViewModel extends ViewModel {
     public final y_2 helper;
-    public final b0_2 liveData;
+    public final MutableLiveData liveData;
 
     public CallScheduleSpinnerViewModel() {
-        this.liveData = new b0_2();
+        this.liveData = new MutableLiveData();
         this.helper = new y_2(26);
     }
 
@@ -31,7 +31,7 @@ public final class CallScheduleSpinnerViewModel extends ViewModel {
         // TeamLeadViewModel logs under this same tag, so its lines mix with these in the log.
         Log.w("VmgetCallsheduleSpinnList", "Tenant Id  " + helper.A(activity, "LoggedID"));
         Call callsheduleSpinnList = apiInterface.getCallsheduleSpinnList(helper.A(activity, "LoggedID"), helper.A(activity, "Token"));
-        Log.w("VmgetCallsheduleSpinnList", "getCallsheduleSpinnList Api Url : " + callsheduleSpinnList.request().a);
+        Log.w("VmgetCallsheduleSpinnList", "getCallsheduleSpinnList Api Url : " + callsheduleSpinnList.request().url());
         // Code 5 goes to ApiCallback together with this view model.
         callsheduleSpinnList.enqueue(new ApiCallback(5, activity, this));
     }

@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.appcompat.widget.y_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.crm.openhomepropertyllc.Retrofit.GetApiInterface;
 
@@ -16,7 +16,7 @@ import network.ApiClient;
 
 public final class ClientListViewModel extends ViewModel {
     public final y_2 helper = new y_2(26);
-    public final b0_2 liveData = new b0_2();
+    public final MutableLiveData liveData = new MutableLiveData();
 
     /**
      * Despite its name, the first parameter is an activity. It feeds both the helper.A lookups and
@@ -26,7 +26,7 @@ public final class ClientListViewModel extends ViewModel {
         GetApiInterface apiInterface = ApiClient.getClient().create(GetApiInterface.class);
         Log.w("VmClientlist", "Tenant Id  " + helper.A(fragmentAdd_status, "LoggedID"));
         Call clientlist = apiInterface.getClientlist(helper.A(fragmentAdd_status, "LoggedID"), helper.A(fragmentAdd_status, "Token"),str);
-        Log.w("VmClientlist", "ClientList Api Url : " + clientlist.request().a);
+        Log.w("VmClientlist", "ClientList Api Url : " + clientlist.request().url());
         // Code 7 is passed to ApiCallback together with this view model.
         clientlist.enqueue(new ApiCallback(7, fragmentAdd_status, this));
     }

@@ -2,17 +2,17 @@ package app.viewmodel;
 
 import androidx.appcompat.widget.y_2;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Only builds its helper and liveData; it starts no request itself.
  */
 public final class DashboardDetailViewModel extends ViewModel {
     public final y_2 helper;
-    public final b0_2 liveData;
+    public final MutableLiveData liveData;
 
     public DashboardDetailViewModel() {
-        this.liveData = new b0_2();
+        this.liveData = new MutableLiveData();
         this.helper = new y_2(26);
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.appcompat.widget.y_2;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.crm.openhomepropertyllc.Retrofit.GetApiInterface;
 
@@ -16,10 +16,10 @@ import network.ApiClient;
 
 public final class DashboardListViewModel extends ViewModel {
     public final y_2 helper;
-    public final b0_2 liveData;
+    public final MutableLiveData liveData;
 
     public DashboardListViewModel() {
-        this.liveData = new b0_2();
+        this.liveData = new MutableLiveData();
         this.helper = new y_2(26);
     }
 
@@ -31,7 +31,7 @@ public final class DashboardListViewModel extends ViewModel {
         GetApiInterface apiInterface = ApiClient.getClient().create(GetApiInterface.class);
         Log.w("VmViewDashboardList", "Tenant Id  " + helper.A(activity, "LoggedID"));
         Call dashboardList = apiInterface.getDashboardList(helper.A(activity, "LoggedID"), helper.A(activity, "Token"));
-        Log.w("VmViewDashboardList", "DashboardList Api Url : " + dashboardList.request().a);
+        Log.w("VmViewDashboardList", "DashboardList Api Url : " + dashboardList.request().url());
         // Code 9 goes to ApiCallback, and enqueue returns at once.
         dashboardList.enqueue(new ApiCallback(9, activity, this));
     }

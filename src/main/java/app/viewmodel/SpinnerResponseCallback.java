@@ -12,8 +12,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import app.ui.observers.BottomSheetController;
-import json.JsonFormatter;
-import util.BindingInflater;
+import com.google.gson.Gson;
+import app.util.BindingInflater;
 
 /**
  * One Retrofit callback serves two view models, chosen by kind. The cast must match: kind 0 needs
@@ -56,31 +56,31 @@ public final class SpinnerResponseCallback implements Callback {
         switch (kind) {
             case 0:
                 // 401: the session is no longer authorized
-                if (BindingInflater.logResponse(response, new JsonFormatter(), new StringBuilder("SpinList Api response  --> "), "VmViewLeadsSpinList") == 401) {
+                if (BindingInflater.logResponse(response, new Gson(), new StringBuilder("SpinList Api response  --> "), "VmViewLeadsSpinList") == 401) {
                     // Returns without calling liveData.f, so a 401 puts nothing into liveData.
                     BottomSheetController.getInstance(activity).refreshToken();
                     return;
                 } else if (response.isSuccessful()) {
-                    ((SpinnerListViewModel) viewModel).liveData.f((SpinnerListPropandUnit) response.body());
+                    ((SpinnerListViewModel) viewModel).liveData.postValue((SpinnerListPropandUnit) response.body());
                     return;
                 } else {
                     // Any other status, for example 404 or 500, ends with null passed to
                     // liveData.f, so whatever reads it must accept null.
                     BindingInflater.logUnsuccessful(response, new StringBuilder("response unscessful  "), "VmViewLeadsSpinList");
-                    ((SpinnerListViewModel) viewModel).liveData.f(null);
+                    ((SpinnerListViewModel) viewModel).liveData.postValue(null);
                     return;
                 }
             // Every kind other than 0 lands here; TeamLeadViewModel passes 1.
             default:
-                if (BindingInflater.logResponse(response, new JsonFormatter(), new StringBuilder("Team lead 1111 response  --> "), "VmgetCallsheduleSpinnList") == 401) {
+                if (BindingInflater.logResponse(response, new Gson(), new StringBuilder("Team lead 1111 response  --> "), "VmgetCallsheduleSpinnList") == 401) {
                     BottomSheetController.getInstance(activity).refreshToken();
                     return;
                 } else if (response.isSuccessful()) {
-                    ((TeamLeadViewModel) viewModel).liveData.f((TeamLeadMainmodel) response.body());
+                    ((TeamLeadViewModel) viewModel).liveData.postValue((TeamLeadMainmodel) response.body());
                     return;
                 } else {
                     BindingInflater.logUnsuccessful(response, new StringBuilder("response unscessful  "), "VmgetCallsheduleSpinnList");
-                    ((TeamLeadViewModel) viewModel).liveData.f(null);
+                    ((TeamLeadViewModel) viewModel).liveData.postValue(null);
                     return;
                 }
         }

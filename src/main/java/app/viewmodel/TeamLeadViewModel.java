@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.appcompat.widget.y_2;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.crm.openhomepropertyllc.Retrofit.GetApiInterface;
 
@@ -15,10 +15,10 @@ import network.ApiClient;
 
 public final class TeamLeadViewModel extends ViewModel {
     public final y_2 helper;
-    public final b0_2 liveData;
+    public final MutableLiveData liveData;
 
     public TeamLeadViewModel() {
-        this.liveData = new b0_2();
+        this.liveData = new MutableLiveData();
         this.helper = new y_2(26);
     }
 
@@ -30,7 +30,7 @@ public final class TeamLeadViewModel extends ViewModel {
         GetApiInterface apiInterface = ApiClient.getClient().create(GetApiInterface.class);
         Log.w("VmgetCallsheduleSpinnList", "Tenant Id  " + helper.A(activity, "LoggedID"));
         Call teamLead = apiInterface.getTeamLead(helper.A(activity, "LoggedID"), helper.A(activity, "Token"));
-        Log.w("VmgetCallsheduleSpinnList", "Team lead 1111 Api Url : " + teamLead.request().a);
+        Log.w("VmgetCallsheduleSpinnList", "Team lead 1111 Api Url : " + teamLead.request().url());
         teamLead.enqueue(new SpinnerResponseCallback(this, activity, 1));
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.appcompat.widget.y_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.crm.openhomepropertyllc.Retrofit.GetApiInterface;
 
@@ -16,10 +16,10 @@ import network.ApiClient;
 
 public final class UnitListFilterViewModel extends ViewModel {
     public final y_2 helper;
-    public final b0_2 liveData;
+    public final MutableLiveData liveData;
 
     public UnitListFilterViewModel() {
-        this.liveData = new b0_2();
+        this.liveData = new MutableLiveData();
         this.helper = new y_2(26);
     }
 
@@ -31,7 +31,7 @@ public final class UnitListFilterViewModel extends ViewModel {
         GetApiInterface apiInterface = ApiClient.getClient().create(GetApiInterface.class);
         Log.w("VmUnitlistFilter", "Tenant Id  " + helper.A(fragmentassignleaddetails, "LoggedID"));
         Call unitlistFilter = apiInterface.getUnitlistFilter(helper.A(fragmentassignleaddetails, "LoggedID"), helper.A(fragmentassignleaddetails, "Token"), str, str2,str3);
-        Log.w("VmUnitlistFilter", "Unit list Filter Api Url -->  : " + unitlistFilter.request().a);
+        Log.w("VmUnitlistFilter", "Unit list Filter Api Url -->  : " + unitlistFilter.request().url());
         // Code 27 is passed with this view model. The reply arrives later.
         unitlistFilter.enqueue(new ApiCallback(27, fragmentassignleaddetails, this));
     }

@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.appcompat.widget.y_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.crm.openhomepropertyllc.Retrofit.GetApiInterface;
 
@@ -16,10 +16,10 @@ import network.ApiClient;
 
 public final class UnitListViewModel extends ViewModel {
     public final y_2 helper;
-    public final b0_2 liveData;
+    public final MutableLiveData liveData;
 
     public UnitListViewModel() {
-        this.liveData = new b0_2();
+        this.liveData = new MutableLiveData();
         this.helper = new y_2(26);
     }
 
@@ -32,7 +32,7 @@ public final class UnitListViewModel extends ViewModel {
         GetApiInterface apiInterface = ApiClient.getClient().create(GetApiInterface.class);
         Log.w("VmUnitlist", "Tenant Id  " + helper.A(fragmentLeadDetails, "LoggedID"));
         Call unitlist = apiInterface.getUnitlist(helper.A(fragmentLeadDetails, "LoggedID"), helper.A(fragmentLeadDetails, "Token"),"","",str);
-        Log.w("VmUnitlist", "Unit list Api Url first-->  : " + unitlist.request().a);
+        Log.w("VmUnitlist", "Unit list Api Url first-->  : " + unitlist.request().url());
         // Code 28, which differs from the 27 used by the filtered call.
         unitlist.enqueue(new ApiCallback(28, fragmentLeadDetails, this));
     }

@@ -1,6 +1,5 @@
 package license.info;
 
-import o.h_2;
 
 public final class LibraryVersion {
     public final String libraryName;
@@ -46,6 +45,6 @@ public final class LibraryVersion {
         StringBuilder sb = new StringBuilder("LibraryVersion{libraryName=");
         sb.append(this.libraryName);
         sb.append(", version=");
-        return h_2.b(sb, this.version, "}");
+        return sb.append(this.version).append("}").toString();
     }
 }

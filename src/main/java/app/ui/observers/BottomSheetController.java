@@ -7,26 +7,31 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.appcompat.widget.y_2;
-import androidx.lifecycle.u_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.p0_2;
 
-import api.ApiClient;
+import network.ApiClient;
 
 import app.leads.FragmentCallbacks;
 import app.viewmodel.MeetingListViewModel;
 
+/* used only by the library-internal kinds commented out below
 import binder.BaseProxy;
 import binder.ParcelUtils;
+*/
 
 import com.crm.openhomepropertyllc.Retrofit.GetApiInterface;
+/* used only by the library-internal kinds commented out below
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import features.ApiFeature;
+*/
 
-import provider.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
+/* used only by the library-internal kinds commented out below
 import remote.RemoteClient;
 import remote.ServiceProxy;
 
@@ -35,13 +40,16 @@ import services.SpinnerItemSelectedListener;
 
 import views.ViewAnimationHelper;
 import views.ViewRegistry;
+*/
 
 import java.lang.ref.Reference;
 import java.util.WeakHashMap;
 
 import retrofit2.Call;
 
+/* used only by the library-internal kinds commented out below
 import tasks.BaseMessage;
+*/
 
 /**
  * Which constructor ran sets state, and state fixes the types of owner and target: 4 bottom sheet
@@ -70,6 +78,7 @@ public final class BottomSheetController {
      *
      * @param offset the new offset
      */
+    /* BottomSheetBehavior/SideSheetBehavior settle code (library internal, private fields), not app code
     public final void updateOffset(int offset) {
 	// Every state but 4 casts owner to SideSheetBehavior, so only states 4 and 5 may call this.
 	switch (state) {
@@ -112,6 +121,7 @@ public final class BottomSheetController {
 	}
 	return;
     }
+    */
 
 
     // ----------------------------------------------------------
@@ -119,6 +129,7 @@ public final class BottomSheetController {
      * Writes the stored parcelable to the remote service in a one-way call,
      * then completes the callback.
      */
+    /* GMS binder call (library internal), not app code
     public final void sendParcelRequest(
 		SpinnerItemSelectedListener metaData,
 		BaseMessage responseCallback) {
@@ -156,6 +167,7 @@ public final class BottomSheetController {
 	    throw sneakyThrow(thrown);
 	}
     }
+    */
 
 
     // ----------------------------------------------------------
@@ -164,23 +176,29 @@ public final class BottomSheetController {
      */
     public final void refreshToken() {
 	MeetingListViewModel viewModel = (MeetingListViewModel)
-		new ViewModelFactory((z0_2)(Activity)target)
+		new ViewModelProvider((ViewModelStoreOwner)(Activity)target)
 		.get(MeetingListViewModel.class);
 	Activity activity = (Activity)target;
 	GetApiInterface api =
 		ApiClient.getClient().create(GetApiInterface.class);
-	y_2 preferences = viewModel.preferences;
+	y_2 preferences = viewModel.helper;
 	Log.w("VmMeetingList", "Id  " + preferences.A(activity, "Id"));
 	Call tokenRefresh = api.getTokenRefresh(
 		preferences.A(activity, "Id"),
 		preferences.A(activity, "Token"));
 	Log.w("VmMeetingList", "Token Refresh Api Url : "
-		+ tokenRefresh.request().a);
+		+ tokenRefresh.request().url());
 	// enqueue runs the call asynchronously, so the observer below is registered before any result
 	// arrives.
 	tokenRefresh.enqueue(new p0_2(1, viewModel));
-	viewModel.tokenData.d((u_2)(Activity)target,
+	viewModel.liveData.observe((LifecycleOwner)(Activity)target,
 	    new UiObserver(0, this));
+    }
+
+
+    /** The same call as refreshToken, under the name other callers use. */
+    public final void logout() {
+	refreshToken();
     }
 
 
@@ -218,20 +236,24 @@ public final class BottomSheetController {
     }
 
 
+    /* BottomSheetBehavior kind (library internal, no app caller), not app code
     public BottomSheetController(BottomSheetBehavior bottomSheetBehavior) {
 	state = 4;
 	owner = bottomSheetBehavior;
 	target = new androidx.activity.e_2(18, this);
     }
+    */
 
 
     /**
      * variant is ignored.
      */
+    /* BottomSheetBehavior kind (library internal, no app caller), not app code
     public BottomSheetController(
 		BottomSheetBehavior bottomSheetBehavior, int variant) {
 	this(bottomSheetBehavior);
     }
+    */
 
 
     public BottomSheetController(String value, boolean enabled) {
@@ -243,6 +265,7 @@ public final class BottomSheetController {
     }
 
 
+    /* SideSheetBehavior and GMS feature kinds (library internals, no app caller), not app code
     public BottomSheetController(SideSheetBehavior sideSheetBehavior) {
 	state = 5;
 	owner = sideSheetBehavior;
@@ -260,6 +283,7 @@ public final class BottomSheetController {
 	attached = features != null && isAvailable;
 	offset = clientVersion;
     }
+    */
 
 
     /**

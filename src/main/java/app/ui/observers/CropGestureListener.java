@@ -3,9 +3,11 @@ package app.ui.observers;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
+/* mode 1 is uCrop's GestureCropImageView gesture code (library internal), not app code
 import com.yalantis.ucrop.view.GestureCropImageView;
 
 import crop.ZoomImageRunnable;
+*/
 
 /**
  * Gesture listener whose behaviour depends on its mode: 0 for taps on list
@@ -31,16 +33,19 @@ public final class CropGestureListener extends GestureDetector
     /**
      * @param  cropImageView  instance of the library's image crop view
      */
+    /* uCrop's crop-view gestures (library internal), not app code
     public CropGestureListener(GestureCropImageView cropImageView) {
 	// Mode 1 casts the target to GestureCropImageView, so that mode needs this kind of target.
 	this(1, cropImageView);
     }
+    */
 
 
     // ----------------------------------------------------------
     @Override
     public final boolean onDoubleTap(MotionEvent e) {
 	switch (mode) {
+	    /* uCrop's crop-view double-tap zoom (library internal), not app code
 	    case 1:
 	    GestureCropImageView view = (GestureCropImageView)target;
 	    float targetScale = view.getDoubleTapTargetScale();
@@ -57,6 +62,7 @@ public final class CropGestureListener extends GestureDetector
 			view, currentScale, targetScale - currentScale,
 			focalX, focalY));
 	    return super.onDoubleTap(e);
+	    */
 
 	    default: return super.onDoubleTap(e);
 	}
@@ -71,10 +77,12 @@ public final class CropGestureListener extends GestureDetector
 	// Distances are negated because the detector reports them as previous position minus current
 	// one.
 	switch (mode) {
+	    /* uCrop's crop-view scroll (library internal), not app code
 	    case 1:
 	    ((GestureCropImageView)target).f(-distanceX, -distanceY);
 	    // Returning true marks the scroll as handled.
 	    return true;
+	    */
 
 	    default:
 	    return super.onScroll(e1, e2, distanceX, distanceY);

@@ -6,10 +6,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h1_2;
-import androidx.recyclerview.widget.u0_2;
 
-public final class RecyclerTapListener implements u0_2 {
+public final class RecyclerTapListener implements RecyclerView.OnItemTouchListener {
 
 
     // ----------------------------------------------------------
@@ -28,14 +26,14 @@ public final class RecyclerTapListener implements u0_2 {
 
     // ----------------------------------------------------------
     @Override
-    public final boolean a(RecyclerView recyclerView, MotionEvent event) {
+    public final boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent event) {
 	View view = null;
 	float eventX = event.getX();
 	float eventY = event.getY();
 
 	// Children are searched from last to first, so the view drawn on top wins where views overlap.
-	for (int i = recyclerView.k.e() - 1; i >= 0; --i) {
-	    View candidate = recyclerView.k.d(i);
+	for (int i = recyclerView.getChildCount() - 1; i >= 0; --i) {
+	    View candidate = recyclerView.getChildAt(i);
 	    float x = candidate.getTranslationX();
 	    float y = candidate.getTranslationY();
 
@@ -54,11 +52,11 @@ public final class RecyclerTapListener implements u0_2 {
 	// listener runs in mode 0.
 	if (view != null && listener != null
 		    && detector.onTouchEvent(event)) {
-	    h1_2 child = RecyclerView.K(view);
+	    RecyclerView.ViewHolder child = recyclerView.getChildViewHolder(view);
 	    // -1 is reported when no holder is found for the view.
 	    int num = -1;
 	    if (child != null) {
-		num = child.c();
+		num = child.getAbsoluteAdapterPosition();
 	    }
 	    listener.onItemTapped(num);
 	}
@@ -69,13 +67,13 @@ public final class RecyclerTapListener implements u0_2 {
 
     // ----------------------------------------------------------
     @Override
-    public final void b() {
+    public final void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
     }
 
 
     // ----------------------------------------------------------
     @Override
-    public final void c(MotionEvent e) {
+    public final void onTouchEvent(RecyclerView recyclerView, MotionEvent e) {
     }
 
 

@@ -7,7 +7,7 @@ import android.content.Context;
 
 import com.karumi.dexter.Dexter;
 
-import compat.PermissionCompat;
+import androidx.core.app.ActivityCompat;
 
 public final class StoragePermissionRequester {
 
@@ -44,7 +44,7 @@ public final class StoragePermissionRequester {
 	    .withPermission(WRITE_EXTERNAL_STORAGE)
 	    .withListener(new StoragePermissionListener())
 	    .check();
-	PermissionCompat.shouldShowRationale(activity, WRITE_EXTERNAL_STORAGE);
+	ActivityCompat.shouldShowRequestPermissionRationale(activity, WRITE_EXTERNAL_STORAGE);
     }
 
 

@@ -64,11 +64,11 @@ import app.adapters.FilterSpinnerAdapter;
 import app.adapters.MeetingListAdapter;
 import app.adapters.MultiTypeAdapter;
 import app.adapters.SpinnerFilterAdapter;
-import databinding.AddCallScheduleBindingImpl;
-import databinding.ClientViewBindingImpl;
-import databinding.HomeFragmentBindingImpl;
-import databinding.NewCallBindingImpl;
-import databinding.UnitAvailabilityBindingImpl;
+import app.databinding.CallFormLayoutBinding;
+import app.databinding.ClientDetailsLayoutBinding;
+import app.databinding.DashboardBinding;
+import app.databinding.NewCallBinding;
+import app.databinding.UnitDetailBinding2;
 import app.leads.AssignedLeadsFragment;
 import app.leads.HomeFragment;
 import app.leads.MeetingListFragment;
@@ -135,31 +135,31 @@ public final class UiObserver implements Observer {
             }
 
             // Store each adapter on the binding, mark it dirty and request a rebind
-            NewCallBindingImpl binding = (NewCallBindingImpl) activity.binding;
+            NewCallBinding binding = (NewCallBinding) activity.binding;
             binding.resultAdapter = new FilterSpinnerAdapter(activity, activity.callTypeList, 0);
             synchronized (binding) {
-                binding.dirtyFlags |= 2L;
+                binding.mDirtyFlags |= 2L;
             }
             binding.x();
             binding.J();
 
             binding.timeAdapter = new FilterSpinnerAdapter(activity, activity.leadsList, 1);
             synchronized (binding) {
-                binding.dirtyFlags |= 4L;
+                binding.mDirtyFlags |= 4L;
             }
             binding.x();
             binding.J();
 
-            binding.statusAdapter = new FilterSpinnerAdapter(activity, activity.callStatusList, 2);
+            binding.reasonAdapter = new FilterSpinnerAdapter(activity, activity.callStatusList, 2);
             synchronized (binding) {
-                binding.dirtyFlags |= 8L;
+                binding.mDirtyFlags |= 8L;
             }
             binding.x();
             binding.J();
 
             binding.callTypeAdapter = new SpinnerFilterAdapter(activity, activity.typeList);
             synchronized (binding) {
-                binding.dirtyFlags |= 1L;
+                binding.mDirtyFlags |= 1L;
             }
             binding.x();
             binding.J();
@@ -178,7 +178,7 @@ public final class UiObserver implements Observer {
             if (unitAvailabilityOpenLLc.getData().getUnitDetails().size() > 0) {
                 activity.unitList = unitAvailabilityOpenLLc.data.unitDetails;
                 for (UnitDetail unitDetail : unitAvailabilityOpenLLc.data.unitDetails) {
-                    UnitAvailabilityBindingImpl binding = (UnitAvailabilityBindingImpl) activity.binding;
+                    UnitDetailBinding2 binding = (UnitDetailBinding2) activity.binding;
                     binding.unitDetail = unitDetail;
                     synchronized (binding) {
                         binding.dirtyFlags |= 1L;
@@ -187,7 +187,7 @@ public final class UiObserver implements Observer {
                     binding.J();
                 }
                 if (activity.unitList != null && activity.unitList.size() > 0) {
-                    UnitAvailabilityBindingImpl binding = (UnitAvailabilityBindingImpl) activity.binding;
+                    UnitDetailBinding2 binding = (UnitDetailBinding2) activity.binding;
                     binding.adapter = new EnquiryListAdapter(1, activity.unitList);
                     synchronized (binding) {
                         binding.dirtyFlags |= 2L;
@@ -204,10 +204,10 @@ public final class UiObserver implements Observer {
         ClientViewList clientViewList = (ClientViewList) data;
         if (clientViewList != null && clientViewList.data != null) {
             if (clientViewList.getData().getClientDetails() != null) {
-                ClientViewBindingImpl binding = (ClientViewBindingImpl) activity.binding;
+                ClientDetailsLayoutBinding binding = (ClientDetailsLayoutBinding) activity.binding;
                 binding.client = clientViewList.getData().getClientDetails();
                 synchronized (binding) {
-                    binding.dirtyFlags |= 2L;
+                    binding.mDirtyFlags |= 2L;
                 }
                 binding.x();
                 binding.J();
@@ -215,10 +215,10 @@ public final class UiObserver implements Observer {
         }
         if (clientViewList != null && clientViewList.data != null && clientViewList.data.leadEnquiryList.size() > 0) {
             activity.binding.detailsContainer.setVisibility(View.VISIBLE);
-            ClientViewBindingImpl binding = (ClientViewBindingImpl) activity.binding;
+            ClientDetailsLayoutBinding binding = (ClientDetailsLayoutBinding) activity.binding;
             binding.adapter = new EnquiryListAdapter(0, clientViewList.data.leadEnquiryList);
             synchronized (binding) {
-                binding.dirtyFlags |= 1L;
+                binding.mDirtyFlags |= 1L;
             }
             binding.x();
             binding.J();
@@ -232,22 +232,22 @@ public final class UiObserver implements Observer {
         DashboardModel dashboardViewModel = (DashboardModel) data;
         if (dashboardViewModel != null) {
             if (!TextUtils.isEmpty(dashboardViewModel.getData().getCallSchedulesToday())) {
-                fragment.binding.callSchedulesText.setText(dashboardViewModel.getData().getCallSchedulesToday());
+                fragment.binding.labelSix.setText(dashboardViewModel.getData().getCallSchedulesToday());
             } else {
-                fragment.binding.callSchedulesText.setText("0");
+                fragment.binding.labelSix.setText("0");
             }
             if (!TextUtils.isEmpty(dashboardViewModel.getData().getNewLeadsCount())) {
-                fragment.binding.newLeadsText.setText(dashboardViewModel.getData().getNewLeadsCount());
+                fragment.binding.labelFive.setText(dashboardViewModel.getData().getNewLeadsCount());
             } else {
-                fragment.binding.newLeadsText.setText("0");
+                fragment.binding.labelFive.setText("0");
             }
             if (dashboardViewModel.data != null && dashboardViewModel.data.leadStatus.size() > 0) {
                 List<DashLeadstatus> list = dashboardViewModel.data.leadStatus;
-                DashboardAdapter statusAdapter = new DashboardAdapter(fragment.l(), list);
-                HomeFragmentBindingImpl binding = (HomeFragmentBindingImpl) fragment.binding;
-                binding.statusAdapter = statusAdapter;
+                DashboardAdapter statusAdapter = new DashboardAdapter(fragment.getActivity(), list);
+                DashboardBinding binding = (DashboardBinding) fragment.binding;
+                binding.adapter = statusAdapter;
                 synchronized (binding) {
-                    binding.dirtyFlags |= 1L;
+                    binding.mDirtyFlags |= 1L;
                 }
                 binding.x();
                 binding.J();
@@ -255,7 +255,7 @@ public final class UiObserver implements Observer {
             if (dashboardViewModel.getData().getWeeklyMeetingSchedules().size() > 0) {
                 fragment.meetings = dashboardViewModel.getData().getWeeklyMeetingSchedules();
             }
-            fragment.viewModel.liveData.h(fragment);
+            fragment.viewModel.liveData.removeObservers(fragment);
             Date todayDate = new Date();
             fragment.year = (String) DateFormat.format("yyyy", todayDate.getTime());
             fragment.currentDate = (String) DateFormat.format("MMM", todayDate.getTime());
@@ -283,8 +283,8 @@ public final class UiObserver implements Observer {
                 fragment.todayIndex = 6;
                 fragment.binding.flipper.setDisplayedChild(6);
             }
-            fragment.binding.monthText.setText(fragment.currentDate);
-            fragment.binding.dayText.setText(fragment.dayOfMonth);
+            fragment.binding.labelTwo.setText(fragment.currentDate);
+            fragment.binding.titleText.setText(fragment.dayOfMonth);
             fragment.showDayMeetingCount(fragment.todayIndex);
         }
     }
@@ -303,7 +303,7 @@ public final class UiObserver implements Observer {
                 TokenRefreshM tokenRefreshM = (TokenRefreshM) data;
                 if (bottomSheetController.offset == 0 && tokenRefreshM != null && tokenRefreshM.dataTokenRefreshM != null) {
                     Log.e("RefreshTokenManager", "New Refreshed Token Now");
-                    ((androidx.appcompat.widget.y_2) bottomSheetController.preferences).H((Activity) bottomSheetController.target, "Token", tokenRefreshM.dataTokenRefreshM.token);
+                    ((androidx.appcompat.widget.y_2) bottomSheetController.owner).H((Activity) bottomSheetController.target, "Token", tokenRefreshM.dataTokenRefreshM.token);
                     bottomSheetController.attached = true;
                     bottomSheetController.offset++;
                     ((Activity) bottomSheetController.target).startActivity(new Intent((Activity) bottomSheetController.target, MainActivity.class));
@@ -329,31 +329,31 @@ public final class UiObserver implements Observer {
                         activity.timeSlotList = spinnercallsheduleList.getData().getLeadsList();
                         activity.timeSlotList.add(0, new LeadsList("0", "0", "Select lead"));
                     }
-                    AddCallScheduleBindingImpl callBinding = (AddCallScheduleBindingImpl) activity.binding;
-                    callBinding.callTypeAdapter = new FilterSpinnerAdapter(activity, activity.callTypeList, 0);
+                    CallFormLayoutBinding callBinding = (CallFormLayoutBinding) activity.binding;
+                    callBinding.calleeAdapter = new FilterSpinnerAdapter(activity, activity.callTypeList, 0);
                     synchronized (callBinding) {
-                        callBinding.dirtyFlags |= 8L;
+                        callBinding.mDirtyFlags |= 8L;
                     }
                     callBinding.x();
                     callBinding.J();
 
-                    callBinding.timeSlotAdapter = new FilterSpinnerAdapter(activity, activity.timeSlotList, 1);
+                    callBinding.reminderAdapter = new FilterSpinnerAdapter(activity, activity.timeSlotList, 1);
                     synchronized (callBinding) {
-                        callBinding.dirtyFlags |= 4L;
+                        callBinding.mDirtyFlags |= 4L;
                     }
                     callBinding.x();
                     callBinding.J();
 
-                    callBinding.callStatusAdapter = new FilterSpinnerAdapter(activity, activity.callStatusList, 2);
+                    callBinding.outcomeAdapter = new FilterSpinnerAdapter(activity, activity.callStatusList, 2);
                     synchronized (callBinding) {
-                        callBinding.dirtyFlags |= 1L;
+                        callBinding.mDirtyFlags |= 1L;
                     }
                     callBinding.x();
                     callBinding.J();
 
-                    callBinding.leadAdapter = new SpinnerFilterAdapter(activity, activity.leadList);
+                    callBinding.callTypeAdapter = new SpinnerFilterAdapter(activity, activity.leadList);
                     synchronized (callBinding) {
-                        callBinding.dirtyFlags |= 2L;
+                        callBinding.mDirtyFlags |= 2L;
                     }
                     callBinding.x();
                     callBinding.J();
@@ -394,13 +394,13 @@ public final class UiObserver implements Observer {
                         activity2.startActivity(new Intent(activity2, MainActivity.class));
                         activity2.finish();
                     } else {
-                        activity2.binding.progressBar.setVisibility(View.VISIBLE);
-                        activity2.binding.errorText.setVisibility(View.VISIBLE);
+                        activity2.binding.usernameError.setVisibility(View.VISIBLE);
+                        activity2.binding.passwordError.setVisibility(View.VISIBLE);
                         activity2.binding.loginButton.setEnabled(true);
                     }
                 } else {
-                    activity2.binding.progressBar.setVisibility(View.VISIBLE);
-                    activity2.binding.errorText.setVisibility(View.VISIBLE);
+                    activity2.binding.usernameError.setVisibility(View.VISIBLE);
+                    activity2.binding.passwordError.setVisibility(View.VISIBLE);
                     activity2.binding.loginButton.setEnabled(true);
                 }
                 break;
@@ -410,12 +410,12 @@ public final class UiObserver implements Observer {
                 if (dashboardModel != null) {
                     if (dashboardModel.data != null) {
                         if (!TextUtils.isEmpty(dashboardModel.data.notificationCount)) {
-                            if (activity5.binding.notificationBadge != null) {
+                            if (activity5.binding.notiCount != null) {
                                 if (dashboardModel.data.notificationCount.equals("0")) {
-                                    activity5.binding.notificationBadge.setVisibility(View.GONE);
+                                    activity5.binding.notiCount.setVisibility(View.GONE);
                                 } else {
-                                    activity5.binding.notificationBadge.setVisibility(View.VISIBLE);
-                                    activity5.binding.notificationBadge.setText(dashboardModel.data.notificationCount);
+                                    activity5.binding.notiCount.setVisibility(View.VISIBLE);
+                                    activity5.binding.notiCount.setText(dashboardModel.data.notificationCount);
                                 }
                             }
                         }
@@ -447,7 +447,7 @@ public final class UiObserver implements Observer {
                     AppCompatTextView tvHeader = dialogBox.findViewById(R.id.tvHeader);
                     RecyclerView rclValidate = dialogBox.findViewById(R.id.rclValidate);
                     MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(activity6, list, 1);
-                    multiTypeAdapter.setItems(list);
+                    multiTypeAdapter.l(list);
                     rclValidate.setAdapter(multiTypeAdapter);
                     tvHeader.setText(message);
                     cancel.setOnClickListener(new DismissDialogListener(dialogBox, 0));
@@ -467,18 +467,18 @@ public final class UiObserver implements Observer {
                 if (notificationsPojo != null) {
                     if (notificationsPojo.dataNotifications != null && notificationsPojo.dataNotifications.noti.size() > 0) {
                         fragment6.leads = notificationsPojo.dataNotifications.noti;
-                        fragment6.binding.recyclerView.setVisibility(View.VISIBLE);
+                        fragment6.binding.historyList.setVisibility(View.VISIBLE);
                         fragment6.adapter.items = fragment6.leads;
                         fragment6.adapter.notifyDataSetChanged();
                         fragment6.binding.emptyView.setVisibility(View.GONE);
                         fragment6.binding.setAdapter(fragment6.adapter);
                     } else {
                         fragment6.binding.emptyView.setVisibility(View.VISIBLE);
-                        fragment6.binding.recyclerView.setVisibility(View.GONE);
+                        fragment6.binding.historyList.setVisibility(View.GONE);
                     }
                 } else {
                     fragment6.binding.emptyView.setVisibility(View.VISIBLE);
-                    fragment6.binding.recyclerView.setVisibility(View.GONE);
+                    fragment6.binding.historyList.setVisibility(View.GONE);
                 }
                 break;
             case 10:
@@ -496,7 +496,7 @@ public final class UiObserver implements Observer {
                         }
                     }
                 }
-                fragment7.summaryViewModel.liveData.h(fragment7);
+                fragment7.summaryViewModel.liveData.removeObservers(fragment7);
                 break;
             case 11:
                  bindDashboard(data);
@@ -509,7 +509,7 @@ public final class UiObserver implements Observer {
                         String selectedMeetingDate = fragment11.selectedDate;
                         Log.i("MainActivity", "apiCallMeetingList->> selectedMeetingDate : " + selectedMeetingDate);
                         fragment11.meetings = meetingList.dataMeetingList.meetingList;
-                        fragment11.l();
+                        fragment11.getActivity();
                         fragment11.adapter = new MeetingListAdapter(fragment11.meetings);
                         fragment11.showTodayMeetings();
 
@@ -543,7 +543,7 @@ public final class UiObserver implements Observer {
                                 fragment11.binding.calendarView.setSelectedDates(dates);
                                 ArrayList<Meeting> selectedMeetings = new ArrayList<>();
                                 if (fragment11.selectedIndex == 0) {
-                                    for (Meeting m : fragment11.meetings) {
+                                    for (Meeting m : (List<Meeting>) fragment11.meetings) {
                                         if (m.getMeetingDate().equals(selectedMeetingDate)) {
                                             selectedMeetings.add(m);
 
@@ -551,16 +551,16 @@ public final class UiObserver implements Observer {
                                     }
                                     if (selectedMeetings.size() > 0) {
                                         fragment11.adapter = new MeetingListAdapter();
-                                        fragment11.binding.meetingsList.setVisibility(View.VISIBLE);
+                                        fragment11.binding.eventList.setVisibility(View.VISIBLE);
                                         fragment11.adapter.items = selectedMeetings;
                                         fragment11.adapter.notifyDataSetChanged();
-                                        fragment11.binding.emptyView.setVisibility(View.GONE);
-                                        fragment11.binding.setAdapter(fragment11.adapter);
+                                        fragment11.binding.emptyMessage.setVisibility(View.GONE);
+                                        fragment11.binding.setEventAdapter(fragment11.adapter);
 
 
                                     } else {
-                                        fragment11.binding.emptyView.setVisibility(View.VISIBLE);
-                                        fragment11.binding.meetingsList.setVisibility(View.GONE);
+                                        fragment11.binding.emptyMessage.setVisibility(View.VISIBLE);
+                                        fragment11.binding.eventList.setVisibility(View.GONE);
                                     }
                                     fragment11.selectedIndex++;
                                 }
@@ -581,18 +581,18 @@ public final class UiObserver implements Observer {
                 if (data1 != null) {
                     if (data1.dataNotifications != null && data1.dataNotifications.noti.size() > 0) {
                         fragment10.leads = data1.dataNotifications.noti;
-                        fragment10.binding.recyclerView.setVisibility(View.VISIBLE);
+                        fragment10.binding.historyList.setVisibility(View.VISIBLE);
                         fragment10.adapter.items = fragment10.leads;
                         fragment10.adapter.notifyDataSetChanged();
                         fragment10.binding.emptyView.setVisibility(View.GONE);
                         fragment10.binding.setAdapter(fragment10.adapter);
                     } else {
                         fragment10.binding.emptyView.setVisibility(View.VISIBLE);
-                        fragment10.binding.recyclerView.setVisibility(View.GONE);
+                        fragment10.binding.historyList.setVisibility(View.GONE);
                     }
                 } else {
                     fragment10.binding.emptyView.setVisibility(View.VISIBLE);
-                    fragment10.binding.recyclerView.setVisibility(View.GONE);
+                    fragment10.binding.historyList.setVisibility(View.GONE);
                 }
                 break;
             default:
@@ -601,17 +601,17 @@ public final class UiObserver implements Observer {
                 if (notificationsPojo1 != null) {
                     if (notificationsPojo1.dataNotifications != null && notificationsPojo1.dataNotifications.noti.size() > 0) {
                         fragment13.leads = notificationsPojo1.dataNotifications.noti;
-                        fragment13.binding.recyclerView.setVisibility(View.VISIBLE);
-                        fragment13. adapter = new MultiTypeAdapter(fragment13.l(), fragment13.leads, 3);
+                        fragment13.binding.historyList.setVisibility(View.VISIBLE);
+                        fragment13. adapter = new MultiTypeAdapter(fragment13.getActivity(), fragment13.leads, 3);
                         fragment13.binding.emptyView.setVisibility(View.GONE);
                         fragment13.binding.setAdapter(fragment13.adapter);
                     } else {
                         fragment13.binding.emptyView.setVisibility(View.VISIBLE);
-                        fragment13.binding.recyclerView.setVisibility(View.GONE);
+                        fragment13.binding.historyList.setVisibility(View.GONE);
                     }
                 } else {
                     fragment13.binding.emptyView.setVisibility(View.VISIBLE);
-                    fragment13.binding.recyclerView.setVisibility(View.GONE);
+                    fragment13.binding.historyList.setVisibility(View.GONE);
                 }
 
         }

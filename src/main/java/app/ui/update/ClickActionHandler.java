@@ -19,14 +19,16 @@ import androidx.recyclerview.widget.p0_2;
 
 import app.adapters.FilterSpinnerAdapter;
 import app.adapters.UnitViewHolderDetail;
-import app.api.ApiClient;
+import network.ApiClient;
 import app.callschedule.AppCallbacks;
 import app.leads.PropertySpinnerListener;
 import app.leads.UnitAvailabilityFragment;
 import app.ui.observers.UiObserver;
 import app.viewmodel.CallScheduleDetailViewModel;
 
+/* Play app-update internals (used only by the commented-out inlined completeUpdate below)
 import b6.j_2;
+*/
 
 import com.crm.openhomepropertyllc.R;
 import com.crm.openhomepropertyllc.Retrofit.GetApiInterface;
@@ -66,6 +68,8 @@ public final class ClickActionHandler implements View.OnClickListener {
             case 0:
                 // Asks the update service to complete the update for this app's package. The
                 // request is passed to the task runner.
+                ((InAppUpdateManager) obj).updateManager.completeUpdate();
+                /* the served library's completeUpdate(), inlined with its internals (service, logger, task runner)
                 y5.b_2 updateComponents = ((InAppUpdateManager) obj).updateManager;
                 String packageName = updateComponents.c.getPackageName();
                 Object[] objArr = {packageName};
@@ -77,6 +81,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 j_2 taskRunner = updateService.a;
                 taskRunner.getClass();
                 taskRunner.a(new b6.a_2(taskRunner, appCallbacks, completeRequest));
+                */
                 return;
             case 1:
                 DailogueActivity dailogueActivity = (DailogueActivity) obj;
@@ -90,34 +95,34 @@ public final class ClickActionHandler implements View.OnClickListener {
                 LeadCheckBox leadCheckBox = (LeadCheckBox) obj;
                 leadCheckBox.leadAdapter.clearSelection();
                 // The counter label is reset by hand to match the cleared selection.
-                leadCheckBox.binding.selectedCount.setText("0 LEADS SELECTED");
+                leadCheckBox.binding.title.setText("0 LEADS SELECTED");
                 return;
             case 3:
                 LoginHomeLLC loginHomeLLC = (LoginHomeLLC) obj;
                 // Both fields must be non-blank after trimming. Otherwise only a toast is shown
                 // and no request is made.
-                if (loginHomeLLC.binding.username.getText().toString().trim().length() <= 0 || loginHomeLLC.binding.password.getText().toString().trim().length() <= 0) {
+                if (loginHomeLLC.binding.usernameInput.getText().toString().trim().length() <= 0 || loginHomeLLC.binding.passwordInput.getText().toString().trim().length() <= 0) {
                     Toast.makeText(loginHomeLLC, "Enter username and password !", 0).show();
                     return;
                 }
                 // The Basic auth value is the trimmed "user:password" in Base64. Flag 2 is
                 // NO_WRAP, so there is no trailing newline. For example, user "a" with password
                 // "b" gives "Basic YTpi".
-                String str = "Basic " + Base64.encodeToString((loginHomeLLC.binding.username.getText().toString().trim() + ":" + loginHomeLLC.binding.password.getText().toString().trim()).getBytes(), 2);
+                String str = "Basic " + Base64.encodeToString((loginHomeLLC.binding.usernameInput.getText().toString().trim() + ":" + loginHomeLLC.binding.passwordInput.getText().toString().trim()).getBytes(), 2);
                 if (TextUtils.isEmpty(str)) {
                     return;
                 }
                 // The view model is stored on the activity. The login response is handled by
                 // UiObserver with code 3, registered after the call is queued.
-                CallScheduleDetailViewModel callScheduleDetailViewModel = (CallScheduleDetailViewModel) new e.c_2(loginHomeLLC).r(CallScheduleDetailViewModel.class);
+                CallScheduleDetailViewModel callScheduleDetailViewModel = (CallScheduleDetailViewModel) new androidx.lifecycle.ViewModelProvider(loginHomeLLC).get(CallScheduleDetailViewModel.class);
                 loginHomeLLC.serviceHelper = callScheduleDetailViewModel;
                 GetApiInterface getApiInterface = ApiClient.getClient().create(GetApiInterface.class);
                 y_2 helper = callScheduleDetailViewModel.helper;
                 Log.w("VmUserLogin", "Tenant Id  " + helper.A(loginHomeLLC, "LoggedID"));
                 Call call = getApiInterface.getUserLogin(helper.A(loginHomeLLC, "LoggedID"), helper.A(loginHomeLLC, "FIREBASE_TOKEN"), str, "2", "3", "android");
-                Log.w("VmUserLogin", "CallUserLogin Api Url : " + call.request().a);
+                Log.w("VmUserLogin", "CallUserLogin Api Url : " + call.request().url());
                 call.enqueue(new p0_2(2, callScheduleDetailViewModel));
-                callScheduleDetailViewModel.liveData.d(loginHomeLLC, new UiObserver(3, loginHomeLLC));
+                callScheduleDetailViewModel.liveData.observe(loginHomeLLC, new UiObserver(3, loginHomeLLC));
                 return;
             case 4:
                 ViewPageActivity viewPageActivity = (ViewPageActivity) obj;
@@ -162,28 +167,31 @@ public final class ClickActionHandler implements View.OnClickListener {
                 UnitAvailabilityFragment unitAvailabilityFragment = (UnitAvailabilityFragment) obj;
                 // Both filters are cleared and a new sheet is built on every click, so earlier
                 // choices are not kept.
-                unitAvailabilityFragment.propertyFilter = "";
-                unitAvailabilityFragment.statusFilter = "";
-                unitAvailabilityFragment.filterSheet = new z4.g_2(unitAvailabilityFragment.n());
-                LayoutInflater layoutInflater = unitAvailabilityFragment.P;
+                unitAvailabilityFragment.selectedProperty = "";
+                unitAvailabilityFragment.selectedUnitType = "";
+                unitAvailabilityFragment.bottomSheet = new com.google.android.material.bottomsheet.BottomSheetDialog(unitAvailabilityFragment.getContext());
+                LayoutInflater layoutInflater = unitAvailabilityFragment.getLayoutInflater();
+                /* Fragment.getLayoutInflater() inlined with its package-private fields
                 if (layoutInflater == null) {
                     layoutInflater = unitAvailabilityFragment.F(null);
                     unitAvailabilityFragment.P = layoutInflater;
                 }
+                */
                 View inflate = layoutInflater.inflate(R.layout.filterpropbottomsheet_dilogue, null, false);
                 Spinner spinner = (Spinner) inflate.findViewById(R.id.spinnerFilter);
                 Spinner spinner2 = (Spinner) inflate.findViewById(R.id.spinnerFilterstatus);
                 AppCompatButton appCompatButton = (AppCompatButton) inflate.findViewById(R.id.btn_continue);
-                spinner.setAdapter(new FilterSpinnerAdapter(unitAvailabilityFragment.n(), unitAvailabilityFragment.propertyItems, 5));
+                spinner.setAdapter(new FilterSpinnerAdapter(unitAvailabilityFragment.getContext(), unitAvailabilityFragment.propertyList, 5));
                 // Codes 0 and 1 keep the property spinner's listener apart from the status
                 // spinner's.
                 spinner.setOnItemSelectedListener(new PropertySpinnerListener(unitAvailabilityFragment, 0));
-                spinner2.setAdapter(new FilterSpinnerAdapter(unitAvailabilityFragment.n(), unitAvailabilityFragment.statusItems, 6));
+                spinner2.setAdapter(new FilterSpinnerAdapter(unitAvailabilityFragment.getContext(), unitAvailabilityFragment.unitTypeList, 6));
                 spinner2.setOnItemSelectedListener(new PropertySpinnerListener(unitAvailabilityFragment, 1));
-                appCompatButton.setOnClickListener(new e.b_2(10, unitAvailabilityFragment));
-                unitAvailabilityFragment.filterSheet.setContentView(inflate);
-                unitAvailabilityFragment.filterSheet.show();
+                appCompatButton.setOnClickListener(new app.common.ButtonClickListener(10, unitAvailabilityFragment));
+                unitAvailabilityFragment.bottomSheet.setContentView(inflate);
+                unitAvailabilityFragment.bottomSheet.show();
                 return;
+            /* kinds 9, 10 and default are Material TextInputLayout end-icon internals (clear text, password toggle), not app code
             case 9:
                 u5.d_2 searchInputHolder = (u5.d_2) obj;
                 EditText editText = searchInputHolder.i;
@@ -220,6 +228,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                     return;
                 }
                 return;
+            */
         }
     }
 }

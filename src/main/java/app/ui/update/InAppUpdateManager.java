@@ -2,11 +2,11 @@ package app.ui.update;
 
 import android.app.Activity;
 
-import androidx.emoji2.text.t_2;
+import com.google.android.gms.tasks.Task;
 
 import app.callschedule.AppCallbacks;
 
-import b6.j_2;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import java.lang.ref.WeakReference;
 
@@ -17,17 +17,18 @@ import java.lang.ref.WeakReference;
 public final class InAppUpdateManager {
     public static InAppUpdateManager instance;
     public final WeakReference activityRef;
-    public final y5.b_2 updateManager;
-    public final t_2 updateTask;
+    public final com.google.android.play.core.appupdate.AppUpdateManager updateManager;
+    public final Task updateTask;
     public int updateState = 0;
 
     public InAppUpdateManager(Activity activity) {
         Object[] objArr = new Object[1];
         this.activityRef = new WeakReference(activity);
         Activity currentActivity = getActivity();
-        this.updateManager = new y5.b_2(new y5.c_2(currentActivity), currentActivity);
-        String packageName = this.updateManager.c.getPackageName();
+        this.updateManager = AppUpdateManagerFactory.create(currentActivity);
+        String packageName = currentActivity.getPackageName();
         objArr[0] = packageName;
+        /* the served library's getAppUpdateInfo(), inlined with its internals (service, logger, task runner)
         y5.c_2 updateService = this.updateManager.a;
         updateService.getClass();
         // An update-info request is sent as soon as the manager is built, with no separate call
@@ -40,7 +41,8 @@ public final class InAppUpdateManager {
         taskRunner.a(new b6.a_2(taskRunner, appCallbacks, infoRequest));
         // updateTask is taken from the callback object that was given to the request just handed
         // to the task runner.
-        this.updateTask = (t_2) appCallbacks.target;
+        */
+        this.updateTask = this.updateManager.getAppUpdateInfo();
     }
 
     public final Activity getActivity() {

@@ -28,7 +28,7 @@ import app.databinding.ScheduleMeetingBindingImpl;
 import app.databinding.CallScheduleListBindingImpl;
 import app.databinding.RatingFormBindingImpl;
 import app.databinding.DocumentViewerBindingImpl;
-import databinding.LeadItemBindingImpl;
+import app.databinding.LeadDetailBindingImpl;
 import app.databinding.DialogConfirmBindingImpl;
 import app.databinding.ChangePasswordBindingImpl;
 import app.databinding.MeetingHistoryBindingImpl;
@@ -364,7 +364,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  30: {
           if ("layout/cardenquiryclientview_0".equals(tag)) {
-            return new LeadItemBindingImpl(view);
+            return new LeadDetailBindingImpl(view);
           }
           throw new IllegalArgumentException(b_2.j("The tag for cardenquiryclientview is invalid. Received: ", tag));
         }

@@ -17,6 +17,6 @@ public class GridAutofitLayoutManager extends GridLayoutManager {
      * Only subclasses or same-package code can construct this.
      */
     protected GridAutofitLayoutManager() {
-        super(0);
+        super(null, 1);
     }
 }

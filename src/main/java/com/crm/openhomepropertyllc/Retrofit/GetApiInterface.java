@@ -28,8 +28,8 @@ import com.crm.openhomepropertyllc.models.ViewleadsSpinnerlist;
 
 import java.util.List;
 
-import l8.o0_2;
-import l8.y_2;
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.Field;
@@ -134,10 +134,10 @@ public interface GetApiInterface {
      */
     @Multipart
     @POST("Account/EmpPicChange?")
-    Call<o0_2> postprofileImage(
+    Call<ResponseBody> postprofileImage(
             @Header("Id") String cateId,
             @Header("Token") String token,
-            @Part List<y_2> file,
+            @Part List<MultipartBody.Part> file,
             @Query("profile_id") String profile_id
     );
 
@@ -150,7 +150,7 @@ public interface GetApiInterface {
             @Header("Id") String cateId,
             @Header("Token") String token,
             @Query("lead_id") String lead_id,
-            @Part y_2 file
+            @Part MultipartBody.Part file
     );
 
 
@@ -287,7 +287,7 @@ public interface GetApiInterface {
                                               @Header("Token") String token,
                                               @Query("meeting_id") String meeting_id,
                                               @Query("NOTES") String Notes,
-                                              @Part y_2 file
+                                              @Part MultipartBody.Part file
     );
 
     @POST("Meeting/UpdateMeetingNotes")

@@ -15,13 +15,13 @@ import android.webkit.WebViewClient;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.crm.openhomepropertyllc.R;
 
-import e.e_2;
-import e.i_2;
-import e.j_2;
-import e.m_2;
+import androidx.appcompat.app.AlertDialog;
+
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -36,16 +36,16 @@ import app.ui.observers.StoragePermissionRequester;
  * to imageView, and office and text files through the Google Docs viewer in the WebView.
  */
 @SuppressLint("NonConstantResourceId")
-public class ActivityWebViewLLc extends m_2 {
+public class ActivityWebViewLLc extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
     public DocWebBindingBase binding;
     public String filePath, viewerUrl, fileExtension;
-    public j_2 alertDialog;
+    public AlertDialog alertDialog;
     public ArrayList attachList;
     public int position;
 
-    public String unusedTextM, unusedTextN;
+    public String shareUrl, shareMimeType;
     public int selectedIndex = DEFAULT_VALUE;
     public boolean initialFlag = true;
     public boolean loadingFlag = false;
@@ -69,7 +69,7 @@ public class ActivityWebViewLLc extends m_2 {
             case ".jpg", ".png", ".jpeg", ".jfif" -> {
                 binding.webView.setVisibility(View.GONE);
                 binding.imageView.setVisibility(View.VISIBLE);
-                b_2.b(this).c(this).m(filePath).y(binding.imageView);
+                Glide.with(this).load(filePath).into(binding.imageView);
             }
 
 
@@ -85,11 +85,11 @@ public class ActivityWebViewLLc extends m_2 {
     }
 
     public final void showCustomAlert() {
-        i_2 builder = new i_2(this, R.style.CustomDialog);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.CustomDialog);
         LayoutInflater inflater = getLayoutInflater();
         View customView = inflater.inflate(R.layout.custom_layout_alert, null);
-        ((e_2) builder.i).q = customView;
-        alertDialog = builder.c();
+        builder.setView(customView);
+        alertDialog = builder.create();
         alertDialog.show();
     }
 
@@ -140,10 +140,10 @@ public class ActivityWebViewLLc extends m_2 {
             }
         }
 
-        binding.backButton.setOnClickListener(new ActivityWebViewClickListener(this, 0));
-        binding.downloadButton.setOnClickListener(new ActivityWebViewClickListener(this, 1));
-        binding.shareButton.setOnClickListener(new ActivityWebViewClickListener(this, 2));
-        binding.openButton.setOnClickListener(new ActivityWebViewClickListener(this, 3));
+        binding.nextButton.setOnClickListener(new ActivityWebViewClickListener(this, 0));
+        binding.previousButton.setOnClickListener(new ActivityWebViewClickListener(this, 1));
+        binding.backButton.setOnClickListener(new ActivityWebViewClickListener(this, 2));
+        binding.shareButton.setOnClickListener(new ActivityWebViewClickListener(this, 3));
 
     }
 

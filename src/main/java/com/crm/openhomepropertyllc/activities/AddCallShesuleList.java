@@ -12,8 +12,8 @@ import com.crm.openhomepropertyllc.R;
 
 import app.viewmodel.CallScheduleSpinnerViewModel;
 
-import e.c_2;
-import e.m_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Calendar;
 import java.util.List;
@@ -31,7 +31,7 @@ import license.info.DelegatingHelper;
  * Form to schedule a call. It opens either for a given lead (name, id and phone in the extras) or
  * with "Lead_name" set to "1" to pick the lead from a spinner.
  */
-public class AddCallShesuleList extends m_2 {
+public class AddCallShesuleList extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0;
     public final Calendar calendar = Calendar.getInstance(); // Initialize calendar
@@ -43,6 +43,8 @@ public class AddCallShesuleList extends m_2 {
             followUpTime = "", meetingDate = "", meetingTime = "", phoneNo = "", subject = "", leadName = "", leadId = "";
 
     public long startTime = 0;
+
+    public String selectedDate = "";
 
     public boolean fromViewLeadPage = false;
 
@@ -56,12 +58,12 @@ public class AddCallShesuleList extends m_2 {
         sessionManager = new y_2(26);
 
         // Initialize ViewModel
-        c_2 factory = new c_2(this);
-        viewModel = (CallScheduleSpinnerViewModel) factory.r(CallScheduleSpinnerViewModel.class);
+        ViewModelProvider factory = new ViewModelProvider(this);
+        viewModel = (CallScheduleSpinnerViewModel) factory.get(CallScheduleSpinnerViewModel.class);
         viewModel.loadCallScheduleSpinnList(this);
 
         // Set up the observer for LiveData
-        viewModel.liveData.d(this, new UiObserver(1, this));
+        viewModel.liveData.observe(this, new UiObserver(1, this));
 
 
         binding.fromDateText.setOnClickListener(new CallScheduleClickListener(this, 0));
@@ -119,7 +121,7 @@ public class AddCallShesuleList extends m_2 {
         System.out.println("Logged id-->" + sessionManager.A(this, "LoggedID"));
         System.out.println("lead_id-->" + leadID);
 
-        k1.c_2 request = new k1.c_2("http://crm.example:592/api/CallSchedule/LeadContact?");
+        network.ApiRequest request = new network.ApiRequest("http://crm.example:592/api/CallSchedule/LeadContact?");
         // Both headers come from the session; lead_id is the only query value.
         request.a("Id", sessionManager.A(this, "LoggedID"));
         request.a("Token", sessionManager.A(this, "Token"));
@@ -128,7 +130,7 @@ public class AddCallShesuleList extends m_2 {
         request.c = "test";
         request.a = 2;
 
-        new k1.e_2(request).b(new DelegatingHelper(24, this));
+        new network.ApiCall(request).b(new DelegatingHelper(24, this));
 
     }
 

@@ -3,21 +3,22 @@ package com.crm.openhomepropertyllc.activities;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.DataBindingUtil;
 
 import app.viewmodel.DocumentViewModel;
 import app.viewmodel.MaintenanceViewModel;
 
-import compat.a_2;
+import compat.TypedDelegate;
 
 import com.crm.openhomepropertyllc.R;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 
-import l8.y_2;
+import okhttp3.MultipartBody;
 
 import app.callschedule.MeetingNotesClickListener;
 
@@ -26,17 +27,17 @@ import app.databinding.FollowUpFormBindingBase;
 /**
  * Form for adding notes, optionally with one file, to a single meeting.
  */
-public class AddMeetingNotesActivity extends m_2 {
+public class AddMeetingNotesActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0;
     public DocumentViewModel unusedBinding;
-    public MaintenanceViewModel unusedViewModel;
+    public MaintenanceViewModel notesViewModel;
     public FollowUpFormBindingBase binding;
     public String meetingId = "";
     public long timestamp = DEFAULT_FLAG;
-    public final d_2 pickerLauncher;
-    public File attachedFile;
-    public y_2 filePart;
+    public final ActivityResultLauncher pickerLauncher;
+    public File selectedFile;
+    public MultipartBody.Part filePart;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -55,10 +56,10 @@ public class AddMeetingNotesActivity extends m_2 {
         }
 
 
-        binding.backButton.setOnClickListener(new MeetingNotesClickListener(this, 0));
-        binding.cancelCard.setOnClickListener(new MeetingNotesClickListener(this, 1));
-        binding.submitCard.setOnClickListener(new MeetingNotesClickListener(this, 2));
-        binding.fileText.setOnClickListener(new MeetingNotesClickListener(this, 3));
+        binding.ivBack.setOnClickListener(new MeetingNotesClickListener(this, 0));
+        binding.cardCancel.setOnClickListener(new MeetingNotesClickListener(this, 1));
+        binding.cardSubmit.setOnClickListener(new MeetingNotesClickListener(this, 2));
+        binding.tIslectFile.setOnClickListener(new MeetingNotesClickListener(this, 3));
 
 
     }
@@ -68,8 +69,8 @@ public class AddMeetingNotesActivity extends m_2 {
      */
     public AddMeetingNotesActivity() {
         // Register the file picker result handler
-        c.c_2 contract = new c.c_2();
-        pickerLauncher = n(new a_2(26, this), contract);
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+        pickerLauncher = registerForActivityResult(contract, new TypedDelegate(26, this));
     }
 
     @Override

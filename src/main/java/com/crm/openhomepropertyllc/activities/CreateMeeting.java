@@ -12,9 +12,9 @@ import android.widget.AdapterView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.y_2;
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.i0_2;
 
-import api.RetrofitClient;
+
+import network.ApiClient;
 
 import app.adapters.MultiTypeAdapter;
 import app.callschedule.CreateMeetingClickListener;
@@ -31,8 +31,8 @@ import com.crm.openhomepropertyllc.R;
 import com.crm.openhomepropertyllc.Retrofit.GetApiInterface;
 import com.crm.openhomepropertyllc.models.MeetingMaster;
 
-import core.BaseActivity;
-import core.ViewModelFactory;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -45,7 +45,7 @@ import retrofit2.Call;
  * Screen for creating or editing a meeting. It is also the lead spinner's selection listener,
  * which maps the chosen lead name back to its id.
  */
-public class CreateMeeting extends BaseActivity implements AdapterView.OnItemSelectedListener {
+public class CreateMeeting extends AppCompatActivity implements AdapterView.OnItemSelectedListener {
     public CardFormBinding binding;
     public NoticeViewModel viewModel;
     public List meetingMasters;
@@ -98,9 +98,9 @@ public class CreateMeeting extends BaseActivity implements AdapterView.OnItemSel
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_create_meeting);
         binding.setLifecycleOwner(this);
-        viewModel = new ViewModelFactory(this).get(NoticeViewModel.class);
-        GetApiInterface apiInterface = RetrofitClient.getClient().create(GetApiInterface.class);
-        y_2 preferences = viewModel.preferences;
+        viewModel = new ViewModelProvider(this).get(NoticeViewModel.class);
+        GetApiInterface apiInterface = ApiClient.getClient().create(GetApiInterface.class);
+        y_2 preferences = viewModel.helper;
         Log.w("VmMeetingList", "Tenant Id  " + preferences.A(this, "LoggedID"));
         Call meetingMasterLeadList = apiInterface.getMeetingMasterLeadList(preferences.A(this, "LoggedID"), preferences.A(this, "Token"));
         Log.w("VmMeetingList", "Meeting  Master Api Url : " + meetingMasterLeadList.request().url());
@@ -110,7 +110,9 @@ public class CreateMeeting extends BaseActivity implements AdapterView.OnItemSel
         meetingMasterLeadList.enqueue(new ApiCallback(17, this, viewModel));
         viewModel.liveData.observe(this, new CreateMeetingObserver(this, 0));
         new ArrayList<>();
+        /* an R8-renamed class of unknown role, built and dropped: left out
         new i0_2();
+        */
         new y_2(26);
         if (getIntent() != null) {
             // In edit mode the form is filled from extras. In create mode the fields keep their

@@ -10,13 +10,13 @@ import com.crm.openhomepropertyllc.R;
 import app.databinding.DialogConfirmBinding;
 import app.ui.update.ClickActionHandler;
 
-import core.ActionClickListener;
-import core.BaseActivity;
+import app.common.ButtonClickListener;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * DailogueActivity
  */
-public class DailogueActivity extends BaseActivity {
+public class DailogueActivity extends AppCompatActivity {
     public DialogConfirmBinding binding;
     public String callId = "";
     public String leadId = "";
@@ -48,7 +48,7 @@ public class DailogueActivity extends BaseActivity {
             }
         }
         binding.btnCancel.setOnClickListener(new ClickActionHandler(1, this));
-        binding.btOk.setOnClickListener(new ActionClickListener(2, this));
+        binding.btOk.setOnClickListener(new ButtonClickListener(2, this));
 
     }
 

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.y_2;
 import androidx.databinding.DataBindingUtil;
 
-import app.callschedule.CallScheduleClickListener;
+import app.callschedule.CallScheduleClickListener3;
 import app.callschedule.CallScheduleObserver;
 import app.callschedule.DatePickerListener;
 import app.callschedule.TimePickerClickListener;
@@ -19,12 +19,12 @@ import app.databinding.LeadFormBinding;
 import app.viewmodel.CallScheduleSpinnerViewModel;
 import app.viewmodel.CallViewListViewModel;
 
-import callback.LeadUpdate;
+import compat.TypedDelegate;
 
 import com.crm.openhomepropertyllc.R;
 
-import core.BaseActivity;
-import core.ViewModelFactory;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Calendar;
 import java.util.List;
@@ -35,11 +35,12 @@ import network.ApiRequest;
 /**
  * Edit Call Shedule Activity
  */
-public class EditCallShedule extends BaseActivity {
+public class EditCallShedule extends AppCompatActivity {
     public LeadFormBinding binding;
     public final Calendar calendar = Calendar.getInstance();
     public long lastClickTime = 0;
     public String leadName = "", phone = "", email = "";
+    public String leadCode = "";
     public String scheduleDate = "", scheduleTime = "";
     public String callStatus = "", callOutcome = "";
     public String leadId = "", description = "", notes = "";
@@ -64,7 +65,7 @@ public class EditCallShedule extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(EditCallShedule.this, R.layout.activity_edit_call_shedule);
         prefs = new y_2(26);
-        viewModel = new ViewModelFactory(this).get(CallScheduleSpinnerViewModel.class);
+        viewModel = new ViewModelProvider(this).get(CallScheduleSpinnerViewModel.class);
         viewModel.loadCallScheduleSpinnList(this);
         // Spinner data is observed with mode 1 of the shared observer. Schedule details use mode 0
         // in loadCallSchedule.
@@ -114,10 +115,10 @@ public class EditCallShedule extends BaseActivity {
             loadCallSchedule(callId);
 
         }
-        binding.imgArrow.setOnClickListener(new CallScheduleClickListener(this, 0));
-        binding.tvFooterThree.setOnClickListener(new CallScheduleClickListener(this, 1));
-        binding.tvFooterFour.setOnClickListener(new CallScheduleClickListener(this, 2));
-        binding.btnSubmit.setOnClickListener(new CallScheduleClickListener(this, 3));
+        binding.imgArrow.setOnClickListener(new CallScheduleClickListener3(this, 0));
+        binding.tvFooterThree.setOnClickListener(new CallScheduleClickListener3(this, 1));
+        binding.tvFooterFour.setOnClickListener(new CallScheduleClickListener3(this, 2));
+        binding.btnSubmit.setOnClickListener(new CallScheduleClickListener3(this, 3));
         binding.layoutSectionOne.setOnClickListener(new TimePickerClickListener(this, 0));
         binding.layoutSectionTwo.setOnClickListener(new TimePickerClickListener(this, 1));
 
@@ -133,13 +134,13 @@ public class EditCallShedule extends BaseActivity {
         System.out.println("lead_id-->" + leadId);
 
         ApiRequest request = new ApiRequest("https://crm.example:592/api/CallSchedule/LeadContact?");
-        request.addField("Id", prefs.A(this, "LoggedID"));
-        request.addField("Token", prefs.A(this, "Token"));
+        request.addHeader("Id", prefs.A(this, "LoggedID"));
+        request.addHeader("Token", prefs.A(this, "Token"));
         request.addParam("lead_id", leadId);
         request.tag = "test";
         request.method = 2;
         ApiCall apiCall = new ApiCall(request);
-        apiCall.execute(new LeadUpdate(27, EditCallShedule.this));
+        apiCall.execute(new TypedDelegate(27, EditCallShedule.this));
     }
 
     /**
@@ -148,7 +149,7 @@ public class EditCallShedule extends BaseActivity {
     public void loadCallSchedule(String id) {
         // Each call adds another observer to liveData, so calling this repeatedly delivers each
         // update to several observers.
-        leadViewModel = new ViewModelFactory(this).get(CallViewListViewModel.class);
+        leadViewModel = new ViewModelProvider(this).get(CallViewListViewModel.class);
         leadViewModel.loadCallViewList(this, id);
         leadViewModel.liveData.observe(this, new CallScheduleObserver(EditCallShedule.this, 0));
 

@@ -23,10 +23,10 @@ import app.viewmodel.TeamLeadViewModel;
 import com.crm.openhomepropertyllc.R;
 import com.crm.openhomepropertyllc.models.LeadEnquiryData;
 
-import core.BaseActivity;
-import core.ViewModelFactory;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-import dialogs.LeadOptionsDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,13 +34,13 @@ import java.util.List;
 /**
  * Lead Check Box Activity
  */
-public class LeadCheckBox extends BaseActivity {
+public class LeadCheckBox extends AppCompatActivity {
 
     public ContactFormBindingBase binding;
     public List leads;
     public ArrayList leadList, filteredLeads, selectedLeads, checkedLeads, pendingLeads;
-    public LeadOptionsDialog contactList;
-    public String searchName = "", searchPhone = "", searchEmail = "";
+    public BottomSheetDialog contactList;
+    public String searchName = "", searchCode = "", searchEmail = "";
     public y_2 prefs;
     public LeadCheckAdapter leadAdapter;
     public EnquiryListAdapter filterHelper;
@@ -62,7 +62,7 @@ public class LeadCheckBox extends BaseActivity {
         binding.setLifecycleOwner(this);
         prefs = new y_2(26);
         checkedLeads = new ArrayList();
-        TeamLeadViewModel teamLeadsVM = (TeamLeadViewModel) new ViewModelFactory(this).get(TeamLeadViewModel.class);
+        TeamLeadViewModel teamLeadsVM = (TeamLeadViewModel) new ViewModelProvider(this).get(TeamLeadViewModel.class);
         teamLeadsVM.loadTeamLead(this);
         teamLeadsVM.liveData.observe(this, new UiObserver(2, this));
         if (getIntent() != null) {
@@ -86,7 +86,7 @@ public class LeadCheckBox extends BaseActivity {
             // The key must match the sender's spelling exactly. If the extra is absent, the list
             // starts at position 0.
             int pos = getIntent().getIntExtra("postion", NO_VALUE);
-            binding.list.e0(pos);
+            binding.list.scrollToPosition(pos);
 
         }
         if (filteredLeads != null && filteredLeads.size() > NO_VALUE) {
@@ -95,7 +95,7 @@ public class LeadCheckBox extends BaseActivity {
             LeadSelectionBinding bindingImpl = (LeadSelectionBinding) binding;
             bindingImpl.adapter = leadAdapter;
             synchronized (bindingImpl) {
-                bindingImpl.dirtyFlags |= 1L;
+                bindingImpl.mDirtyFlags |= 1L;
             }
             bindingImpl.x();
             bindingImpl.J();

@@ -16,11 +16,11 @@ import app.viewmodel.CallScheduleDetailViewModel;
 
 import com.crm.openhomepropertyllc.R;
 
-import core.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 
-public class LoginHomeLLC extends BaseActivity {
+public class LoginHomeLLC extends AppCompatActivity {
     public AbstractLoginBinding binding;
     public y_2 prefs;
     public CallScheduleDetailViewModel serviceHelper;

@@ -21,10 +21,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.y_2;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r0_2;
+import androidx.core.app.ActivityCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.viewmodel.DashboardListViewModel;
@@ -36,13 +36,16 @@ import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.crm.openhomepropertyllc.R;
 
-import e.c_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import i2.k_2;
-import i2.q_2;
-import i2.r_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+
 
 import app.ui.update.InAppUpdateManager;
+
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -66,9 +69,9 @@ import app.leads.HomeFragment;
 import app.leads.MeetingListFragment;
 import app.leads.UnitAvailabilityFragment;
 
-import z2.TitleHost;
+import app.ui.TitleHost;
 
-import z4.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Hosts every main screen in containerMain and implements TitleHost, so the hosted fragments can
@@ -101,7 +104,7 @@ public class MainActivity extends AppCompatActivity implements TitleHost {
 
     public String pendingLabel, pendingTitle = "", pendingText;
 
-    public g_2 progressDialog;
+    public BottomSheetDialog progressDialog;
 
     public long lastClickTime = 0;
 
@@ -118,7 +121,12 @@ public class MainActivity extends AppCompatActivity implements TitleHost {
         InAppUpdateManager updateManager = InAppUpdateManager.instance;
         appRegistry = updateManager;
         UpdateChoiceHandler updateChoiceHandler = new UpdateChoiceHandler(MainActivity.this);
-        updateManager.updateCheck.a(new h6.a_2(1, updateChoiceHandler));
+        updateManager.updateTask.addOnSuccessListener(appUpdateInfo -> {
+            // An available update takes the default (flexible) choice.
+            if (((AppUpdateInfo) appUpdateInfo).updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
+                updateChoiceHandler.onUpdateChoice(1);
+            }
+        });
         preferenceStore = new y_2(26);
         prefs = getPreferences(Context.MODE_PRIVATE);
         editor = prefs.edit();
@@ -159,7 +167,7 @@ public class MainActivity extends AppCompatActivity implements TitleHost {
         LocalBroadcastManager.getInstance(this).registerReceiver(customMessageReceiver, new IntentFilter("custom-message"));
 
         binding.bottomNavigation.setOnItemSelectedListener(new UpdateChoiceHandler(MainActivity.this));
-        binding.notificationsLayout.setOnClickListener(new e.b_2(3, MainActivity.this));
+        binding.notificationsLayout.setOnClickListener(new app.common.ButtonClickListener(3, MainActivity.this));
     }
 
     /**
@@ -200,12 +208,12 @@ public class MainActivity extends AppCompatActivity implements TitleHost {
         // Logs only whether the token exists, never its value.
         Log.w("MainActivity", "Device Token From FireBase ->>>>>>>> " + (TextUtils.isEmpty(firebaseToken) ? "missing" : "present"));
 
-        DashboardListViewModel dashboardEntryListViewModel = new c_2(this).r(DashboardListViewModel.class);
+        DashboardListViewModel dashboardEntryListViewModel = new ViewModelProvider(this).get(DashboardListViewModel.class);
         dashboardEntryListViewModel.loadDashboardList(this);
 
         UiObserver observer = new UiObserver(4, MainActivity.this);
 
-        dashboardEntryListViewModel.liveData.d(MainActivity.this, observer);
+        dashboardEntryListViewModel.liveData.observe(MainActivity.this, observer);
 
         binding.appBarMain.setVisibility(View.VISIBLE);
         binding.appBar.setVisibility(View.VISIBLE);
@@ -215,7 +223,7 @@ public class MainActivity extends AppCompatActivity implements TitleHost {
         Bundle args = new Bundle();
         args.putString("param1", "");
         args.putString("param2", "");
-        homeFragment.U(args);
+        homeFragment.setArguments(args);
         showFragment(homeFragment);
 
         // Tab 0 is the home layout. selectTab hides appBarMain and appBar and shows appBarMain2,
@@ -227,16 +235,16 @@ public class MainActivity extends AppCompatActivity implements TitleHost {
 
         if (!TextUtils.isEmpty(profilePicUrl)) {
             RequestOptions requestOptions = new RequestOptions();
-            requestOptions.k();
-            requestOptions.e();
-            RequestManager requestManager = Glide.b(this).c(this);
+            requestOptions.centerCrop();
+            requestOptions.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+            RequestManager requestManager = Glide.with(this);
             // Apply the options as the request manager's defaults
             synchronized (requestManager) {
-                requestManager.o(requestOptions);
+                requestManager.applyDefaultRequestOptions(requestOptions);
             }
-            BaseRequestOptions requestBuilder = requestManager.m(profilePicUrl);
-            q_2 defaultStrategy = r_2.a;
-            ((RequestBuilder) requestBuilder.q(new k_2())).y(binding.profilePhoto);
+            BaseRequestOptions requestBuilder = requestManager.load(profilePicUrl);
+            DownsampleStrategy defaultStrategy = DownsampleStrategy.DEFAULT;
+            ((RequestBuilder) requestBuilder.transform(new CircleCrop())).into(binding.profilePhoto);
         }
 
         // When no name is stored, the view is hidden, and nothing in this class makes it visible
@@ -283,7 +291,7 @@ public class MainActivity extends AppCompatActivity implements TitleHost {
                 Bundle args1 = new Bundle();
                 args1.putString("param1", "");
                 args1.putString("param2", "");
-                changePasswordFragment.U(args1);
+                changePasswordFragment.setArguments(args1);
                 showFragment(changePasswordFragment);
             } else {
                 // f is set only by the branches that share tab 2. The client, attachment and unit
@@ -314,7 +322,7 @@ public class MainActivity extends AppCompatActivity implements TitleHost {
                     Bundle args1 = new Bundle();
                     args1.putString("param1", "");
                     args1.putString("param2", "");
-                    clientListFragment.U(args1);
+                    clientListFragment.setArguments(args1);
                     showFragment(clientListFragment);
                     selectTab(2);
                 } else if (IS_CAME_FROM_VIEW_MEETING || IS_CAME_FROM_MEETING_HOME) {
@@ -353,7 +361,7 @@ public class MainActivity extends AppCompatActivity implements TitleHost {
                     Bundle args1 = new Bundle();
                     args1.putString("param1", "");
                     args1.putString("param2", "");
-                    unitAvailabilityFragment.U(args1);
+                    unitAvailabilityFragment.setArguments(args1);
                     showFragment(unitAvailabilityFragment);
                 }
                 if (f != null) {
@@ -367,24 +375,24 @@ public class MainActivity extends AppCompatActivity implements TitleHost {
         Context applicationContext = getApplicationContext();
         // Also re-checked on every resume, so the prompt returns each time while notifications
         // stay off.
-        if (!new NotificationManagerCompat(applicationContext).a.areNotificationsEnabled()) {
+        if (!NotificationManagerCompat.from(applicationContext).areNotificationsEnabled()) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // From API 33 notifications need the POST_NOTIFICATIONS runtime permission,
                 // requested here with code 1. If it is already granted but notifications are still
                 // disabled, nothing is shown.
-                if (x.e_2.a(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                if (ActivityCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{Manifest.permission.POST_NOTIFICATIONS}, 1);
                 }
             } else {
                 // Below API 33 there is no runtime permission to request, so the user is asked
                 // with a dialog.
                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(MainActivity.this);
-                ((e.e_2) alertDialogBuilder.i).k = false;
-                alertDialogBuilder.i("Notifications");
-                ((e.e_2) alertDialogBuilder.i).f = "Please turn on notifications";
-                alertDialogBuilder.g("OK", new DialogActionListener(0, MainActivity.this));
-                alertDialogBuilder.f("Cancel", new DialogButtonListener(1));
-                alertDialogBuilder.c().show();
+                alertDialogBuilder.setCancelable(false);
+                alertDialogBuilder.setTitle("Notifications");
+                alertDialogBuilder.setMessage("Please turn on notifications");
+                alertDialogBuilder.setPositiveButton("OK", new DialogActionListener(0, MainActivity.this));
+                alertDialogBuilder.setNegativeButton("Cancel", new DialogButtonListener(1));
+                alertDialogBuilder.create().show();
             }
         }
 
@@ -425,15 +433,18 @@ public class MainActivity extends AppCompatActivity implements TitleHost {
     public final void showFragment(Fragment fragment) {
         try {
             FragmentManager fm = getSupportFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(fm);
-            transaction.f(R.id.containerMain, fragment, null, 2);
+            FragmentTransaction transaction = fm.beginTransaction();
+            transaction.replace(R.id.containerMain, fragment);
             // Add the replacement to the back stack under a fixed name
+            /* inlined FragmentTransaction.addToBackStack internals; the public call follows
             if (!transaction.h) {
                 throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
             }
             transaction.g = true;
             transaction.i = "HomefragmentOpenLLc";
-            transaction.d(false);
+            */
+            transaction.addToBackStack("HomefragmentOpenLLc");
+            transaction.commit();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -483,10 +494,10 @@ public class MainActivity extends AppCompatActivity implements TitleHost {
      */
     @Override
     public final void onBackPressed() {
-        ArrayList backStack = getSupportFragmentManager().d;
-        if ((backStack != null ? backStack.size() : 0) > 0) {
+        int backStackCount = getSupportFragmentManager().getBackStackEntryCount();
+        if (backStackCount > 0) {
             final FragmentManager fm = getSupportFragmentManager();
-            fm.v(new r0_2(fm, -1, 0), false);
+            fm.popBackStack();
             return;
         }
         if (!backPressedOnce) {

@@ -17,7 +17,7 @@ import app.viewmodel.CallScheduleSpinnerViewModel;
 
 import com.crm.openhomepropertyllc.R;
 
-import e.c_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -30,7 +30,7 @@ import app.ui.observers.UiObserver;
 import app.callschedule.CallCompleteClearListener;
 import app.callschedule.CallCompleteClickListener;
 import app.callschedule.DatePickerListener;
-import app.callschedule.TimePickerListener;
+import app.callschedule.TimeTextUpdater;
 
 import app.databinding.NewCallBaseBinding;
 
@@ -51,9 +51,9 @@ public class NewCallCompleteLLc extends AppCompatActivity {
     public String callNote = "";
     public String callOutcome = "", pendingDate = "";
     public String leadId = "";
-    public String defaultText;
+    public String leadName;
 
-    public List list3, list1, list2, list4;
+    public List typeList, callTypeList, callStatusList, leadsList;
 
     public Bundle extras;
     public boolean isFromViewLead = false;
@@ -67,12 +67,12 @@ public class NewCallCompleteLLc extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_new_call_complete_llc);
         preferenceStore = new y_2(26);
 
-        newcallbind = new c_2(NewCallCompleteLLc.this).r(CallScheduleSpinnerViewModel.class);
+        newcallbind = new ViewModelProvider(NewCallCompleteLLc.this).get(CallScheduleSpinnerViewModel.class);
         newcallbind.loadCallScheduleSpinnList(this);
 
         UiObserver observer = new UiObserver(5, NewCallCompleteLLc.this);
 
-        newcallbind.liveData.d(NewCallCompleteLLc.this, observer);
+        newcallbind.liveData.observe(NewCallCompleteLLc.this, observer);
 
         extras = getIntent().getExtras();
         if (extras != null) {
@@ -140,7 +140,7 @@ public class NewCallCompleteLLc extends AppCompatActivity {
         int hour = c.get(Calendar.HOUR_OF_DAY);
         int minute = c.get(Calendar.MINUTE);
 
-        TimePickerDialog timePickerDialog = new TimePickerDialog(NewCallCompleteLLc.this, new TimePickerListener(3, textView), hour, minute, false);
+        TimePickerDialog timePickerDialog = new TimePickerDialog(NewCallCompleteLLc.this, new TimeTextUpdater(textView), hour, minute, false);
 
         timePickerDialog.show();
     }

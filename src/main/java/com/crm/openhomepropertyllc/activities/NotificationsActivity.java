@@ -37,42 +37,44 @@ public class NotificationsActivity extends AppCompatActivity {
 
         new y_2(26);
 
-        HomePagerAdapter pagerAdapter = new HomePagerAdapter(getSupportFragmentManager(), j);
+        HomePagerAdapter pagerAdapter = new HomePagerAdapter(getSupportFragmentManager(), getLifecycle());
         // Store the adapter in the binding, mark it dirty and request a rebind
         MainTabsBinding bindingImpl = (MainTabsBinding) binding;
-        bindingImpl.adapter = pagerAdapter;
+        bindingImpl.mPagerAdapter = pagerAdapter;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.x();
         bindingImpl.J();
 
         TabLayout unreadTabs = binding.tabLayout;
         // Tabs are added in the order Unread, Read, All and take positions 0, 1 and 2.
-        TabLayout.Tab unreadTab = unreadTabs.g();
-        unreadTab.a("Unread");
-        unreadTabs.a(unreadTab, unreadTabs.h.isEmpty());
+        TabLayout.Tab unreadTab = unreadTabs.newTab();
+        unreadTab.setText("Unread");
+        unreadTabs.addTab(unreadTab);
         TabLayout readTabs = binding.tabLayout;
-        TabLayout.Tab readTab = readTabs.g();
-        readTab.a("Read");
-        readTabs.a(readTab, readTabs.h.isEmpty());
+        TabLayout.Tab readTab = readTabs.newTab();
+        readTab.setText("Read");
+        readTabs.addTab(readTab);
         TabLayout allTabs = binding.tabLayout;
-        TabLayout.Tab allTab = allTabs.g();
-        allTab.a("All");
-        allTabs.a(allTab, allTabs.h.isEmpty());
+        TabLayout.Tab allTab = allTabs.newTab();
+        allTab.setText("All");
+        allTabs.addTab(allTab);
 
         KeyEventCallbackHolder tabSelectedListener = new KeyEventCallbackHolder(NotificationsActivity.this, 0);
-        ArrayList selectedListeners = com.crm.openhomepropertyllc.R;
+        binding.tabLayout.addOnTabSelectedListener(tabSelectedListener);
+        /* inlined TabLayout.addOnTabSelectedListener internals, replaced by the call above
         // The contains check keeps the listener from being registered twice.
         if (!selectedListeners.contains(tabSelectedListener)) {
             selectedListeners.add(tabSelectedListener);
         }
+        */
 
         ViewPager2 viewPager = binding.viewPager;
         androidx.viewpager2.adapter.b_2 pageChangeCallback = new androidx.viewpager2.adapter.b_2(2, NotificationsActivity.this);
-        ((List) viewPager.i.b).add(pageChangeCallback);
+        viewPager.registerOnPageChangeCallback(pageChangeCallback);
 
-        binding.backImage.setOnClickListener(new e.b_2(4, NotificationsActivity.this));
+        binding.backImage.setOnClickListener(new app.common.ButtonClickListener(4, NotificationsActivity.this));
     }
 
     @Override

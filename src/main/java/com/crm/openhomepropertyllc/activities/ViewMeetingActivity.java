@@ -16,14 +16,14 @@ import app.viewmodel.TenantViewModel;
 import com.crm.openhomepropertyllc.R;
 import com.crm.openhomepropertyllc.Retrofit.GetApiInterface;
 
-import base.BaseActivity;
-import base.ViewModelFactory;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.List;
 
 import retrofit2.Call;
 
-import network.RetrofitClient;
+import network.ApiClient;
 
 import app.callschedule.ViewMeetingClickListener;
 import app.callschedule.ViewMeetingDataObserver;
@@ -40,7 +40,7 @@ import app.leads.ApiCallback;
  * Shows one meeting. The request that fills the screen is sent from onResume, so it is sent again
  * each time the activity returns to the foreground.
  */
-public class ViewMeetingActivity extends BaseActivity {
+public class ViewMeetingActivity extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
     public String meetingId = "";
@@ -49,7 +49,7 @@ public class ViewMeetingActivity extends BaseActivity {
     public String leadId = "";
     public String meetingNotes = "";
     public String meetingLocation = "";
-    public String meetingType = "";
+    public String meetingName = "";
     public boolean fromViewLeadPage = false;
     public boolean fromMeetingFrag = false;
     public MeetingBaseBinding binding;
@@ -120,9 +120,9 @@ public class ViewMeetingActivity extends BaseActivity {
                 // The lifecycle owner is set before observing, so bound views and the observer
                 // follow this activity's lifecycle.
                 binding.setLifecycleOwner(this);
-                ViewModelFactory viewModelFactory = new ViewModelFactory(this);
+                ViewModelProvider viewModelFactory = new ViewModelProvider(this);
                 meetingViewModel = viewModelFactory.get(SettingsViewModel.class);
-                GetApiInterface apiService = RetrofitClient.getClient().create(GetApiInterface.class);
+                GetApiInterface apiService = ApiClient.getClient().create(GetApiInterface.class);
                 y_2 helper = meetingViewModel.helper;
                 Log.w("VmMeetingList", "Tenant Id  " + helper.A(this, "LoggedID"));
                 Call call = apiService.getMeetingView(helper.A(this, "LoggedID"), helper.A(this, "Token"), id);

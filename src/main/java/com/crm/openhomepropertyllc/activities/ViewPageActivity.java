@@ -11,11 +11,11 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.crm.openhomepropertyllc.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.update.ClickActionHandler;
 
-import images.GlideListener;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.databinding.AttachmentItemBindingBase2;
 
@@ -23,7 +23,7 @@ import app.databinding.AttachmentItemBindingBase2;
  * Shows one attachment image. The image URL comes from the imagelist extra and the title from
  * image_name.
  */
-public class ViewPageActivity extends BaseActivity {
+public class ViewPageActivity extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
     public String imageList = "";
@@ -44,12 +44,12 @@ public class ViewPageActivity extends BaseActivity {
                 getIntent().getStringExtra("MEETING_ID");
                 ImageView imageView = binding.icon;
                 String url = imageList;
-                GlideListener options = new GlideListener();
+                RequestOptions options = new RequestOptions();
                 Context context = imageView.getContext();
                 // Load the attachment image into the view with the given request options
-                RequestManager requestManager = Glide.b(context).b(context);
+                RequestManager requestManager = Glide.with(context);
                 synchronized (requestManager) {
-                    requestManager.o(options);
+                    requestManager.applyDefaultRequestOptions(options);
                 }
                 requestManager.load(url).into(imageView);
                 // A missing or empty image_name leaves the layout's default title in place.

@@ -11,8 +11,8 @@ import app.viewmodel.AssignLeadDetailViewModel;
 import com.crm.openhomepropertyllc.R;
 import com.crm.openhomepropertyllc.Retrofit.GetApiInterface;
 
-import base.ViewModelFactory;
-import base.BaseActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ import retrofit2.Call;
 
 import app.ui.observers.UiObserver;
 
-import network.RetrofitClient;
+import network.ApiClient;
 
 import app.databinding.UnitImageBinding;
 
@@ -33,7 +33,7 @@ import app.ui.update.ClickActionHandler;
  * Lists availability for one unit type of one property. Both ids are read from the launching
  * intent's extras.
  */
-public class ViewUnitAvailabilityActivity extends BaseActivity {
+public class ViewUnitAvailabilityActivity extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
     public List unitList = new ArrayList();
@@ -56,9 +56,9 @@ public class ViewUnitAvailabilityActivity extends BaseActivity {
             // The lifecycle owner is set before observing, so bound views update only while this
             // activity is alive.
             binding.setLifecycleOwner(this);
-            ViewModelFactory viewModelFactory = new ViewModelFactory(this);
+            ViewModelProvider viewModelFactory = new ViewModelProvider(this);
             viewModel = viewModelFactory.get(AssignLeadDetailViewModel.class);
-            GetApiInterface apiService = RetrofitClient.getClient().create(GetApiInterface.class);
+            GetApiInterface apiService = ApiClient.getClient().create(GetApiInterface.class);
             y_2 helper = viewModel.helper;
             Log.w("VmUnitAvailabilityList", "Tenant Id  " + helper.A(this, "LoggedID"));
             Call call = apiService.getUnitAvailabilityList(helper.A(this,

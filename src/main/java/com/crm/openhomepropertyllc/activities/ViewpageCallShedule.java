@@ -15,12 +15,12 @@ import app.viewmodel.CallViewListViewModel;
 import app.viewmodel.NotificationViewModel;
 import app.viewmodel.NotificationReadVm;
 
-import com.bumptech.glide.manager.s_2;
+
 import com.crm.openhomepropertyllc.R;
 
-import base.ButtonClickListener;
-import base.ViewModelFactory;
-import base.BaseActivity;
+import app.common.ButtonClickListener;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -31,19 +31,19 @@ import app.callschedule.CallScheduleObserver2;
 
 import app.adapters.EnquiryListAdapter;
 
-import x.e_2;
+import androidx.core.app.ActivityCompat;
 
 import app.databinding.AbstractActionItemBinding;
 import app.databinding.BaseCallDetailBinding;
 import app.databinding.CallDetailBinding;
 
-import z4.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Shows one scheduled call. Details are reloaded on every resume. callStatus becomes 1 once
  * makeCall starts a phone call, and that value decides what onRestart and Back do.
  */
-public class ViewpageCallShedule extends BaseActivity {
+public class ViewpageCallShedule extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
     public final Calendar calendar = Calendar.getInstance();
@@ -59,10 +59,13 @@ public class ViewpageCallShedule extends BaseActivity {
     public AbstractActionItemBinding callAdapter;
     public CallViewListViewModel viewModel;
     public y_2 prefs;
-    public g_2 dialog;
+    public BottomSheetDialog adapter;
+    public String callType = "";
 
     public ViewpageCallShedule() {
+        /* an R8-merged helper (expansion collection kind) built and dropped: left out
         new s_2(2);
+        */
     }
 
     @Override
@@ -101,35 +104,35 @@ public class ViewpageCallShedule extends BaseActivity {
         // At most one notification path runs, and a push launch takes precedence.
         // loadNotificationStatus receives an empty id here.
         if (fromFirebasePush) {
-            NotificationViewModel viewModel1 = new ViewModelFactory(this).get(NotificationViewModel.class);
+            NotificationViewModel viewModel1 = new ViewModelProvider(this).get(NotificationViewModel.class);
             viewModel1.loadNotifications(this, "1");
             CallScheduleObserver2 observer = new CallScheduleObserver2(this, 2);
             viewModel1.liveData.observe(this, observer);
         } else if (fromNotificationActivity) {
             loadNotificationStatus("");
         }
-        binding.callbackIcon.setOnClickListener(new CallScheduleClickListener2(this, 0));
-        binding.editCallButton.setOnClickListener(new CallScheduleClickListener2(this, 1));
+        binding.callback.setOnClickListener(new CallScheduleClickListener2(this, 0));
+        binding.editcall.setOnClickListener(new CallScheduleClickListener2(this, 1));
         binding.btnCompleted.setOnClickListener(new CallScheduleClickListener2(this, 2));
-        binding.deleteCallButton.setOnClickListener(new CallScheduleClickListener2(this, 3));
-        binding.callDialIcon.setOnClickListener(new CallScheduleClickListener2(this, 4));
-        binding.rescheduleCallLayout.setOnClickListener(new CallScheduleClickListener2(this, 5));
+        binding.deletecall.setOnClickListener(new CallScheduleClickListener2(this, 3));
+        binding.calldial.setOnClickListener(new CallScheduleClickListener2(this, 4));
+        binding.reschedulecall.setOnClickListener(new CallScheduleClickListener2(this, 5));
         // Attach the call notes adapter to the binding and request a rebind
         EnquiryListAdapter notesAdapter = new EnquiryListAdapter(4, items);
         CallDetailBinding callDetailBinding = (CallDetailBinding) binding;
-        callDetailBinding.callNotesAdapter = notesAdapter;
+        callDetailBinding.mCallNotesAdapter = notesAdapter;
         synchronized (callDetailBinding) {
-            callDetailBinding.dirtyFlags |= 2L;
+            callDetailBinding.mDirtyFlags |= 2L;
         }
         callDetailBinding.x();
         callDetailBinding.J();
-        binding.btnSubmitNote.setOnClickListener(new ButtonClickListener(5, this));
+        binding.btSubmitNote.setOnClickListener(new ButtonClickListener(5, this));
         List list = items;
         EnquiryListAdapter refreshedAdapter = new EnquiryListAdapter(4, list);
         CallDetailBinding refreshedBinding = (CallDetailBinding) binding;
-        refreshedBinding.callNotesAdapter = refreshedAdapter;
+        refreshedBinding.mCallNotesAdapter = refreshedAdapter;
         synchronized (refreshedBinding) {
-            refreshedBinding.dirtyFlags |= 2L;
+            refreshedBinding.mDirtyFlags |= 2L;
         }
         refreshedBinding.x();
         refreshedBinding.J();
@@ -139,7 +142,7 @@ public class ViewpageCallShedule extends BaseActivity {
      * Called from onResume, so the call details request is sent every time the screen comes back.
      */
     public final void loadCallDetails(String callId) {
-        ViewModelFactory viewModelFactory = new ViewModelFactory(this);
+        ViewModelProvider viewModelFactory = new ViewModelProvider(this);
         viewModel = viewModelFactory.get(CallViewListViewModel.class);
         viewModel.loadCallViewList(this, callId);
         CallScheduleObserver2 observer = new CallScheduleObserver2(this, 1);
@@ -153,7 +156,7 @@ public class ViewpageCallShedule extends BaseActivity {
     public final void loadNotificationStatus(String notificationId) {
         System.out.println("noti-status link working");
         binding.setLifecycleOwner(this);
-        ViewModelFactory viewModelFactory = new ViewModelFactory(this);
+        ViewModelProvider viewModelFactory = new ViewModelProvider(this);
         NotificationReadVm notificationReadVm = viewModelFactory.get(NotificationReadVm.class);
         notificationReadVm.loadStatus(this, notificationId);
         CallScheduleObserver2 observer = new CallScheduleObserver2(ViewpageCallShedule.this, 0);
@@ -203,7 +206,7 @@ public class ViewpageCallShedule extends BaseActivity {
         // ACTION_CALL dials directly and needs CALL_PHONE. The call starts only when the check
         // equals PERMISSION_GRANTED; otherwise callStatus is left unchanged. After a call starts,
         // iscomefromcallback is set to empty so onRestart will open the edit screen.
-        if (e_2.a(this,
+        if (ActivityCompat.checkSelfPermission(this,
                 Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
             startActivity(intent);
             callStatus = 1;

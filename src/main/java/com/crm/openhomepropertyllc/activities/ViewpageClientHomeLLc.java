@@ -11,14 +11,14 @@ import app.viewmodel.DashboardDetailViewModel;
 import com.crm.openhomepropertyllc.R;
 import com.crm.openhomepropertyllc.Retrofit.GetApiInterface;
 
-import base.ViewModelFactory;
-import base.BaseActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.appcompat.app.AppCompatActivity;
 
 import retrofit2.Call;
 
 import app.ui.observers.UiObserver;
 
-import network.RetrofitClient;
+import network.ApiClient;
 
 import app.databinding.ClientDetailsBinding;
 
@@ -30,7 +30,7 @@ import app.ui.update.ClickActionHandler;
  * Shows one client's details. They are fetched once in onCreate using client_id from the extras,
  * so they are not refreshed on resume.
  */
-public class ViewpageClientHomeLLc extends BaseActivity {
+public class ViewpageClientHomeLLc extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
     public String clientId;
@@ -48,9 +48,9 @@ public class ViewpageClientHomeLLc extends BaseActivity {
             clientId = bundle.getString("client_id");
             Log.e("id---->", clientId);
             String id = clientId;
-            ViewModelFactory viewModelFactory = new ViewModelFactory(this);
+            ViewModelProvider viewModelFactory = new ViewModelProvider(this);
             viewModel = viewModelFactory.get(DashboardDetailViewModel.class);
-            GetApiInterface apiService = RetrofitClient.getClient().create(GetApiInterface.class);
+            GetApiInterface apiService = ApiClient.getClient().create(GetApiInterface.class);
             y_2 helper = viewModel.helper;
             Log.w("VmUnitAvailabilityList", "Tenant Id  " + helper.A(this, "LoggedID"));
             Call call = apiService.getClientViewList(helper.A(this, "LoggedID"), helper.A(this, "Token"), id);

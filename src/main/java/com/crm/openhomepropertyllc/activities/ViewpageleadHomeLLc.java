@@ -9,10 +9,10 @@ import android.util.Log;
 import android.widget.PopupWindow;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.PreferenceStore;
-import androidx.appcompat.widget.SearchTextWatcher;
+import androidx.appcompat.widget.y_2;
+import androidx.appcompat.widget.r2_2;
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.ListLayoutHelper;
+
 
 import app.viewmodel.LeadViewListViewModel;
 import app.viewmodel.SpinnerResponseCallback;
@@ -23,12 +23,13 @@ import app.viewmodel.NotificationReadVm;
 import app.viewmodel.ViewLeadsSpinnerViewModel;
 import app.viewmodel.TimeLineFilterVm;
 
-import com.bumptech.glide.manager.PickerState;
+import com.github.florent37.expansionpanel.viewgroup.ExpansionLayoutCollection;
 import com.crm.openhomepropertyllc.R;
 import com.crm.openhomepropertyllc.Retrofit.GetApiInterface;
+import com.crm.openhomepropertyllc.models.CallDetailsList;
 
-import base.BaseActivity;
-import base.ViewModelFactory;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -40,12 +41,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import networking.ApiFormRequest;
-import networking.ApiCall;
+import network.ApiFormRequest;
+import network.ApiCall;
 
 import retrofit2.Call;
 
-import api.RetrofitClient;
+import network.ApiClient;
 
 import app.callschedule.ViewLeadObserver;
 import app.callschedule.ScheduleStatusObserver;
@@ -66,11 +67,11 @@ import app.databinding.SpinnerDialogBaseBinding;
 
 import app.ui.observers.RecyclerTapListener;
 
-import callbacks.ApiCallback;
+import app.leads.ApiCallback;
 
-import dialogs.FilterSheet;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-public class ViewpageleadHomeLLc extends BaseActivity {
+public class ViewpageleadHomeLLc extends AppCompatActivity {
     public ArrayList dateList, filterList, remarkList, leadItems, ownerList;
     public List clientList, sourceItems;
     public List statusList;
@@ -78,8 +79,10 @@ public class ViewpageleadHomeLLc extends BaseActivity {
 
     public List spinList;
     public List sourceList;
-    public List teamList;
+    public List<com.crm.openhomepropertyllc.models.LeadEnquiryList> teamList;
     public List channelList;
+    public List<CallDetailsList> typeList;
+    public List rateList;
 
     public ArrayList leadList;
     public EnquiryListAdapter leadAdapter, dateAdapter;
@@ -92,19 +95,19 @@ public class ViewpageleadHomeLLc extends BaseActivity {
     public TimeLineFilterVm filterViewModel;
     public final Calendar calendar = Calendar.getInstance();
     public PopupWindow popupWindow;
-    public PreferenceStore prefs;
+    public y_2 prefs;
     public int pageNumber = 0;
     public ArrayList<String> sortList;
     public ArrayList<String> statusFilters;
     public MeetingScheduleBinding teamViewModel;
     public PropertyListBinding callViewModel;
     public SpinnerDialogBaseBinding dateViewModel;
-    public FilterSheet clientViewModel, ownerViewModel, sourceViewModel, channelViewModel;
+    public BottomSheetDialog clientViewModel, ownerViewModel, sourceViewModel, channelViewModel;
     public RatingFormBinding remarkViewModel;
     public String searchText = "", leadId = "", fromDate = "", toDate = "", inquiry = "", status = "", source = "", team = "";
     public String channel = "", owner = "", remark = "", callId = "", leadName = "", clientName = "";
     public AppCompatTextView fromDateText, toDateText;
-    public final PickerState fromPicker = new PickerState(2), toPicker = new PickerState(2), sortPicker = new PickerState(2);
+    public final ExpansionLayoutCollection fromPicker = new ExpansionLayoutCollection(), toPicker = new ExpansionLayoutCollection(), sortPicker = new ExpansionLayoutCollection();
     public String currentLeadId = "";
     public String inquiryText = "";
     public String phoneNo = "";
@@ -127,7 +130,7 @@ public class ViewpageleadHomeLLc extends BaseActivity {
         leadList = new ArrayList<>();
         leadItems = new ArrayList<>();
         new ArrayList<>();
-        prefs = new PreferenceStore(26);
+        prefs = new y_2(26);
         fireBasePushFlag = prefs.getBoolean(ViewpageleadHomeLLc.this, "fireBasePush");
 
         Date date = new Date();
@@ -162,7 +165,7 @@ public class ViewpageleadHomeLLc extends BaseActivity {
 
 
         if (fireBasePushFlag) {
-            NotificationViewModel notificationVM = new ViewModelFactory(ViewpageleadHomeLLc.this).get(NotificationViewModel.class);
+            NotificationViewModel notificationVM = new ViewModelProvider(ViewpageleadHomeLLc.this).get(NotificationViewModel.class);
             notificationVM.loadNotifications(ViewpageleadHomeLLc.this, "1");
             notificationVM.liveData.observe(this, new ViewLeadObserver(this, 0));
 
@@ -178,7 +181,7 @@ public class ViewpageleadHomeLLc extends BaseActivity {
         sortList = new ArrayList<>();
         statusFilters = new ArrayList<>();
 
-        leadViewModel = new ViewModelFactory(this).get(ViewLeadsSpinnerViewModel.class);
+        leadViewModel = new ViewModelProvider(this).get(ViewLeadsSpinnerViewModel.class);
         leadViewModel.loadViewLeadsSpinList(this);
         leadViewModel.liveData.observe(this, new ViewLeadObserver(this, 4));
 
@@ -187,10 +190,10 @@ public class ViewpageleadHomeLLc extends BaseActivity {
         remarkList = new ArrayList<>();
 
 
-        SpinnerListViewModel lead_Model = new ViewModelFactory(this).get(SpinnerListViewModel.class);
+        SpinnerListViewModel lead_Model = new ViewModelProvider(this).get(SpinnerListViewModel.class);
         spinViewModel = lead_Model;
-        GetApiInterface apiInterface = RetrofitClient.getClient().create(GetApiInterface.class);
-        PreferenceStore sessionPrefs = lead_Model.prefs;
+        GetApiInterface apiInterface = ApiClient.getClient().create(GetApiInterface.class);
+        y_2 sessionPrefs = lead_Model.helper;
         Log.w("VmViewLeadsSpinList", "Tenant Id  " + sessionPrefs.getString(this, "LoggedID"));
         Call spinListCall = apiInterface.getSpinList(sessionPrefs.getString(this, "LoggedID"), sessionPrefs.getString(this, "Token"));
         Log.w("VmViewLeadsSpinList", "SpinList Api Url : " + spinListCall.request().url());
@@ -198,15 +201,17 @@ public class ViewpageleadHomeLLc extends BaseActivity {
         spinViewModel.liveData.observe(this, new ViewLeadObserver(this, 3));
 
         //TEAM LEAD Api call
-        inquiryViewModel = new ViewModelFactory(this).get(TeamLeadViewModel.class);
+        inquiryViewModel = new ViewModelProvider(this).get(TeamLeadViewModel.class);
         inquiryViewModel.loadTeamLead(this);
         inquiryViewModel.liveData.observe(this, new ViewLeadObserver(this, 1));
 
         //clear the value when this activity call
         prefs.putString(this, "isLeadCallflag", "");
         statusAdapter = new MixedListAdapter(3, leadItems);
+        /* R8-renamed helpers built and dropped (an unknown one and an expansion collection): left out
         new ListLayoutHelper();
         new PickerState(2);
+        */
         leadAdapter = new EnquiryListAdapter(2, leadList);
 
         binding.contactContainer.setOnClickListener(new LeadPageClickListener(this, 0));
@@ -221,7 +226,7 @@ public class ViewpageleadHomeLLc extends BaseActivity {
         binding.notesList.addOnItemTouchListener(new RecyclerTapListener(this, new LeadCallbackHandler(this)));
 
 
-        binding.searchInput.addTextChangedListener(new SearchTextWatcher(1, this));
+        binding.searchInput.addTextChangedListener(new r2_2(1, this));
 
     }
 
@@ -229,7 +234,7 @@ public class ViewpageleadHomeLLc extends BaseActivity {
     public final void openNotificationStatus(String notificationId) {
         System.out.println("noti-status link working");
         binding.setLifecycleOwner(ViewpageleadHomeLLc.this);
-        NotificationReadVm notificationVM = new ViewModelFactory(ViewpageleadHomeLLc.this).get(NotificationReadVm.class);
+        NotificationReadVm notificationVM = new ViewModelProvider(ViewpageleadHomeLLc.this).get(NotificationReadVm.class);
         notificationVM.markNotificationRead(ViewpageleadHomeLLc.this, notificationId);
         notificationVM.liveData.observe(this, new ScheduleStatusObserver(0));
 
@@ -237,25 +242,25 @@ public class ViewpageleadHomeLLc extends BaseActivity {
 
     // Loads the lead detail and observes the result
     public final void loadLeadDetail(String leadId) {
-        leadDetailViewModel = new ViewModelFactory(this).get(LeadViewListViewModel.class);
+        leadDetailViewModel = new ViewModelProvider(this).get(LeadViewListViewModel.class);
         leadDetailViewModel.loadLeadViewList(this, leadId);
         leadDetailViewModel.liveData.observe(this, new ViewLeadObserver(this, 2));
     }
 
     // Loads the lead detail again and observes it with the schedule result callback
-    public static void reloadLeadDetail(ViewpageleadHomeLLc activity, String leadId) {
-        activity.leadDetailViewModel = new ViewModelFactory(activity).get(LeadViewListViewModel.class);
+    public static void observeLeadDetail(ViewpageleadHomeLLc activity, String leadId) {
+        activity.leadDetailViewModel = new ViewModelProvider(activity).get(LeadViewListViewModel.class);
         activity.leadDetailViewModel.loadLeadViewList(activity, leadId);
         activity.leadDetailViewModel.liveData.observe(activity, new ScheduleResultCallback(activity, 1, leadId));
     }
 
 
     // Requests the filtered time line and observes the result
-    public static void loadFilterTimeLine(ViewpageleadHomeLLc activity, String fromDate, String toDate, String status) {
-        TimeLineFilterVm filterVm = new ViewModelFactory(activity).get(TimeLineFilterVm.class);
+    public static void fetchFilterTimeLine(ViewpageleadHomeLLc activity, String fromDate, String toDate, String status) {
+        TimeLineFilterVm filterVm = new ViewModelProvider(activity).get(TimeLineFilterVm.class);
         activity.filterViewModel = filterVm;
-        GetApiInterface apiInterface = RetrofitClient.getClient().create(GetApiInterface.class);
-        PreferenceStore sessionPrefs = filterVm.prefs;
+        GetApiInterface apiInterface = ApiClient.getClient().create(GetApiInterface.class);
+        y_2 sessionPrefs = filterVm.prefs;
         Log.w("VmFilterTimeLineList", "Tenant Id  " + sessionPrefs.getString(activity, "LoggedID"));
         Call filterTimeLine = apiInterface.getFilterTimeLine(sessionPrefs.getString(activity, "LoggedID"), sessionPrefs.getString(activity, "Token"), fromDate, toDate, status);
         Log.w("VmFilterTimeLineList", "FilterTimeLineApi Url : " + filterTimeLine.request().url());

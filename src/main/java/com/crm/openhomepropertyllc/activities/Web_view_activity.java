@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.crm.openhomepropertyllc.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.callschedule.WebViewClickListener;
 import app.callschedule.PdfLoadTask;
@@ -21,7 +21,7 @@ import app.callschedule.PdfWebViewClient;
 
 import app.databinding.DocumentViewerBinding;
 
-public class Web_view_activity extends BaseActivity {
+public class Web_view_activity extends AppCompatActivity {
     public String docLink;
     public DocumentViewerBinding binding;
     public boolean isReady = true;

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.DateUtils;
+import utils.DateUtils;
 
 /**
  * Parcelable holder for one meeting record. The Parcel constructor, readFromParcel and

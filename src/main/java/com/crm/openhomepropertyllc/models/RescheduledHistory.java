@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.DateUtils;
+import utils.DateUtils;
 
 /**
  * One reschedule entry with the earlier and the new date and time. Eight strings cross the Parcel

@@ -11,7 +11,7 @@ import android.util.Log;
 import androidx.appcompat.widget.y_2;
 
 import com.crm.openhomepropertyllc.activities.MainActivity;
-import com.crm.openhomepropertyllc.activities.MyApplication;
+import com.crm.openhomepropertyllc.MyApplication;
 import com.crm.openhomepropertyllc.activities.ViewMeetingActivity;
 import com.crm.openhomepropertyllc.activities.ViewpageCallShedule;
 import com.crm.openhomepropertyllc.activities.ViewpageleadHomeLLc;
@@ -19,16 +19,16 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import java.util.Map;
 
-import m.j_2;
+
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import w6.q_2;
-import w6.t_2;
-import w6.u_2;
+import com.google.firebase.messaging.RemoteMessage;
 
-import x0.b_2;
+
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Receives the messaging token and incoming messages; data messages become notifications chosen by
@@ -49,7 +49,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void onMessageReceived(u_2 remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
 
         // Both fields are set on every message before handleDataMessage, which reads them and has
         // nothing to fall back on if they are unset.
@@ -57,13 +57,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         prefs = new y_2(26);
         // The data path is taken only when i on the object from a() is positive; otherwise the
         // notification fields are read.
-        if (((j_2) remoteMessage.a()).i > 0) {
+        if (remoteMessage.getData().size() > 0) {
 
             //Data type payload:::::::::::::::::::::::::::::::::::::::::::::::::::::::::::
             try {
-                Log.w("Data Payload: ", remoteMessage.a().toString());
+                Log.w("Data Payload: ", remoteMessage.getData().toString());
 
-                Map jsonPrice = remoteMessage.a();
+                Map jsonPrice = remoteMessage.getData();
                 JSONObject json = new JSONObject(jsonPrice);
 
                 // A missing title, body, type or type_id makes getString throw inside, so the
@@ -77,19 +77,21 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         } else {
             //NOTIFICATION Type payload::::::::::::::::::::::::::::::::::::::::::::::::
+            /* inlined RemoteMessage.getNotification() internals, replaced by the call below
             if (remoteMessage.i == null) {
                 Bundle bundle = remoteMessage.g;
                 if (q_2.l(bundle)) {
                     remoteMessage.i = new t_2(new q_2(bundle));
                 }
             }
-            t_2 remoteNotification = remoteMessage.i;
+            */
+            RemoteMessage.Notification remoteNotification = remoteMessage.getNotification();
             // The cast keeps the low 32 bits, so ids can be negative: 1700000000000 ms gives
             // -807049216. Two messages in the same millisecond get the same id.
             notificationId = (int) System.currentTimeMillis();
 
-            Log.w("MyFirebaseMessagingService", "Background notification title: " + remoteNotification.a + "\n");
-            Log.w("MyFirebaseMessagingService", "Background notification body: " + remoteNotification.b + "\n");
+            Log.w("MyFirebaseMessagingService", "Background notification title: " + remoteNotification.getTitle() + "\n");
+            Log.w("MyFirebaseMessagingService", "Background notification body: " + remoteNotification.getBody() + "\n");
         }
 
 
@@ -127,7 +129,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 notificationEvent.putExtra("noti_color", "#EDA947");
 
 
-                b_2.a(this).c(notificationEvent);
+                LocalBroadcastManager.getInstance(this).sendBroadcast(notificationEvent);
             }
 
 
@@ -152,7 +154,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 notificationEvent.putExtra("noti_color", "#EDA947");
 
 
-                b_2.a(this).c(notificationEvent);
+                LocalBroadcastManager.getInstance(this).sendBroadcast(notificationEvent);
 
                 // Types "1", "2" and "5" open their own screens, "3" shows nothing and only stores
                 // type and message, and anything else opens MainActivity.

@@ -1,0 +1,53 @@
+package androidx.appcompat.widget;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.adapters.LeadAdapter;
+import app.adapters.MultiTypeAdapter;
+import app.leads.AssignedLeadsFragment;
+import app.leads.CallScheduleFragment;
+
+/**
+ * The app's own delayed list display that R8 merged under this name: kind 7 shows the assigned
+ * leads, kind 8 the call schedule list, then hides the progress bar. Nothing happens when the
+ * view was destroyed in the meantime.
+ */
+public final class j_2 implements Runnable {
+    public final Object fragment;
+    public final int kind;
+    public final List list;
+
+    public j_2(Object fragment, int kind, List list) {
+        this.fragment = fragment;
+        this.kind = kind;
+        this.list = list;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 7: {
+                AssignedLeadsFragment leads = (AssignedLeadsFragment) fragment;
+                if (leads.binding == null) {
+                    return;
+                }
+                leads.binding.setContactAdapter(new LeadAdapter(leads.getContext(), new ArrayList(list)));
+                leads.binding.progressBar.setVisibility(View.GONE);
+                return;
+            }
+            default: {
+                CallScheduleFragment calls = (CallScheduleFragment) fragment;
+                if (calls.binding == null) {
+                    return;
+                }
+                calls.filterAdapter = new MultiTypeAdapter(calls.getContext(), list);
+                calls.binding.viewModel = calls.filterAdapter;
+                calls.binding.recyclerView.setAdapter(calls.filterAdapter);
+                calls.binding.progressBar.setVisibility(View.GONE);
+            }
+        }
+    }
+}

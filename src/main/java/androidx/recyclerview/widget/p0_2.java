@@ -1,0 +1,54 @@
+package androidx.recyclerview.widget;
+
+import android.util.Log;
+
+import app.viewmodel.CallScheduleDetailViewModel;
+import app.viewmodel.MeetingListViewModel;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * The app's own Retrofit callback that R8 merged under this name. Kind 1 answers the token refresh
+ * (BottomSheetController.refreshToken) into MeetingListViewModel.tokenData, kind 2 the login
+ * (ClickActionHandler kind 3) into CallScheduleDetailViewModel.liveData. The body is posted on
+ * success; null otherwise, which the observers (UiObserver kinds 0 and 3) take as a failure.
+ */
+public final class p0_2 implements Callback {
+
+    public final int kind;
+    public final Object holder;
+
+    public p0_2(int kind, Object holder) {
+        this.kind = kind;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onResponse(Call call, Response response) {
+        Object body = response.isSuccessful() ? response.body() : null;
+        if (body == null) {
+            Log.e(tag(), "response unsuccessful : " + response.code());
+        }
+        post(body);
+    }
+
+    @Override
+    public final void onFailure(Call call, Throwable t) {
+        Log.e(tag(), "onFailure : " + t);
+        post(null);
+    }
+
+    private String tag() {
+        return kind == 1 ? "VmMeetingList" : "VmUserLogin";
+    }
+
+    private void post(Object value) {
+        if (kind == 1) {
+            ((MeetingListViewModel) holder).tokenData.postValue(value);
+        } else {
+            ((CallScheduleDetailViewModel) holder).liveData.postValue(value);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package androidx.viewpager2.adapter;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.crm.openhomepropertyllc.activities.NotificationsActivity;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * The app's own ViewPager2.OnPageChangeCallback that R8 merged under this name:
+ * new b_2(kind, target). Kind 2: a page swiped to on the notification screen selects its tab.
+ */
+public final class b_2 extends ViewPager2.OnPageChangeCallback {
+    public final int kind;
+    public final Object target;
+
+    public b_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onPageSelected(int position) {
+        switch (this.kind) {
+            case 2: {
+                NotificationsActivity activity = (NotificationsActivity) this.target;
+                if (activity.binding == null) {
+                    return;
+                }
+                TabLayout tabs = activity.binding.tabLayout;
+                TabLayout.Tab tab = tabs.getTabAt(position);
+                if (tab != null && !tab.isSelected()) {
+                    tabs.selectTab(tab);
+                }
+                return;
+            }
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * The screen that shows the toolbar title and the title icon (MainActivity) for the fragments it
+ * hosts. The fragments also implement it, each under some of the other names, which hand on to
+ * setTitleText / setAvatarImage.
+ */
+public interface TitleHost {
+
+    /** Shows the text as the toolbar title. */
+    default void setTitleText(String title) {
+    }
+
+    /** Shows the drawable as the title icon. */
+    default void setAvatarImage(Drawable drawable) {
+    }
+
+    default void setTitle(String title) {
+        setTitleText(title);
+    }
+
+    default void onAttachmentAdded(String title) {
+        setTitleText(title);
+    }
+
+    default void setIcon(Drawable drawable) {
+        setAvatarImage(drawable);
+    }
+
+    default void setToolbarIcon(Drawable drawable) {
+        setAvatarImage(drawable);
+    }
+
+    default void onDrawableChanged(Drawable drawable) {
+        setAvatarImage(drawable);
+    }
+}
