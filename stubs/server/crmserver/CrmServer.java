@@ -18,7 +18,11 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
+import java.net.BindException;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.URL;
 import java.net.URISyntaxException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -34,6 +38,7 @@ import java.util.concurrent.Executors;
 
 public final class CrmServer {
     public static final int DEFAULT_PORT = 592;
+    private static final String STOP_PATH = "/__crm/stop";
     private static CrmServer shared;
 
     private final HttpServer http;
@@ -49,7 +54,7 @@ public final class CrmServer {
             new MeetingApi(store), new ClientApi(store), new PropertyApi(store), new NoticeApi(store)}) {
             a.register(routes);
         }
-        http = HttpServer.create(new InetSocketAddress(port), 50);
+        http = bind(port);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "crm-server");
             t.setDaemon(true);
@@ -59,8 +64,11 @@ public final class CrmServer {
         http.start();
     }
 
-    /** Starts a server on the port (0: any free port) with the seed data. */
+    /** Starts a server on the port (0: any free port) with the seed data; the running one if already there. */
     public static synchronized CrmServer start(int port) throws IOException {
+        if (shared != null && port != 0 && shared.port() == port) {
+            return shared;
+        }
         CrmServer s = new CrmServer(port);
         if (shared == null) {
             shared = s;
@@ -85,6 +93,46 @@ public final class CrmServer {
         CrmServer s = start(port);
         System.out.println("CRM server stand-in listening on http://0.0.0.0:" + s.port() + "/api/");
         new CountDownLatch(1).await();
+    }
+
+    /**
+     * Binds the port. When another stand-in holds it (a copy of this class in another class
+     * loader of the same JVM, e.g. a second Robolectric sandbox, or one started by the README
+     * command), it is asked to stop through /__crm/stop and the port is taken over.
+     */
+    private static HttpServer bind(int port) throws IOException {
+        try {
+            return HttpServer.create(new InetSocketAddress(port), 50);
+        } catch (BindException e) {
+            if (port == 0 || !askToStop(port)) {
+                throw e;
+            }
+            for (int i = 0; i < 50; i++) {
+                try {
+                    return HttpServer.create(new InetSocketAddress(port), 50);
+                } catch (BindException again) {
+                    try {
+                        Thread.sleep(100);
+                    } catch (InterruptedException stop) {
+                        Thread.currentThread().interrupt();
+                        break;
+                    }
+                }
+            }
+            throw e;
+        }
+    }
+
+    private static boolean askToStop(int port) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + port + STOP_PATH).openConnection(Proxy.NO_PROXY);
+            c.setRequestMethod("POST");
+            c.setConnectTimeout(2000);
+            c.setReadTimeout(2000);
+            return c.getResponseCode() == 200;
+        } catch (IOException e) {
+            return false;
+        }
     }
 
     public synchronized void stop() {
@@ -176,6 +224,11 @@ public final class CrmServer {
     private void serve(HttpExchange ex) throws IOException {
         try (ex) {
             String raw = ex.getRequestURI().getPath();
+            if (raw.equals(STOP_PATH) && ex.getRequestMethod().equals("POST") && ex.getRemoteAddress().getAddress().isLoopbackAddress()) {
+                ex.sendResponseHeaders(200, -1);
+                new Thread(this::stop, "crm-server-stop").start();
+                return;
+            }
             if (raw.startsWith("/terp/uploads/")) {
                 sendFile(ex, raw.substring("/terp/uploads/".length()));
                 return;

@@ -88,7 +88,7 @@ final class Dates {
         return null;
     }
 
-    /** A clock time ("10:30 AM", "14:30", "14:30 PM", "...T14:30:00Z"), or null. */
+    /** A clock time ("10:30 AM", "14:30", "14:30 PM", "24:30 AM" (k:mm aa), "...T14:30:00Z"), or null. */
     static LocalTime parseTime(String s) {
         if (s == null) {
             return null;
@@ -101,7 +101,9 @@ final class Dates {
         int min = Integer.parseInt(m.group(2));
         int sec = m.group(3) == null ? 0 : Integer.parseInt(m.group(3));
         String ampm = m.group(4);
-        if (ampm != null && h >= 1 && h <= 12) {
+        if (h == 24) {
+            h = 0;
+        } else if (ampm != null && h >= 1 && h <= 12) {
             boolean pm = ampm.equalsIgnoreCase("PM");
             h = h % 12 + (pm ? 12 : 0);
         }

@@ -13,7 +13,10 @@ import java.util.stream.Collectors;
 import static crmserver.Json.o;
 import static crmserver.Json.s;
 
-/** Notifications (by type: 1 unread, 2 read, else all), mark read, and the dashboard counts. */
+/**
+ * Notifications (by type: 1 unread, 2 read, else all), mark read, and the dashboard counts. The
+ * list runs oldest first: the app marks the last entry read when a push opens a lead or call.
+ */
 final class NoticeApi extends Area {
     NoticeApi(Store db) {
         super(db);
@@ -35,7 +38,7 @@ final class NoticeApi extends Area {
         List<JsonObject> rows = mine(q.user).stream()
             .filter(n -> !type.equals("1") || s(n, "status").equals("0"))
             .filter(n -> !type.equals("2") || s(n, "status").equals("1"))
-            .sorted(Comparator.comparing((JsonObject n) -> s(n, "notification_date")).reversed())
+            .sorted(Comparator.comparing((JsonObject n) -> s(n, "notification_date")))
             .map(n -> o("id", s(n, "id"), "incident_no", s(n, "incident_no"), "notification_date", s(n, "notification_date"),
                 "notification_text", s(n, "notification_text"), "record_id", s(n, "record_id"),
                 "tenant_id", s(n, "tenant_id"), "status", s(n, "status"), "type", s(n, "type")))
