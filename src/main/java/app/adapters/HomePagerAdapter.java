@@ -13,16 +13,17 @@ public final class HomePagerAdapter extends androidx.viewpager2.adapter.Fragment
         return 3;
     }
 
-    // Tab i lists the notifications of type "i" (0 unread, 1 read, 2 all).
+    // Tabs Unread, Read, All: the fragments asking for type "1" (unread, as the lead and call
+    // screens read it after a push), "2" (read) and "0" (all).
     @Override
     public androidx.fragment.app.Fragment createFragment(int position) {
         switch (position) {
             case 0:
-                return new app.leads.NotificationFragment();
-            case 1:
                 return new app.leads.NotificationTabFragment();
-            default:
+            case 1:
                 return new app.leads.NotificationListFragment();
+            default:
+                return new app.leads.NotificationFragment();
         }
     }
 

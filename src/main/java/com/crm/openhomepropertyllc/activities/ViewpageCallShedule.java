@@ -102,14 +102,14 @@ public class ViewpageCallShedule extends AppCompatActivity {
             bundle.getBoolean("isScheduleCall");
         }
         // At most one notification path runs, and a push launch takes precedence.
-        // loadNotificationStatus receives an empty id here.
+        // The list row that opened this screen names the notification to mark read.
         if (fromFirebasePush) {
             NotificationViewModel viewModel1 = new ViewModelProvider(this).get(NotificationViewModel.class);
             viewModel1.loadNotifications(this, "1");
             CallScheduleObserver2 observer = new CallScheduleObserver2(this, 2);
             viewModel1.liveData.observe(this, observer);
         } else if (fromNotificationActivity) {
-            loadNotificationStatus("");
+            loadNotificationStatus(getIntent().getStringExtra("notificationId"));
         }
         binding.callback.setOnClickListener(new CallScheduleClickListener2(this, 0));
         binding.editcall.setOnClickListener(new CallScheduleClickListener2(this, 1));
