@@ -20,6 +20,7 @@ final class AccountApi extends Area {
         on("Notice/Renewtoken", false, this::renew);
         on("Account/EmpPassChange", true, this::changePassword);
         on("Account/EmpPicChange", true, this::changePicture);
+        on("Account/Logout", true, this::logout);
     }
 
     /** Authorization: "Basic base64(user:password)"; the user may be the username or the e-mail. */
@@ -90,5 +91,11 @@ final class AccountApi extends Area {
         }
         q.user.addProperty("Profilepic", path);
         return ok("Profile picture updated successfully", o("Profilepic", Store.url(q, path)));
+    }
+
+    /** Ends the session: the presented token is replaced by one nobody holds, so it answers 401 from now on. */
+    private JsonObject logout(Request q) {
+        db.issueToken(q.user);
+        return ok("Logged out successfully", o("LoggedID", s(q.user, "LoggedID")));
     }
 }

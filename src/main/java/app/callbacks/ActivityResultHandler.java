@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+
+import com.bumptech.glide.Glide;
 import android.util.Log;
 
 import androidx.activity.result.ActivityResult;
@@ -55,7 +57,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
         }
         fragment.imageFile = file;
         if (fragment.binding != null) {
-            fragment.binding.circleImageView.setImageURI(Uri.fromFile(file));
+            Glide.with(fragment).load(file).into(fragment.binding.circleImageView);
         }
         RequestBody body = RequestBody.create(MediaType.parse("image/*"), file);
         fragment.items.clear();

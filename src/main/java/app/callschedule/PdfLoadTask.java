@@ -19,7 +19,7 @@ import i2.o_2;
 */
 import androidx.appcompat.app.AppCompatActivity;
 
-public final class PdfLoadTask extends AsyncTask {
+public final class PdfLoadTask extends AsyncTask<String, Void, Object> {
     // 0: ActivityWebViewLLc, otherwise Web_view_activity
     public final int kind;
     public final AppCompatActivity receiver;
@@ -107,7 +107,7 @@ public final class PdfLoadTask extends AsyncTask {
     }
 
     @Override
-    public final Object doInBackground(Object[] params) {
+    public final Object doInBackground(String[] params) {
         switch(this.kind) {
             case 0:
                 return this.loadStream((String[]) params);

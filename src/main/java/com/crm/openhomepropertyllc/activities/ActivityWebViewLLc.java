@@ -108,7 +108,7 @@ public class ActivityWebViewLLc extends AppCompatActivity {
             // Retrieve the ArrayList<String> from the bundle
             attachList = bundle.getStringArrayList("AttachProList");
             // getInt returns 0 when "position" is absent, so the first file is shown by default.
-            position = bundle.getInt("position");
+            selectedIndex = position = bundle.getInt("position"); // next/previous move from the shown file
         }
 
         if (attachList != null && attachList.size() > DEFAULT_VALUE) {
