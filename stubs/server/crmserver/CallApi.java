@@ -13,7 +13,7 @@ import static crmserver.Json.s;
 
 /**
  * Call schedule: list (paged by LastIndex), masters, detail with notes, new / edit / reschedule /
- * delete, lead contact. TYPE "1" is a completed call, "2" a scheduled one.
+ * note / delete, lead contact. TYPE "1" is a completed call, "2" a scheduled one.
  */
 final class CallApi extends Area {
     static final int PAGE = 5;
@@ -31,6 +31,7 @@ final class CallApi extends Area {
         on("CallSchedule/EditCallSchedule", true, this::edit);
         on("CallSchedule/HandleCallReschedule", true, this::reschedule);
         on("CallSchedule/DeleteCall", true, this::delete);
+        on("CallSchedule/UpdateCallNotes", true, this::addNote);
         on("CallSchedule/LeadContact", true, this::contact);
     }
 
@@ -168,6 +169,14 @@ final class CallApi extends Area {
         }
         note(s(c, "ID"), "Rescheduled from " + old + " to " + Dates.show(day) + " " + time);
         return Json.env(true, "both", "Call rescheduled successfully", o("LogId", s(c, "ID")));
+    }
+
+    /** A note (form field NOTES) added to call_id; the next CallView lists it in CallNotes. */
+    private JsonObject addNote(Request q) {
+        JsonObject c = call(q, "call_id");
+        String text = need(q, "NOTES", "both");
+        note(s(c, "ID"), text);
+        return Json.env(true, "both", "Note added successfully", o("LogId", s(c, "ID")));
     }
 
     private JsonObject delete(Request q) {

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.y_2;
 
 import com.crm.openhomepropertyllc.activities.AddCallShesuleList;
+import com.crm.openhomepropertyllc.activities.EditCallShedule;
 import com.crm.openhomepropertyllc.models.CallTypeList;
 
 import java.util.Calendar;
@@ -21,14 +22,27 @@ import java.util.Objects;
 public final class CallScheduleClickListener implements View.OnClickListener {
     public final int action;
     public final AddCallShesuleList screen;
+    /** Set when the listener serves the edit screen; its clicks are handled by CallScheduleClickListener3. */
+    public final CallScheduleClickListener3 editHandler;
 
     public CallScheduleClickListener(AddCallShesuleList screen, int action) {
         this.action = action;
         this.screen = screen;
+        this.editHandler = null;
+    }
+
+    public CallScheduleClickListener(EditCallShedule screen, int action) {
+        this.action = action;
+        this.screen = null;
+        this.editHandler = new CallScheduleClickListener3(screen, action);
     }
 
     @Override
     public final void onClick(View v) {
+        if (editHandler != null) {
+            editHandler.onClick(v);
+            return;
+        }
         switch (action) {
             case 0 -> {
                 AppCompatTextView date = screen.binding.fromDateText;

@@ -115,7 +115,7 @@ public final class CallScheduleClickListener3 implements View.OnClickListener {
                         Iterator it4 = editCallShedule.statusList.iterator();
                         while (it4.hasNext()) {
                             LeadsList leadsList = (LeadsList) it4.next();
-                            if (Objects.equals(str4, leadsList.getLeadsCode())) {
+                            if (str4.startsWith(leadsList.getLeadsCode() + "::")) {
                                 editCallShedule.leadId = leadsList.getId();
                             }
                         }

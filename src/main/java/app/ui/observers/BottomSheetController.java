@@ -191,7 +191,7 @@ public final class BottomSheetController {
 	// enqueue runs the call asynchronously, so the observer below is registered before any result
 	// arrives.
 	tokenRefresh.enqueue(new p0_2(1, viewModel));
-	viewModel.liveData.observe((LifecycleOwner)(Activity)target,
+	viewModel.tokenData.observe((LifecycleOwner)(Activity)target,
 	    new UiObserver(0, this));
     }
 

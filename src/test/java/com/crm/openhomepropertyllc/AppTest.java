@@ -13,10 +13,14 @@ import android.widget.EditText;
 
 import com.crm.openhomepropertyllc.activities.LoginHomeLLC;
 import com.crm.openhomepropertyllc.activities.MainActivity;
+import com.karumi.dexter.Dexter;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import app.ui.observers.BottomSheetController;
+import app.ui.observers.StoragePermissionRequester;
+import app.ui.update.InAppUpdateManager;
 import crmserver.CrmServer;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -25,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Base of the job tests: the CRM server stand-in runs in the test JVM on port 592 (the code's host
@@ -47,6 +52,12 @@ public abstract class AppTest {
     @Before
     public void resetServer() {
         server.reset();
+        // each test is a fresh app process: the app's singletons start empty
+        InAppUpdateManager.instance = null;
+        BottomSheetController.instance = null;
+        StoragePermissionRequester.instance = null;
+        ReflectionHelpers.setStaticField(Dexter.class, "instance", null);
+        MyApplication.g = false;
     }
 
     static Context app() {

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.y_2;
 import androidx.databinding.DataBindingUtil;
 
-import app.callschedule.CallScheduleClickListener3;
+import app.callschedule.CallScheduleClickListener;
 import app.callschedule.CallScheduleObserver;
 import app.callschedule.DatePickerListener;
 import app.callschedule.TimePickerClickListener;
@@ -115,10 +115,10 @@ public class EditCallShedule extends AppCompatActivity {
             loadCallSchedule(callId);
 
         }
-        binding.imgArrow.setOnClickListener(new CallScheduleClickListener3(this, 0));
-        binding.tvFooterThree.setOnClickListener(new CallScheduleClickListener3(this, 1));
-        binding.tvFooterFour.setOnClickListener(new CallScheduleClickListener3(this, 2));
-        binding.btnSubmit.setOnClickListener(new CallScheduleClickListener3(this, 3));
+        binding.imgArrow.setOnClickListener(new CallScheduleClickListener(this, 0));
+        binding.tvFooterThree.setOnClickListener(new CallScheduleClickListener(this, 1));
+        binding.tvFooterFour.setOnClickListener(new CallScheduleClickListener(this, 2));
+        binding.btnSubmit.setOnClickListener(new CallScheduleClickListener(this, 3));
         binding.layoutSectionOne.setOnClickListener(new TimePickerClickListener(this, 0));
         binding.layoutSectionTwo.setOnClickListener(new TimePickerClickListener(this, 1));
 
@@ -133,7 +133,7 @@ public class EditCallShedule extends AppCompatActivity {
         System.out.println("Logged id-->" + prefs.A(this, "LoggedID"));
         System.out.println("lead_id-->" + leadId);
 
-        ApiRequest request = new ApiRequest("https://crm.example:592/api/CallSchedule/LeadContact?");
+        ApiRequest request = new ApiRequest("http://crm.example:592/api/CallSchedule/LeadContact?");
         request.addHeader("Id", prefs.A(this, "LoggedID"));
         request.addHeader("Token", prefs.A(this, "Token"));
         request.addParam("lead_id", leadId);
