@@ -270,7 +270,7 @@ public final class LeadPageClickListener implements View.OnClickListener {
                 int defaultPosition = ViewpageleadHomeLLc.DEFAULT_POSITION;
                 activity.ownerViewModel = new BottomSheetDialog(activity);
                 activity.remarkViewModel = (RatingFormBinding) DataBindingUtil.b(LayoutInflater.from(activity.ownerViewModel.getContext()), R.layout.leadratingbottomsheet_dilogue, null);
-                FilterSpinnerAdapter remarkAdapter = new FilterSpinnerAdapter(activity, activity.remarkList, 10);
+                FilterSpinnerAdapter remarkAdapter = new FilterSpinnerAdapter(activity, activity.rateList, 10);
                 RatingFormBindingImpl bindingImpl = (RatingFormBindingImpl) activity.remarkViewModel;
                 bindingImpl.spinnerAdapter = remarkAdapter;
                 synchronized (bindingImpl) {

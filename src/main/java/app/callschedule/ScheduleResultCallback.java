@@ -151,10 +151,10 @@ public final class ScheduleResultCallback implements Observer {
                 }
 
                 if (response != null && response.getData().getMeetingDetails().size() > 0) {
-                    act.binding.activityList.setVisibility(View.VISIBLE);
+                    act.binding.activityList.setVisibility(View.GONE);
                     String meetingCount = String.valueOf(response.getData().getMeetingDetails().size());
                     Log.e("size meeting history", meetingCount);
-                    act.binding.emptyContainer.setVisibility(View.GONE);
+                    act.binding.emptyContainer.setVisibility(View.VISIBLE);
                     act.sourceList = response.getData().getMeetingDetails();
                     act.fromPicker.add(act.binding.contactExpansion);
                     MixedListAdapter meetingAdapter = new MixedListAdapter(1, act.sourceList);

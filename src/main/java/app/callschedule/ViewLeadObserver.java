@@ -86,6 +86,11 @@ public final class ViewLeadObserver implements Observer {
                   viewpageleadHome.remarkList.add(new SpinnerTypeList("2", "2", "Status"));
                   viewpageleadHome.remarkList.add(new SpinnerTypeList("3", "4", "Following"));
                   viewpageleadHome.remarkList.add(new SpinnerTypeList("4", "5", "Assignee"));
+                // The filter spinners (case 3) may already hold these lists while they were empty.
+                if (viewpageleadHome.binding.notesAdapter != null) {
+                    viewpageleadHome.binding.notesAdapter.notifyDataSetChanged();
+                    viewpageleadHome.binding.activityAdapter.notifyDataSetChanged();
+                }
                 return;
             }
             case 2: {
