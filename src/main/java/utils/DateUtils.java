@@ -10,7 +10,7 @@ import java.util.Locale;
 /**
  * Date and time texts for the screens. The server sends dates and times as
  * "yyyy-MM-dd'T'HH:mm:ss" (a time may also come alone, or with a trailing 'Z', which is read as a
- * letter, not a zone); the screens show "dd MMM yyyy", "hh:mm aa" and "MMM yyyy", and the filter
+ * letter, not a zone); the screens show "dd MMMM yyyy", "hh:mm aa" and "MMM yyyy", and the filter
  * dates typed by the user are "dd MMM yyyy". Locale.US keeps month names and AM/PM in English.
  * Text that does not parse is returned unchanged.
  */
@@ -19,10 +19,13 @@ public final class DateUtils {
     private DateUtils() {
     }
 
-    /** "2021-03-05T10:00:00" gives "05 Mar 2021". */
+    /**
+     * "2021-03-05T10:00:00" gives "05 March 2021", the form of the meeting date pickers
+     * (CreateMeeting matches a validated meeting's day against its picked "dd MMMM yyyy" text).
+     */
     public static String formatDate(String serverDate) {
         Date date = parse("yyyy-MM-dd", serverDate.split("T")[0].trim());
-        return date != null ? new SimpleDateFormat("dd MMM yyyy", Locale.US).format(date) : serverDate;
+        return date != null ? new SimpleDateFormat("dd MMMM yyyy", Locale.US).format(date) : serverDate;
     }
 
     /** "2021-03-05T14:30:00" or "14:30:00Z" gives "02:30 PM"; "14:30" is read too. */

@@ -132,7 +132,14 @@ public abstract class AppTest {
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         Intent main = next(login);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        return start(MainActivity.class, main);
+        MainActivity activity = start(MainActivity.class, main);
+        // the main screen's storage permission request starts Dexter's own activity: not a screen of the job
+        settle(200);
+        while (shadowOf(activity).peekNextStartedActivity() != null
+                && "com.karumi.dexter.DexterActivity".equals(shadowOf(activity).peekNextStartedActivity().getComponent().getClassName())) {
+            shadowOf(activity).getNextStartedActivity();
+        }
+        return activity;
     }
 
     static MainActivity login() {

@@ -139,8 +139,8 @@ public class CreateMeeting extends AppCompatActivity implements AdapterView.OnIt
         }
         binding.containerLayout.setOnClickListener(new CreateMeetingClickListener(this, 0));
         binding.secondCard.setOnClickListener(new CreateMeetingClickListener(this, 1));
-        binding.valueText.setOnClickListener(new CreateMeetingClickListener(this, 2));
-        binding.firstCard.setOnClickListener(new CreateMeetingClickListener(this, 3));
+        binding.valueText.setOnClickListener(new CreateMeetingClickListener(this, 3));
+        binding.firstCard.setOnClickListener(new CreateMeetingClickListener(this, 2));
         binding.labelText.setOnClickListener(new CreateMeetingClickListener(this, 4));
         binding.hintText.setOnClickListener(new CreateMeetingClickListener(this, 5));
     }
