@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.leads.AssignedLeadsFragment;
+import app.leads.ClientListFragment;
 import app.leads.CallScheduleFragment;
 import app.leads.MeetingListFragment;
 import app.ui.observers.UiObserver;
@@ -51,7 +52,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
             // The home flags decide only when both leadCurrentDate and lead_status are empty.
             // Otherwise the assigned lead list opens filtered by that status and date.
             if (TextUtils.isEmpty(currentDate) && TextUtils.isEmpty(activity.pendingText)) {
-                // The flags are tested in the order lead, meeting, call, and the first true one
+                // The flags are tested in the order lead, meeting, client, call, and the first true one
                 // wins.
                 if (activity.isFromHomeLead) {
                     activity.pendingLabel = intent.getStringExtra("monthfilter");
@@ -72,6 +73,13 @@ public final class NotificationReceiver extends BroadcastReceiver {
                         MeetingListFragment meetingListFragment = MeetingListFragment.newInstance(null, "meetingCount", currentDate);
                         activity.showFragment(meetingListFragment);
                     }
+                } else if (intent.getBooleanExtra("homefragclient", false)) {
+                    // The clients card (DashNavListener 7): the client list, as MainActivity opens it
+                    // for the same extra.
+                    activity.binding.appBarMain.setVisibility(View.VISIBLE);
+                    activity.binding.appBar.setVisibility(View.VISIBLE);
+                    activity.binding.appBarMain2.setVisibility(View.GONE);
+                    activity.showFragment(new ClientListFragment());
                 } else {
                     // With no home flag set, nothing changes and the tab selection below is
                     // skipped as well.

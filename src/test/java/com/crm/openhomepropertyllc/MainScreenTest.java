@@ -183,6 +183,9 @@ public class MainScreenTest extends AppTest {
         tap(main, R.id.lrCallSchedules);
         assertTrue(shown(main) instanceof CallScheduleFragment);
         backToHome(main);
+        tap(main, R.id.clientlisdash);
+        assertTrue(shown(main) instanceof ClientListFragment);
+        backToHome(main);
         tap(main, R.id.flipright);
         tap(main, R.id.lrMeeting);
         int today = LocalDate.now().getDayOfWeek().getValue() % 7;   // the flipper wraps within Sunday..Saturday
