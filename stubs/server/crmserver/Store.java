@@ -1,3 +1,4 @@
+// Part of the CRM server stand-in (see CrmServer.java): the app's REST server can't be had here.
 package crmserver;
 
 import com.google.gson.JsonArray;
