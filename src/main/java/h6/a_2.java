@@ -4,7 +4,13 @@ import android.app.Activity;
 import android.content.IntentSender;
 import android.util.Log;
 
+import androidx.appcompat.app.AlertDialog;
+
+import app.callschedule.UpdateChoiceHandler;
 import app.ui.update.InAppUpdateManager;
+import app.ui.update.ResponseClickListener;
+
+import com.crm.openhomepropertyllc.R;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
@@ -13,9 +19,10 @@ import com.google.android.play.core.install.model.UpdateAvailability;
 
 /**
  * The app's own success listener of the Play in-app update info task, which R8 merged under this
- * name: new a_2(2, inAppUpdateManager), added by UpdateChoiceHandler once the flexible update is
- * chosen. When an update is available and a flexible update is allowed, it starts the update flow;
- * otherwise nothing happens.
+ * name. Nothing happens when no update is available. Kind 1, new a_2(1, updateChoiceHandler) added by
+ * MainActivity, asks the user with a dialog whose buttons report the choice through
+ * ResponseClickListener. Kind 2, new a_2(2, inAppUpdateManager) added by UpdateChoiceHandler once
+ * the flexible update is chosen, starts the update flow when a flexible update is allowed.
  */
 public final class a_2 implements OnSuccessListener<AppUpdateInfo> {
     public static final int REQUEST_CODE = 530;
@@ -32,6 +39,16 @@ public final class a_2 implements OnSuccessListener<AppUpdateInfo> {
     public final void onSuccess(AppUpdateInfo info) {
         if (info.updateAvailability() != UpdateAvailability.UPDATE_AVAILABLE) {
             Log.d("d", "No update available");
+            return;
+        }
+        if (kind == 1) {
+            UpdateChoiceHandler handler = (UpdateChoiceHandler) target;
+            new AlertDialog.Builder(handler.activity)
+                    .setTitle(R.string.app_update_available_dialog_title)
+                    .setMessage(R.string.app_update_available_dialog_message)
+                    .setPositiveButton(R.string.app_update_available_dialog_accept, new ResponseClickListener(handler, 0))
+                    .setNegativeButton(R.string.app_update_available_dialog_reject, new ResponseClickListener(handler, 1))
+                    .show();
             return;
         }
         InAppUpdateManager manager = (InAppUpdateManager) target;

@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.Bitmap;
@@ -20,6 +21,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -291,12 +293,22 @@ public class MainScreenTest extends AppTest {
         }
     }
 
+    /** The update-choice dialog that an available update brings up, and its button. */
+    static void answerUpdateDialog(int button) {
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(ask.isShowing());
+        ask.getButton(button).performClick();
+        settle(300);
+    }
+
     @Test
     public void availableUpdateDownloadsAndTheSnackbarRestartCompletesIt() {
         ActivityController<MainActivity> controller = mainAfterLogin("asha", "asha@123");
         FakeAppUpdateManager play = fakePlayStore(controller, true);
         MainActivity main = controller.setup().get();
         settle(300);
+        assertFalse(play.isConfirmationDialogVisible());
+        answerUpdateDialog(DialogInterface.BUTTON_POSITIVE);
         assertTrue(play.isConfirmationDialogVisible());
         play.userAcceptsUpdate();
         play.downloadStarts();
@@ -307,6 +319,17 @@ public class MainScreenTest extends AppTest {
         restart.performClick();
         settle(300);
         assertTrue(play.isInstallSplashScreenVisible());
+    }
+
+    @Test
+    public void updatePutOffShowsUpdateLaterAndStartsNothing() {
+        ActivityController<MainActivity> controller = mainAfterLogin("asha", "asha@123");
+        FakeAppUpdateManager play = fakePlayStore(controller, true);
+        MainActivity main = controller.setup().get();
+        settle(300);
+        answerUpdateDialog(DialogInterface.BUTTON_NEGATIVE);
+        assertEquals("Update later", ((TextView) main.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+        assertFalse(play.isConfirmationDialogVisible() || play.isImmediateFlowVisible());
     }
 
     @Test
@@ -333,6 +356,21 @@ public class MainScreenTest extends AppTest {
         Intent restart = shadowOf(main).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
         MainActivity again = start(MainActivity.class, restart);
+        waitFor(() -> pref("Token").equals(server.lastRequest("Notifications/Dashboard").header("Token")) && "2".equals(text(again, R.id.totalleads)));
+    }
+
+    @Test
+    public void twoRenewalsOfTheSameExpiredTokenEndWithATokenTheServerAccepts() {
+        ActivityController<MainActivity> controller = mainAfterLogin("asha", "asha@123");
+        MainActivity main = controller.setup().get();
+        waitFor(() -> homeLoaded(main));
+        server.expireTokens();
+        started();
+        controller.pause().stop().restart().start().resume();
+        waitFor(() -> server.requests().stream().filter(r -> r.path.endsWith("Notice/Renewtoken")).count() == 2);
+        settle(500);
+        assertEquals(server.token("101"), pref("Token"));
+        MainActivity again = start(MainActivity.class, shadowOf(main).getNextStartedActivity());
         waitFor(() -> pref("Token").equals(server.lastRequest("Notifications/Dashboard").header("Token")) && "2".equals(text(again, R.id.totalleads)));
     }
 

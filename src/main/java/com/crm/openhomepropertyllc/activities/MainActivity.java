@@ -44,9 +44,6 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 import app.ui.update.InAppUpdateManager;
 
-import com.google.android.play.core.appupdate.AppUpdateInfo;
-import com.google.android.play.core.install.model.UpdateAvailability;
-
 import java.io.File;
 import java.util.ArrayList;
 
@@ -121,12 +118,7 @@ public class MainActivity extends AppCompatActivity implements TitleHost {
         InAppUpdateManager updateManager = InAppUpdateManager.instance;
         appRegistry = updateManager;
         UpdateChoiceHandler updateChoiceHandler = new UpdateChoiceHandler(MainActivity.this);
-        updateManager.updateTask.addOnSuccessListener(appUpdateInfo -> {
-            // An available update takes the default (flexible) choice.
-            if (((AppUpdateInfo) appUpdateInfo).updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
-                updateChoiceHandler.onUpdateChoice(1);
-            }
-        });
+        updateManager.updateTask.addOnSuccessListener(new h6.a_2(1, updateChoiceHandler));
         preferenceStore = new y_2(26);
         prefs = getPreferences(Context.MODE_PRIVATE);
         editor = prefs.edit();
