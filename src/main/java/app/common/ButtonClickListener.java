@@ -133,6 +133,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 fragment.prefs.H(context, "lead_id", "");
                 fragment.prefs.H(context, "status_is", "");
                 fragment.prefs.H(context, "filterindex", "");
+                fragment.unitList = new ArrayList();
                 fragment.filteredUnits = new ArrayList();
                 fragment.reloadFilteredCalls();
                 fragment.dialog.cancel();

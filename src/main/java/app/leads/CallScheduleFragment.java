@@ -55,6 +55,7 @@ public class CallScheduleFragment extends Fragment implements TitleHost {
     public String typeSearch;
     public String typeValue;
     public MultiTypeAdapter filterAdapter;
+    public CallScheduleObserver filterObserver;
     public final Calendar calendar;
 
     public ArrayList unitList;
@@ -186,7 +187,12 @@ public class CallScheduleFragment extends Fragment implements TitleHost {
                 "0"
         );
 
-        callListViewModel.liveData.observe(getViewLifecycleOwner(), new CallScheduleObserver(this, 2));
+        // The observer of an earlier filter or reset goes, so that each page is loaded once.
+        if (filterObserver != null) {
+            callListViewModel.liveData.removeObserver(filterObserver);
+        }
+        filterObserver = new CallScheduleObserver(this, 2);
+        callListViewModel.liveData.observe(getViewLifecycleOwner(), filterObserver);
     }
 
 

@@ -44,7 +44,7 @@ public final class ClientListObserver implements Observer {
                     if (response.data != null && response.data.clientList.size() > 0) {
                         fragment.clientList.addAll(response.data.clientList);
                     }
-                    fragment.clientViewModel.liveData.removeObservers(fragment);
+                    fragment.clientViewModel.liveData.removeObserver(this);
                     // Drop duplicates while keeping order
                     ArrayList sldf = new ArrayList<>(new LinkedHashSet<>(fragment.clientList));
                     fragment.showClients(sldf);

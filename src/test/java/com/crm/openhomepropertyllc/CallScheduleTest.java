@@ -35,6 +35,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 import java.util.Locale;
 
 import app.adapters.MultiTypeAdapter;
@@ -200,6 +201,12 @@ public class CallScheduleTest extends AppTest {
         assertTrue(shows(list(main), "LD-2001::John Mathew"));
         filterSheet(main).sheetBinding.saveButton.performClick();
         waitFor(() -> shows(list(main), "LD-2007::David Chen"));
+        settle(1500);
+        // the unfiltered calls, each once, with each page of the reset loaded once
+        assertEquals(7, list(main).getAdapter().getItemCount());
+        assertEquals(7, f.unitList.size());
+        assertEquals(List.of("0", "5", "7"), server.requests().stream().filter(r -> r.path.endsWith("CallSchedule/CallList")
+            && "".equals(r.param("TYPE"))).map(r -> r.param("index")).skip(3).collect(Collectors.toList()));
         assertEquals("", sent("CallSchedule/CallList", "TYPE"));
         assertEquals("", pref("type_id"));
     }

@@ -110,6 +110,12 @@ public class ClientsUnitsTest extends AppTest {
                 "Maria Gonzalez", "Omar Haddad", "Priya Sharma", "Samuel Okoro"),
             shown.stream().map(c -> c.name).collect(Collectors.toList()));
         assertTrue(texts(clients.binding.recycler.getChildAt(1)).contains("David Chen"));
+        // the stored list that the search walks holds each client once too
+        assertEquals(9, clients.clientList.size());
+        clients.binding.searchInput.setText("cl-100");
+        settle(200);
+        assertEquals(shown.stream().map(c -> c.name).collect(Collectors.toList()),
+            ((MixedListAdapter) clients.binding.recycler.getAdapter()).items.stream().map(c -> ((Clientdata) c).name).collect(Collectors.toList()));
 
         clients.binding.recycler.getChildAt(1).findViewById(R.id.cardClienView).performClick();
         Intent open = next(main);
