@@ -68,7 +68,7 @@ final class AccountApi extends Area {
         if (u == null || !db.issuedTo(q.auth("Token"), u)) {
             throw new Fail(401, Json.env(false, "both", "Authorization has been denied for this request.", null));
         }
-        return ok("Token renewed", o("Token", db.issueToken(u)));
+        return ok("Token renewed", o("Token", db.renewToken(q.auth("Token"), u)));
     }
 
     private JsonObject changePassword(Request q) {

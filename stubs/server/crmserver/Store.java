@@ -39,6 +39,8 @@ final class Store {
     final Map<String, byte[]> files = new LinkedHashMap<>();
     /** token -> [LoggedID, issued millis, "1" while it is the user's current token]. */
     private final Map<String, String[]> tokens = new HashMap<>();
+    /** Each renewed token and the token that its renewal gave. */
+    private final Map<String, String> renewals = new HashMap<>();
 
     Store(Supplier<String> seed) {
         this.seed = seed;
@@ -58,6 +60,7 @@ final class Store {
         db = JsonParser.parseString(text.toString()).getAsJsonObject();
         files.clear();
         tokens.clear();
+        renewals.clear();
         for (JsonObject f : all("files")) {
             files.put(s(f, "path"), Samples.make(s(f, "kind"), s(f, "text"), s(f, "color")));
         }
@@ -157,6 +160,17 @@ final class Store {
         }
         tokens.put(token.toString(), new String[]{loggedId, String.valueOf(System.currentTimeMillis()), "1"});
         return token.toString();
+    }
+
+    /** A new token for a renewal, or the one an earlier renewal of the same token gave while it is still current. */
+    String renewToken(String old, JsonObject user) {
+        String given = renewals.get(old);
+        if (given != null && given.equals(currentToken(s(user, "LoggedID")))) {
+            return given;
+        }
+        String token = issueToken(user);
+        renewals.put(old, token);
+        return token;
     }
 
     /** The user whose current, unexpired token this is, or null. */
