@@ -230,6 +230,9 @@ public final class CrmServer {
                 return;
             }
             if (raw.startsWith("/terp/uploads/")) {
+                synchronized (store) {
+                    last.put(key(raw), Request.parse(ex, raw.substring(1)));
+                }
                 sendFile(ex, raw.substring("/terp/uploads/".length()));
                 return;
             }

@@ -1,11 +1,11 @@
 package reflect;
 
-import instance.TextBindingAdapters;
+import com.google.gson.internal.UnsafeAllocator;
 
 /**
  * Allocator that refuses every class.
  */
-public final class UnsupportedInstantiator extends TextBindingAdapters {
+public final class UnsupportedInstantiator extends UnsafeAllocator {
     @Override
     public final Object newInstance(Class type) {
         // Thrown for every type, whatever it is.

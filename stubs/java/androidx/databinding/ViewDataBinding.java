@@ -1,7 +1,7 @@
 // Stand-in for androidx.databinding.ViewDataBinding (data binding runtime, not served on Maven Central).
 // Also the class behind the obfuscated name androidx.databinding.e_2. Members are the ones the app calls,
 // under the names the decompiled code uses (E executeBindings, G hasPendingBindings, I mapBindings,
-// J requestRebind, K setLifecycleOwner, x notifyPropertyChanged, field j the root view).
+// J requestRebind, x notifyPropertyChanged, field j the root view).
 package androidx.databinding;
 
 import android.os.Looper;
@@ -17,7 +17,6 @@ public abstract class ViewDataBinding {
     /** The root view of the layout (mRoot). */
     public final View j;
 
-    private LifecycleOwner mLifecycleOwner;
     private boolean mIsExecutingPendingBindings;
     private boolean mRebindPending;
     private boolean mRebindRequested;
@@ -33,17 +32,8 @@ public abstract class ViewDataBinding {
         return j;
     }
 
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
-
+    /** No layout of this app binds LiveData, so the owner is not kept. */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
-    }
-
-    /** Obfuscated setLifecycleOwner(owner). */
-    public void K(LifecycleOwner lifecycleOwner) {
-        setLifecycleOwner(lifecycleOwner);
     }
 
     /** Binds the current values to the views. Bindings override this or its obfuscated name E(). */

@@ -1,45 +1,18 @@
-// Stand-in for the data binding adapters library's androidx.databinding.adapters.TextViewBindingAdapter
-// (not served on Maven Central): the one binding adapter the generated bindings call, setText.
+// Stand-in for the data binding text adapter (TextViewBindingAdapter, not served on Maven Central):
+// the generated bindings call setText(view, text) for each bound text.
 package app.bindingadapters;
 
-import android.text.Spanned;
+import android.text.TextUtils;
 import android.widget.TextView;
 
 public class TextBindingAdapters {
     private TextBindingAdapters() {
     }
 
-    /** Sets the text only when it differs from what the view shows, so a rebind keeps the cursor and spans. */
+    /** Sets the text when it differs from what the view shows. */
     public static void setText(TextView view, CharSequence text) {
-        CharSequence oldText = view.getText();
-        if (text == oldText || (text == null && oldText.length() == 0)) {
-            return;
+        if (!TextUtils.equals(text, view.getText())) {
+            view.setText(text);
         }
-        if (text instanceof Spanned) {
-            if (text.equals(oldText)) {
-                return;
-            }
-        } else if (!haveContentsChanged(text, oldText)) {
-            return;
-        }
-        view.setText(text);
-    }
-
-    private static boolean haveContentsChanged(CharSequence str1, CharSequence str2) {
-        if ((str1 == null) != (str2 == null)) {
-            return true;
-        } else if (str1 == null) {
-            return false;
-        }
-        int length = str1.length();
-        if (length != str2.length()) {
-            return true;
-        }
-        for (int i = 0; i < length; i++) {
-            if (str1.charAt(i) != str2.charAt(i)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

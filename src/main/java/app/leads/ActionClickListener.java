@@ -54,8 +54,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     FragmentManager fragmentManager = host.getChildFragmentManager();
                     FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
                     backStackRecord.replace(R.id.Newpasswordcontainer, changePasswordFragment, null);
-                    // This check throws before any back-stack entry is recorded, and the catch
-                    // below only prints the exception.
+                    // addToBackStack throws if the transaction may not join the back stack, before
+                    // any entry is recorded, and the catch below only prints the exception.
                     backStackRecord.addToBackStack(tag);
                     /* inlined FragmentTransaction.addToBackStack(tag) internals, done by the call above
                     if (!backStackRecord.h) {

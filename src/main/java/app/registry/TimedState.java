@@ -1,11 +1,11 @@
 package app.registry;
 
-import m.b_2;
+import androidx.collection.ArrayMap;
 
 /**
  * Pairs a state object with a timestamp, which stays 0 until something sets it.
  */
 public final class TimedState {
-    public final b_2 state = new b_2();
+    public final ArrayMap state = new ArrayMap();
     public long timestamp;
 }

@@ -4,8 +4,7 @@ import android.graphics.drawable.Drawable;
 
 /**
  * The screen that shows the toolbar title and the title icon (MainActivity) for the fragments it
- * hosts. The fragments also implement it, each under some of the other names, which hand on to
- * setTitleText / setAvatarImage.
+ * hosts. The fragments also implement it; setTitle hands on to setTitleText.
  */
 public interface TitleHost {
 
@@ -19,21 +18,5 @@ public interface TitleHost {
 
     default void setTitle(String title) {
         setTitleText(title);
-    }
-
-    default void onAttachmentAdded(String title) {
-        setTitleText(title);
-    }
-
-    default void setIcon(Drawable drawable) {
-        setAvatarImage(drawable);
-    }
-
-    default void setToolbarIcon(Drawable drawable) {
-        setAvatarImage(drawable);
-    }
-
-    default void onDrawableChanged(Drawable drawable) {
-        setAvatarImage(drawable);
     }
 }

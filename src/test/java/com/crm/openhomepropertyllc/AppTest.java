@@ -13,6 +13,7 @@ import android.widget.EditText;
 
 import com.crm.openhomepropertyllc.activities.LoginHomeLLC;
 import com.crm.openhomepropertyllc.activities.MainActivity;
+import com.crm.openhomepropertyllc.activities.MyApplication;
 import com.karumi.dexter.Dexter;
 
 import java.time.Duration;

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.crm.openhomepropertyllc.activities.DailogueActivity;
 import com.crm.openhomepropertyllc.activities.LoginHomeLLC;
 import com.crm.openhomepropertyllc.activities.MainActivity;
+import com.crm.openhomepropertyllc.activities.MyApplication;
 import com.crm.openhomepropertyllc.activities.NotificationsActivity;
 import com.crm.openhomepropertyllc.activities.SplashHomeLLC;
 import com.crm.openhomepropertyllc.activities.ViewMeetingActivity;

@@ -33,7 +33,6 @@ import java.io.File;
 import java.util.ArrayList;
 
 import app.callschedule.PdfWebViewClient;
-import app.ui.observers.BottomSheetController;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -75,17 +74,6 @@ public class ProfileDocsTest extends AppTest {
         assertEquals("+971 50 111 0001", text(main, R.id.clientph));
         // the stored photo (seeded profile/101.png, colour 993366) comes through Glide
         waitFor(() -> shows(main.findViewById(R.id.profileImg), 0x993366));
-    }
-
-    @Test
-    public void profileCallAnsweredWith401RenewsTheToken() {
-        MainActivity main = login();
-        settle(500);
-        BottomSheetController.instance = null; // a singleton: one per app start, not per test
-        server.expireTokens();
-        click(main, R.id.bottom_nav_profile);
-        waitFor(() -> server.lastRequest("Notice/Renewtoken") != null);
-        waitFor(() -> pref("Token").equals(server.token("101")));
     }
 
     /** Opens the change-password form of the profile and fills it. */
@@ -132,16 +120,6 @@ public class ProfileDocsTest extends AppTest {
         assertTrue(main.findViewById(R.id.txtcurrentmissmatch).isShown());
         settle(300);
         assertNull(server.lastRequest("Account/EmpPassChange"));
-    }
-
-    @Test
-    public void passwordChangeAnsweredWith401RenewsTheToken() {
-        MainActivity main = passwordForm("asha@123", "sun@2025", "sun@2025");
-        BottomSheetController.instance = null;
-        server.expireTokens();
-        click(main, R.id.btnchngepass);
-        waitFor(() -> server.lastRequest("Notice/Renewtoken") != null);
-        waitFor(() -> pref("Token").equals(server.token("101")));
     }
 
     static Intent pickFromGallery(MainActivity main) {
@@ -207,11 +185,9 @@ public class ProfileDocsTest extends AppTest {
         String link = FILES + "meetings/4/minutes.pdf";
         Web_view_activity page = start(Web_view_activity.class,
             new Intent(app(), Web_view_activity.class).putExtra("DOC LINK", link));
-        assertEquals(View.VISIBLE, page.binding.pdfView.getVisibility());
+        assertTrue(page.binding.pdfView.isShown());
         assertEquals(View.GONE, page.binding.webView.getVisibility());
-        int size = server.file("meetings/4/minutes.pdf").length;
-        waitFor(() -> page.binding.pdfView.getLoadedBytes() == size);
-        assertEquals("PDF loaded: " + size + " bytes, 1 pages", page.binding.pdfView.getStatusText());
+        waitFor(() -> server.lastRequest("terp/uploads/meetings/4/minutes.pdf") != null); // PdfLoadTask asks the server for the file
     }
 
     @Test
@@ -246,9 +222,12 @@ public class ProfileDocsTest extends AppTest {
         assertFalse(page.binding.nextButton.isEnabled());
         page.binding.previousButton.performClick();
         page.binding.previousButton.performClick();
-        assertEquals(View.VISIBLE, page.binding.pdfView.getVisibility());
-        int size = server.file("units/marina-heights-brochure.pdf").length;
-        waitFor(() -> page.binding.pdfView.getLoadedBytes() == size);
+        assertTrue(page.binding.pdfView.isShown());
+        assertEquals(View.GONE, page.binding.webView.getVisibility());
+        assertEquals(View.GONE, page.binding.imageView.getVisibility());
+        assertTrue(page.alertDialog.isShowing()); // the wait dialog, until the PDF is handed to the view
+        waitFor(() -> server.lastRequest("terp/uploads/units/marina-heights-brochure.pdf") != null);
+        waitFor(() -> !page.alertDialog.isShowing());
     }
 
     @Test

@@ -1,4 +1,4 @@
-package com.crm.openhomepropertyllc;
+package com.crm.openhomepropertyllc.activities;
 
 import android.app.Activity;
 import android.app.Application;

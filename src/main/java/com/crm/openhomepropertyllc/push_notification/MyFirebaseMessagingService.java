@@ -11,7 +11,7 @@ import android.util.Log;
 import androidx.appcompat.widget.y_2;
 
 import com.crm.openhomepropertyllc.activities.MainActivity;
-import com.crm.openhomepropertyllc.MyApplication;
+import com.crm.openhomepropertyllc.activities.MyApplication;
 import com.crm.openhomepropertyllc.activities.ViewMeetingActivity;
 import com.crm.openhomepropertyllc.activities.ViewpageCallShedule;
 import com.crm.openhomepropertyllc.activities.ViewpageleadHomeLLc;
