@@ -176,9 +176,10 @@ public class CallScheduleTest extends AppTest {
     @Test
     public void expiredSessionOnTheListAsksForANewToken() {
         MainActivity main = login();
-        server.expireTokens();
         main.binding.bottomNavigation.setSelectedItemId(R.id.bottom_nav_lead);
-        settle(200);
+        waitFor(() -> server.lastRequest("Lead/DateWiseLeadEnquiryList") != null);
+        settle(1000);
+        server.expireTokens();
         ShadowDialog.getLatestDialog().findViewById(R.id.callschedule).performClick();
         waitFor(() -> server.lastRequest("Notice/Renewtoken") != null);
         assertEquals(0, calls(main).unitList.size());
