@@ -162,10 +162,14 @@ final class Store {
         return token.toString();
     }
 
-    /** A new token for a renewal, or the one an earlier renewal of the same token gave while it is still current. */
+    /**
+     * A renewal: a token still in force is answered as it is, one already renewed gets the token that renewal
+     * gave while that is still in force, and otherwise a new token is issued.
+     */
     String renewToken(String old, JsonObject user) {
-        String given = renewals.get(old);
-        if (given != null && given.equals(currentToken(s(user, "LoggedID")))) {
+        String loggedId = s(user, "LoggedID");
+        String given = authorize(loggedId, old) != null ? old : renewals.get(old);
+        if (given != null && authorize(loggedId, given) != null) {
             return given;
         }
         String token = issueToken(user);
