@@ -168,9 +168,13 @@ public class NotificationsTest extends AppTest {
 
     @Test
     public void pushOfEachTypePostsANotificationThatOpensItsScreen() {
+        // the app numbers each notification by the current millisecond, so the pushes come apart in time
         push("New lead", "Lead LD-2002 assigned", "1", "2");
+        settle(20);
         push("Call due", "Call CS-1001 at 11:00", "2", "1");
+        settle(20);
         push("Meeting", "Meeting MT-1001 at 11:30", "5", "1");
+        settle(20);
         push("Hello", "Welcome", "7", "0");
         assertEquals(4, posted().size());
         String[] titles = {"New lead", "Call due", "Meeting", "Hello"};
