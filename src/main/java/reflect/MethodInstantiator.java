@@ -2,6 +2,7 @@ package reflect;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 
 import com.google.gson.internal.UnsafeAllocator;
 
@@ -20,7 +21,9 @@ public final class MethodInstantiator extends UnsafeAllocator {
     public final Object newInstance(Class type)
             throws IllegalAccessException, InvocationTargetException {
         // The type is checked before the factory runs, so rejected types never reach it.
-        if (type.isInterface() || java.lang.reflect.Modifier.isAbstract(type.getModifiers())) throw new UnsupportedOperationException("Cannot instantiate " + type.getName());
+        if (type.isInterface() || Modifier.isAbstract(type.getModifiers())) {
+            throw new UnsupportedOperationException("Cannot instantiate " + type.getName());
+        }
         // A null receiver means the method must be static; anything it throws comes back wrapped
         // in InvocationTargetException.
         return instantiationMethod.invoke(null, type, Object.class);
