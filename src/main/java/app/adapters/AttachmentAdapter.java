@@ -58,8 +58,11 @@ public final class AttachmentAdapter extends androidx.recyclerview.widget.Recycl
         List<Attachement> attachments = attachmentAdapter.attachments;
         if(!TextUtils.isEmpty(attachments.get(position).getUrl())) {
             attachmentAdapter.fileUrl = attachments.get(position).getUrl();
+        } else {
+            attachmentAdapter.fileUrl = "";
         }
-        attachmentAdapter.fileExtension = attachmentAdapter.fileUrl.substring(attachmentAdapter.fileUrl.lastIndexOf("."));
+        int dotIndex = attachmentAdapter.fileUrl.lastIndexOf(".");
+        attachmentAdapter.fileExtension = dotIndex < 0 ? "" : attachmentAdapter.fileUrl.substring(dotIndex);
         if (attachmentAdapter.fileExtension.equals(".docx") || attachmentAdapter.fileExtension.equals(".txt") || attachmentAdapter.fileExtension.equals(".pdf")) {
             documentViewHolder.binding.iconImage.setBackgroundResource(R.drawable.pdf_new);
         }
@@ -71,6 +74,9 @@ public final class AttachmentAdapter extends androidx.recyclerview.widget.Recycl
         }
         else if (attachmentAdapter.fileExtension.equals(".doc")) {
             documentViewHolder.binding.iconImage.setBackgroundResource(R.drawable.doc_new2);
+        }
+        else {
+            documentViewHolder.binding.iconImage.setBackgroundResource(R.drawable.attachment_img);
         }
         documentViewHolder.binding.previewImage.setOnClickListener(new AttachmentClickListener(documentViewHolder, position, 0));
         documentViewHolder.binding.attachmentLayout.setOnClickListener(new AttachmentClickListener(documentViewHolder, position, 1));
