@@ -51,8 +51,10 @@ public final class AttachmentClickListener implements View.OnClickListener {
                     attachmentAdapter.baseUrl = "http://crm-server.example:592/api/"
                             .replace("/api/", "/terp/uploads/")
                             ;
+                } else {
+                    return;
                 }
-                attachmentAdapter.fileExtension = attachmentAdapter.fileUrl.substring(attachmentAdapter.fileUrl.lastIndexOf("."));
+                attachmentAdapter.fileExtension = attachmentAdapter.fileUrl.lastIndexOf(".") < 0 ? "" : attachmentAdapter.fileUrl.substring(attachmentAdapter.fileUrl.lastIndexOf("."));
                 if (attachmentAdapter.fileExtension.equals(".docx") || attachmentAdapter.fileExtension.equals(".txt")) {
 
                     Intent intent = new Intent(holder.binding.j.getContext(), Web_view_activity.class);
