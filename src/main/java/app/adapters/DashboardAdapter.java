@@ -159,18 +159,20 @@ public final class DashboardAdapter extends RecyclerView.Adapter {
                 }
                 attachmentItemBinding.x();
                 attachmentItemBinding.J();
-                // An empty url keeps the url left in the field by the previously bound row, so the
-                // icon below follows that row's extension.
+                // An empty url is stored as an empty string, so the icon below follows only this
+                // row's own url.
                 if (!TextUtils.isEmpty(((Attachement) attachmentHolder2.adapter.items.get(position)).getUrl())) {
                     attachmentHolder2.adapter.summaryBindingOrUrl = ((Attachement) attachmentHolder2.adapter.items.get(position)).getUrl();
+                } else {
+                    attachmentHolder2.adapter.summaryBindingOrUrl = "";
                 }
                 String path = (String) attachmentHolder2.adapter.summaryBindingOrUrl;
                 // Takes everything from the last dot on, dot included: "docs/plan.pdf" gives
-                // ".pdf". The comparisons below are case-sensitive, so ".PDF" matches none of
-                // them.
-                attachmentHolder2.adapter.statusBindingOrExtension = path.substring(path.lastIndexOf("."));
-                // .docx, .txt and .pdf share one icon. An unlisted extension leaves the background
-                // unchanged, which on a reused holder is the previous row's icon.
+                // ".pdf"; a path with no dot gives "". The comparisons below are case-sensitive, so
+                // ".PDF" matches none of them.
+                attachmentHolder2.adapter.statusBindingOrExtension = path.substring(path.lastIndexOf(".") < 0 ? path.length() : path.lastIndexOf("."));
+                // .docx, .txt and .pdf share one icon. An unlisted extension gets the layout's
+                // attachment icon, so a reused holder does not keep the previous row's icon.
                 if (((String) attachmentHolder2.adapter.statusBindingOrExtension).equals(".docx") || ((String) attachmentHolder2.adapter.statusBindingOrExtension).equals(".txt") || ((String) attachmentHolder2.adapter.statusBindingOrExtension).equals(".pdf")) {
                     attachmentHolder2.binding.deleteIcon.setBackgroundResource(R.drawable.pdf_new);
                 } else if (((String) attachmentHolder2.adapter.statusBindingOrExtension).equals(".jpg") || ((String) attachmentHolder2.adapter.statusBindingOrExtension).equals(".png") || ((String) attachmentHolder2.adapter.statusBindingOrExtension).equals(".jpeg") || ((String) attachmentHolder2.adapter.statusBindingOrExtension).equals(".jfif")) {
@@ -179,6 +181,8 @@ public final class DashboardAdapter extends RecyclerView.Adapter {
                     attachmentHolder2.binding.deleteIcon.setBackgroundResource(R.drawable.xls_1);
                 } else if (((String) attachmentHolder2.adapter.statusBindingOrExtension).equals(".doc")) {
                     attachmentHolder2.binding.deleteIcon.setBackgroundResource(R.drawable.doc_new2);
+                } else {
+                    attachmentHolder2.binding.deleteIcon.setBackgroundResource(R.drawable.attachment_img);
                 }
                 // Collects every item's url in list order, so the position passed along indexes
                 // the same attachment. Null or empty urls are kept, so the indexes stay aligned.
