@@ -31,7 +31,7 @@ public final class DocumentClickListener implements View.OnClickListener
     // The item is read at click time at the stored position. The extension runs from the last dot
     // and includes it, so "a.v2.pdf" gives ".pdf". Matching ignores case.
     String nameOfFile = ((MeetingProccedingsList) holder.adapter.items.get(position)).meetingDocFile.trim();
-    String extension = nameOfFile.substring(nameOfFile.lastIndexOf("."));
+    String extension = nameOfFile.lastIndexOf(".") < 0 ? "" : nameOfFile.substring(nameOfFile.lastIndexOf("."));
     Log.e("File extension : ", extension);
     if (extension.equalsIgnoreCase(".pdf") || extension.equalsIgnoreCase(".docx") || extension.equalsIgnoreCase(".txt")||
             extension.equalsIgnoreCase(".doc") || extension.equalsIgnoreCase(".xlsx") || extension.equalsIgnoreCase(".xls") ) {
