@@ -113,11 +113,13 @@ public final class MeetingDetailAdapter
 
         ((TeamViewHolder) holder).setIsRecyclable(false);
         ((TeamViewHolder) holder).binding.label.setText(""+unitList.property);
-        // propertyId is only overwritten by a non-empty value. A row with an empty id therefore
-        // keeps the propertyId of the previously bound row.
+        // propertyId is set from the bound row on every bind. A row with an empty id gets its own
+        // empty id.
         if(!TextUtils.isEmpty(((UnitList) (((TeamViewHolder) holder).adapter).items.get(position)).propertyId))
 
             ((TeamViewHolder) holder).adapter.propertyId=( (UnitList) ((TeamViewHolder) holder).adapter.items.get(position)).propertyId;
+        else
+            ((TeamViewHolder) holder).adapter.propertyId=unitList.propertyId;
 
         List<UnitDataAvailabale> simpleMokList = ((UnitList) (((TeamViewHolder) holder).adapter).items.get(position)).unitList;
         // INVISIBLE keeps the arrow's space in the layout. GONE removes the header entirely.
