@@ -232,7 +232,7 @@ public final class MixedListAdapter
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                changedDate = sdf.format(date);
+                changedDate = date != null ? sdf.format(date) : changedDate;
                 changedDate = changedDate.trim();
                 chatHolder.binding.changeDateLabel.setText(changedDate);
 
