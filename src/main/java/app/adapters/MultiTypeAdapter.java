@@ -134,26 +134,34 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 binding0.x();
                 binding0.J();
 
-                // Each text is set only for a non-empty value. An empty value leaves whatever the
-                // view already shows.
+                // Each text is set only for a non-empty value. An empty value clears the view.
                 if (callList != null) {
                     if (!TextUtils.isEmpty(callList.getScheduledDate())) {
                         holder0.binding.dateText.setText(callList.getScheduledDate());
+                    } else {
+                        holder0.binding.dateText.setText("");
                     }
 
                     if (!TextUtils.isEmpty(callList.getScheduledTime())) {
                         holder0.binding.statusText.setText(callList.getScheduledTime());
+                    } else {
+                        holder0.binding.statusText.setText("");
                     }
 
                     // Needs both lead and clientName. For example, "L12" and "North" show as
                     // "L12::North".
                     if (!TextUtils.isEmpty(callList.lead) && !TextUtils.isEmpty(callList.clientName)) {
                         holder0.binding.nameText.setText(callList.lead + "::" + callList.clientName);
+                    } else {
+                        holder0.binding.nameText.setText("");
                     }
 
                     if (!TextUtils.isEmpty(callList.callStatus)) {
                         holder0.binding.phoneText.setText(callList.callStatus);
+                    } else {
+                        holder0.binding.phoneText.setText("");
                     }
+                    holder0.binding.phoneText.setVisibility(View.VISIBLE);
                     // type is compared without a null check, so every CallList here must carry a
                     // type. "Schedule Call" also hides the status text, while "Completed Call"
                     // only swaps the icon.
