@@ -43,8 +43,8 @@ public final class ActivityWebViewClickListener implements View.OnClickListener 
                     activity.binding.previousButton.setEnabled(true);
                     activity.filePath = (String) activity.attachList.get(activity.selectedIndex);
                     String path = activity.filePath;
-                    activity.fileExtension = path.substring(path.lastIndexOf("."));
-                    if (activity.fileExtension.equals(".xlsx") || activity.fileExtension.equals(".docx") || activity.fileExtension.equals(".jpg") || activity.fileExtension.equals(".png") || activity.fileExtension.equals(".jpeg")) {
+                    activity.fileExtension = path.lastIndexOf(".") < 0 ? "" : path.substring(path.lastIndexOf("."));
+                    if (activity.fileExtension.equals(".xlsx") || activity.fileExtension.equals(".docx") || activity.fileExtension.equals(".doc") || activity.fileExtension.equals(".txt") || activity.fileExtension.equals(".jpg") || activity.fileExtension.equals(".png") || activity.fileExtension.equals(".jpeg") || activity.fileExtension.equals(".jfif")) {
                         activity.binding.webView.reload();
                         activity.showAttachment(activity.fileExtension, activity.filePath);
                     } else if (activity.fileExtension.equals(".pdf")) {
@@ -70,8 +70,8 @@ public final class ActivityWebViewClickListener implements View.OnClickListener 
                     activity.binding.nextButton.setEnabled(true);
                     activity.filePath = (String) activity.attachList.get(activity.selectedIndex);
                     String path = activity.filePath;
-                    activity.fileExtension = path.substring(path.lastIndexOf("."));
-                    if (activity.fileExtension.equals(".xlsx") || activity.fileExtension.equals(".docx") || activity.fileExtension.equals(".jpg") || activity.fileExtension.equals(".png") || activity.fileExtension.equals(".jpeg")) {
+                    activity.fileExtension = path.lastIndexOf(".") < 0 ? "" : path.substring(path.lastIndexOf("."));
+                    if (activity.fileExtension.equals(".xlsx") || activity.fileExtension.equals(".docx") || activity.fileExtension.equals(".doc") || activity.fileExtension.equals(".txt") || activity.fileExtension.equals(".jpg") || activity.fileExtension.equals(".png") || activity.fileExtension.equals(".jpeg") || activity.fileExtension.equals(".jfif")) {
                         activity.binding.webView.reload();
                         activity.showAttachment(activity.fileExtension, activity.filePath);
                     } else if (activity.fileExtension.equals(".pdf")) {
@@ -117,15 +117,18 @@ public final class ActivityWebViewClickListener implements View.OnClickListener 
                         // images are downloaded and shared as a file
                         SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
                         String captureTime = dateFormat.format(new Date()) + new SimpleDateFormat("HH:mm:ss", Locale.US).format(new Date());
-                        StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
-                        StrictMode.setThreadPolicy(policy);
-
+                        new Thread(() -> {
                         try {
                             URL url = new URL(activity.shareUrl);
-                            InputStream input = url.openConnection().getInputStream();
-                            activity.thumbnail = BitmapFactory.decodeStream(input);
+                            try (InputStream input = url.openConnection().getInputStream()) {
+                                activity.thumbnail = BitmapFactory.decodeStream(input);
+                            }
                         } catch (IOException e) {
                             System.out.println(e);
+                            return;
+                        }
+                        if (activity.thumbnail == null) {
+                            return;
                         }
 
                         try {
@@ -133,11 +136,15 @@ public final class ActivityWebViewClickListener implements View.OnClickListener 
                             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
                             String path = MediaStore.Images.Media.insertImage(activity.getContentResolver(), bitmap, captureTime, null);
+                            if (path == null) {
+                                return;
+                            }
                             activity.fileUri = Uri.parse(path);
                         } catch (Exception e) {
                             throw new RuntimeException(e);
                         }
 
+                        activity.runOnUiThread(() -> {
                         switch (activity.fileExtension) {
                             case ".doc":
                                 activity.shareMimeType = "application/msword";
@@ -176,6 +183,8 @@ public final class ActivityWebViewClickListener implements View.OnClickListener 
                         shareIntent.putExtra("android.intent.extra.TEXT", "");
                         shareIntent.setType(mimeType);
                         activity.startActivity(Intent.createChooser(shareIntent, "Acme Realty"));
+                        });
+                        }).start();
                     }
                 }
                 break;

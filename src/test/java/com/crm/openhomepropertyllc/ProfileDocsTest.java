@@ -242,11 +242,13 @@ public class ProfileDocsTest extends AppTest {
     @Test
     public void sharingAnImageSendsTheSavedFile() {
         ActivityWebViewLLc page = attachments(0, "units/mh-2bhk-plan.png");
+        waitFor(() -> shadowOf(page).getNextStartedActivity() != null); // the viewer's storage permission request
         // the media store host keeps what the app saves under the first new image Uri
         Uri first = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1");
         ByteArrayOutputStream saved = new ByteArrayOutputStream();
         shadowOf(page.getContentResolver()).registerOutputStream(first, saved);
         page.binding.shareButton.performClick();
+        waitFor(() -> shadowOf(page).peekNextStartedActivity() != null); // the image is fetched off the main thread
         Intent send = next(page).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("image/png", send.getType());
