@@ -53,14 +53,14 @@ public final class AgentAssignCallbackHandler implements ApiCallback, TapListene
         try {
             JSONObject jsonObject = new JSONObject(response);
             // The server's "message" is shown before "data" is read. A missing "data" or
-            // "rating_id" then ends in a RuntimeException.
+            // "rating_id" is logged and the answer is otherwise ignored.
             Toast.makeText(lead, jsonObject.getString("message"), Toast.LENGTH_SHORT).show();
             JSONObject jSONObject2 = jsonObject.getJSONObject("data");
             System.out.println("status_id--->>>" + jSONObject2.getString("rating_id"));
             // ownerViewModel is cancelled only after a well-formed answer.
             lead.ownerViewModel.cancel();
         } catch (JSONException e) {
-            throw new RuntimeException(e);
+            e.printStackTrace();
         }
     }
 
