@@ -86,8 +86,9 @@ public final class CallScheduleClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                screen.callStatus = "1";
-                screen.meetingTime = " ";
+                if (TextUtils.isEmpty(screen.meetingTime)) {
+                    screen.meetingTime = " ";
+                }
                 screen.notes = "";
                 System.out.println("date-->" + screen.selectedDate);
                 System.out.println("time-->" + screen.meetingDate);

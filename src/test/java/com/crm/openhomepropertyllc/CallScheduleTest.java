@@ -246,11 +246,14 @@ public class CallScheduleTest extends AppTest {
         MainActivity main = openCallList();
         AddCallShesuleList form = newCallForm(main);
         waitFor(() -> form.binding.phoneText.getText().toString().equals("+971 55 200 1001"));
+        form.binding.subjectInput.setText("Offer follow-up");
         form.binding.commentInput.setText("Discuss the offer");
         form.binding.scheduleButton.performClick();
         waitFor(form::isFinishing);
         assertEquals("Call scheduled successfully", toast());
         assertEquals("2", sent("CallSchedule/NewCallSchedule", "TYPE"));
+        assertEquals("Offer follow-up", sent("CallSchedule/NewCallSchedule", "SUBJECT"));
+        assertEquals("1", sent("CallSchedule/NewCallSchedule", "CALL_TYPE")); // "Out Bound"
         assertEquals("1", call("10", "LEAD_ID"));
         assertEquals(LocalDate.now().plusDays(2) + "T16:45:00Z", call("10", "SCHEDULED_TIME"));
         MainActivity again = start(MainActivity.class, next(form));
