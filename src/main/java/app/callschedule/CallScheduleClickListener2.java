@@ -49,7 +49,7 @@ public final class CallScheduleClickListener2 implements View.OnClickListener {
       case 2:
         if (!TextUtils.isEmpty(scheduleActivity.binding.scheduledDateView.getText().toString()) && !TextUtils.isEmpty(((app.databinding.CallDetailBinding) scheduleActivity.binding).scheduledTimeView.getText().toString())) {
           scheduleActivity.prefs.H(scheduleActivity.getApplicationContext(), "lead_id", scheduleActivity.leadId);
-          if (!TextUtils.isEmpty(scheduleActivity.callId)) {
+          if (TextUtils.isEmpty(scheduleActivity.callId)) {
             scheduleActivity.callId = scheduleActivity.prefs.A(scheduleActivity.getApplicationContext(), "call_id");
           }
           Intent intent = new Intent(scheduleActivity, EditCallShedule.class);
