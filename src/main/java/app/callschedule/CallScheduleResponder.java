@@ -41,9 +41,10 @@ public final class CallScheduleResponder implements ApiCallback {
                 try {
                     JSONObject json = new JSONObject(body);
                     Toast.makeText(viewCallSchedule, json.getString("Message"), Toast.LENGTH_SHORT).show();
-                    // A missing data.LogId throws JSONException after the toast is already shown;
-                    // it is rethrown unchecked and the details are not reloaded.
-                    String logId = json.getJSONObject("data").getString("LogId");
+                    // A missing data.LogId leaves the printed id null;
+                    // the details are still reloaded.
+                    JSONObject data = json.optJSONObject("data");
+                    String logId = data != null ? data.optString("LogId", null) : null;
                     System.out.println("id---->>>>" + logId);
                     viewCallSchedule.loadCallDetails(id);
                     List list = viewCallSchedule.items;
@@ -59,7 +60,8 @@ public final class CallScheduleResponder implements ApiCallback {
                     binding.J();
                     return;
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
+                    return;
                 }
             }
             default: {
@@ -73,7 +75,7 @@ public final class CallScheduleResponder implements ApiCallback {
                     viewCallSchedule.loadCallDetails(id);
                     return;
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
             }
         }
