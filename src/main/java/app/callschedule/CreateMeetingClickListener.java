@@ -98,6 +98,7 @@ public final class CreateMeetingClickListener implements View.OnClickListener {
 			Call call = service.createNewMeeting(activity.leadAdapter.helper.A(activity, "LoggedID"), activity.leadAdapter.helper.A(activity, "Token"), followup_date, meeting_date, meeting_time, lead_id, description);
 			Log.w("VmMeetingList", "Meeting NewMeeting Api Url : "+call.request().url());
 			call.enqueue(new ApiCallback(14, activity, activity.leadAdapter));
+			activity.leadAdapter.liveData.removeObservers(activity);
 			activity.leadAdapter.liveData.observe(activity, new CreateMeetingObserver(activity, 1));
           break;
 		}
