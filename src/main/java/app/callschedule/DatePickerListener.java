@@ -57,6 +57,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 act.meetingSpinner = (MeetingListViewModel) new androidx.lifecycle.ViewModelProvider(act).get(MeetingListViewModel.class);
                 act.meetingSpinner.loadMeetingValidate(act, selectedDate);
 
+                act.meetingSpinner.liveData.removeObservers(act);
                 act.meetingSpinner.liveData.observe(act, new CreateMeetingObserver(act, 3));
             }
 
