@@ -120,6 +120,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 );
                 Log.w("VmMeetingNotes", "attachment Api Url : " + apiCall.request().url());
                 apiCall.enqueue(new ApiCallback(11, hostActivity, viewModel));
+                activity.listViewModel.liveData.removeObservers(activity);
                 activity.listViewModel.liveData.observe(activity, new AttachmentListObserver(activity, LeadsCode, 1));
                 dialog.cancel();
                 return;
