@@ -67,7 +67,12 @@ public final class LeadCheckBoxClickListener implements View.OnClickListener {
             }
             case 2:
                 if (activity.binding.searchInput.getText().toString().length() > 0) {
-                    int countLeads = Integer.parseInt(activity.binding.searchInput.getText().toString());
+                    int countLeads;
+                    try {
+                        countLeads = Integer.parseInt(activity.binding.searchInput.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     if (countLeads <= activity.filteredLeads.size()) {
                         activity.leadAdapter.clearSelection();
                         activity.leadAdapter.selectUpTo(countLeads);
