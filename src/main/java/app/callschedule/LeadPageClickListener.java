@@ -252,6 +252,7 @@ public final class LeadPageClickListener implements View.OnClickListener {
                     */
                         transaction.detach(fragment);
                         transaction.commitNow();
+                        transaction = fragmentManager.beginTransaction();
                         transaction.attach(fragment);
                         transaction.commitNow();
                     /*
@@ -261,6 +262,8 @@ public final class LeadPageClickListener implements View.OnClickListener {
                     */
                 } catch (Exception exception) {
                     exception.printStackTrace();
+                    activity.binding.scrollView.setVisibility(View.VISIBLE);
+                    Toast.makeText(activity, "Unable to open attachments", 0).show();
                 }
                 activity.popupWindow.dismiss();
                 break;
