@@ -73,13 +73,13 @@ public final class LeadCheckBoxClickListener implements View.OnClickListener {
                     } catch (NumberFormatException e) {
                         return;
                     }
-                    if (countLeads <= activity.filteredLeads.size()) {
+                    if (countLeads <= activity.leadAdapter.getItemCount()) {
                         activity.leadAdapter.clearSelection();
                         activity.leadAdapter.selectUpTo(countLeads);
 
                     } else {
                         activity.leadAdapter.clearSelection();
-                        activity.leadAdapter.selectUpTo(activity.filteredLeads.size());
+                        activity.leadAdapter.selectUpTo(activity.leadAdapter.getItemCount());
                     }
                     try {
                         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);

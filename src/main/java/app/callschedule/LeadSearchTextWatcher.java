@@ -58,7 +58,7 @@ public final class LeadSearchTextWatcher implements TextWatcher {
 
                         }
 
-                        if (activity.checkedLeads != null && activity.checkedLeads.size() > 0) {
+                        if (activity.checkedLeads != null) {
 
                             activity.leadAdapter = new LeadCheckAdapter(activity.getApplicationContext(), activity.checkedLeads, activity.binding.title);
                             // set the adapter variable and request a rebind
