@@ -77,6 +77,7 @@ public final class MeetingNotesClickListener implements View.OnClickListener {
                     // Observer selector 0 belongs to this file-upload path. The note-only path
                     // below uses selector 1, which shows no failure toast.
                     call.enqueue(new ApiCallback(18, addMeetingNotesActivity, viewModel));
+                    addMeetingNotesActivity.unusedBinding.liveData.removeObservers(addMeetingNotesActivity);
                     addMeetingNotesActivity.unusedBinding.liveData.observe(addMeetingNotesActivity,
                             new MeetingNotesResultObserver(addMeetingNotesActivity, 0));
                 } else {
