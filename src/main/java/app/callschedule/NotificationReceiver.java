@@ -32,6 +32,8 @@ public final class NotificationReceiver extends BroadcastReceiver {
     public final int kind;
     public final MainActivity activity;
 
+    private UiObserver dashboardObserver;
+
     public NotificationReceiver(MainActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
@@ -112,6 +114,10 @@ public final class NotificationReceiver extends BroadcastReceiver {
                 DashboardListViewModel dashboarListViewModel = (DashboardListViewModel) new ViewModelProvider(activity).get(DashboardListViewModel.class);
                 dashboarListViewModel.loadDashboardList(activity);
                 final UiObserver uiController = new UiObserver(4, activity);
+                if (dashboardObserver != null) {
+                    dashboarListViewModel.liveData.removeObserver(dashboardObserver);
+                }
+                dashboardObserver = uiController;
                 dashboarListViewModel.liveData.observe(activity, uiController);
                 String stringExtra = intent.getStringExtra("noti_title");
                 String stringExtra2 = intent.getStringExtra("noti_body");
