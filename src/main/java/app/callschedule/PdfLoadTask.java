@@ -2,6 +2,7 @@ package app.callschedule;
 
 import android.app.Dialog;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import com.crm.openhomepropertyllc.activities.ActivityWebViewLLc;
 import com.crm.openhomepropertyllc.activities.Web_view_activity;
@@ -118,6 +119,16 @@ public final class PdfLoadTask extends AsyncTask<String, Void, Object> {
 
     @Override
     public final void onPostExecute(Object result) {
+        if (result == null) {
+            if (this.kind == 0) {
+                Dialog dialog = ((ActivityWebViewLLc) this.receiver).alertDialog;
+                if (dialog != null && dialog.isShowing()) {
+                    dialog.cancel();
+                }
+            }
+            Toast.makeText(this.receiver, "Unable to load the document", Toast.LENGTH_SHORT).show();
+            return;
+        }
         switch(this.kind) {
             case 0:
                 this.showPdf((InputStream) result);
