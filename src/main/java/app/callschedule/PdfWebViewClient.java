@@ -1,6 +1,7 @@
 package app.callschedule;
 
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -86,7 +87,7 @@ public final class PdfWebViewClient extends WebViewClient {
                     webActivity.binding.webView.stopLoading();
                 } else {
                     webActivity.loadingFlag = false;
-                    webActivity.binding.webView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + url);
+                    webActivity.binding.webView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(url));
                 }
                 break;
             case 1:
@@ -102,7 +103,7 @@ public final class PdfWebViewClient extends WebViewClient {
                     webViewActivity.binding.webView.stopLoading();
                 } else {
                     webViewActivity.isLoading = false;
-                    webViewActivity.binding.webView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + url);
+                    webViewActivity.binding.webView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(url));
                 }
                 break;
             default:
