@@ -24,6 +24,7 @@ import app.viewmodel.PaymentViewModel;
 public final class RescheduleClickListener implements View.OnClickListener {
     public final int action;
     public final RescheduleMeeting screen;
+    private boolean resultObserved;
 
     public RescheduleClickListener(RescheduleMeeting screen, int action) {
         this.action = action;
@@ -96,7 +97,10 @@ public final class RescheduleClickListener implements View.OnClickListener {
                     Log.w("VmMeetingList", "Meeting ReSchedule Api Url : " + meetingReschedule.request().url());
                     meetingReschedule.enqueue(new ApiCallback(20, screen, viewModel));
 
-                    screen.spinnerBinding.liveData.observe(screen, new ScheduleResultCallback(screen, 0, meetingId));
+                    if (!resultObserved) {
+                        resultObserved = true;
+                        screen.spinnerBinding.liveData.observe(screen, new ScheduleResultCallback(screen, 0, meetingId));
+                    }
                 }
             }
         }
