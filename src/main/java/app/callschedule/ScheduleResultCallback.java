@@ -77,7 +77,7 @@ public final class ScheduleResultCallback implements Observer {
                     }
                 }
 
-                if (response != null && response.getData().getLeadEnquiryList().size() > 0) {
+                if (response != null && response.getData() != null && response.getData().getLeadEnquiryList().size() > 0) {
                     LeadDetailBinding2 leadBinding = (LeadDetailBinding2) act.binding;
                     leadBinding.assignLeadViewList = response.data;
                     synchronized (leadBinding) {
@@ -136,7 +136,7 @@ public final class ScheduleResultCallback implements Observer {
                     act.binding.emailText.setText(act.searchText);
                 }
 
-                if (response != null && response.getData().getProjectEnquiryDetails().size() > 0 && act.leadAdapter != null) {
+                if (response != null && response.getData() != null && response.getData().getProjectEnquiryDetails().size() > 0 && act.leadAdapter != null) {
                     act.binding.noteContainer.setVisibility(View.VISIBLE);
                     act.leadAdapter.items = response.data.projectEnquiryDetails;
                     LeadDetailBinding2 leadBinding = (LeadDetailBinding2) act.binding;
@@ -150,7 +150,7 @@ public final class ScheduleResultCallback implements Observer {
                     act.binding.noteContainer.setVisibility(View.GONE);
                 }
 
-                if (response != null && response.getData().getMeetingDetails().size() > 0) {
+                if (response != null && response.getData() != null && response.getData().getMeetingDetails().size() > 0) {
                     act.binding.activityList.setVisibility(View.GONE);
                     String meetingCount = String.valueOf(response.getData().getMeetingDetails().size());
                     Log.e("size meeting history", meetingCount);
@@ -170,10 +170,10 @@ public final class ScheduleResultCallback implements Observer {
                     act.binding.activityList.setVisibility(View.GONE);
                 }
 
-                if (response != null && response.data.emailDetails.size() > 0) {
+                if (response != null && response.data != null && response.data.emailDetails.size() > 0) {
                     response.getData().getEmailDetails();
                 }
-                if (response != null && response.data.callDetails.size() > 0) {
+                if (response != null && response.data != null && response.data.callDetails.size() > 0) {
                     act.typeList = response.data.callDetails;
                     Iterator<CallDetailsList> callIterator = act.typeList.iterator();
 
@@ -197,7 +197,7 @@ public final class ScheduleResultCallback implements Observer {
                     act.binding.actionContainer.setVisibility(View.GONE);
                 }
 
-                if (response != null && response.data.attachementList.size() > 0) {
+                if (response != null && response.data != null && response.data.attachementList.size() > 0) {
                     act.statusList = response.data.attachementList;
                     act.binding.detailsContainer.setVisibility(View.VISIBLE);
                     act.sortPicker.add(act.binding.detailsExpansion);
