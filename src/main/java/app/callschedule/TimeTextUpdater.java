@@ -27,8 +27,8 @@ public final class TimeTextUpdater implements TimePickerDialog.OnTimeSetListener
         calendar.set(11, hourOfDay);
         calendar.set(12, minute);
         calendar.setTimeZone(TimeZone.getDefault());
-        // "k" counts hours 1 to 24, so 13:05 prints "13:05 PM" and 0:30 prints "24:30 AM".
-        String format = new SimpleDateFormat("k:mm aa", Locale.US).format(calendar.getTime());
+        // "h" counts hours 1 to 12, so 13:05 prints "1:05 PM" and 0:30 prints "12:30 AM".
+        String format = new SimpleDateFormat("h:mm aa", Locale.US).format(calendar.getTime());
         timeView.setText(format);
     }
 }

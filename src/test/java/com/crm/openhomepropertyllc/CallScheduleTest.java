@@ -246,6 +246,7 @@ public class CallScheduleTest extends AppTest {
         MainActivity main = openCallList();
         AddCallShesuleList form = newCallForm(main);
         waitFor(() -> form.binding.phoneText.getText().toString().equals("+971 55 200 1001"));
+        assertEquals("4:45 PM", form.binding.toDateText.getText().toString());
         form.binding.subjectInput.setText("Offer follow-up");
         form.binding.commentInput.setText("Discuss the offer");
         form.binding.scheduleButton.performClick();
