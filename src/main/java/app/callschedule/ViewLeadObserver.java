@@ -115,7 +115,7 @@ public final class ViewLeadObserver implements Observer {
                         }
                     }
                 }
-                if (leadDetailsList != null && leadDetailsList.getData().getLeadEnquiryList().size() > 0) {
+                if (leadDetailsList != null && leadDetailsList.getData() != null && leadDetailsList.getData().getLeadEnquiryList().size() > 0) {
                     // Bound value setter: store the value, mark it dirty and rebind
                     LeadDetailBinding2 assignBinding = (LeadDetailBinding2) viewpageleadHome.binding;
                     assignBinding.assignLeadViewList = leadDetailsList.data;
@@ -209,7 +209,7 @@ public final class ViewLeadObserver implements Observer {
                           viewpageleadHome.updateLeadStatus(viewpageleadHome.todayDate, viewpageleadHome.leadId);
                     }
                 }
-                if (leadDetailsList != null && leadDetailsList.getData().getProjectEnquiryDetails().size() > 0 && viewpageleadHome.leadAdapter != null) {
+                if (leadDetailsList != null && leadDetailsList.getData() != null && leadDetailsList.getData().getProjectEnquiryDetails().size() > 0 && viewpageleadHome.leadAdapter != null) {
                       viewpageleadHome.binding.noteContainer.setVisibility(View.VISIBLE);
                     EnquiryListAdapter enquiryAdapter = viewpageleadHome.leadAdapter;
                     enquiryAdapter.items = leadDetailsList.data.projectEnquiryDetails;
@@ -224,7 +224,7 @@ public final class ViewLeadObserver implements Observer {
                       viewpageleadHome.binding.noteContainer.setVisibility(View.GONE);
                 }
                   viewpageleadHome.clientList = new ArrayList<>();
-                if (leadDetailsList != null && leadDetailsList.getData().getTimeLineList().size() > 0) {
+                if (leadDetailsList != null && leadDetailsList.getData() != null && leadDetailsList.getData().getTimeLineList().size() > 0) {
                       viewpageleadHome.binding.phoneText.setVisibility(View.GONE);
                         
                        viewpageleadHome.channelList = leadDetailsList.getData().getTimeLineList();
@@ -241,7 +241,7 @@ public final class ViewLeadObserver implements Observer {
                 } else {
                       viewpageleadHome.binding.phoneText.setVisibility(View.VISIBLE);
                 }
-                if (leadDetailsList != null && leadDetailsList.getData().getMeetingDetails().size() > 0) {
+                if (leadDetailsList != null && leadDetailsList.getData() != null && leadDetailsList.getData().getMeetingDetails().size() > 0) {
                       viewpageleadHome.binding.emptyContainer.setVisibility(View.VISIBLE);
                     Log.e("size meeting history", String.valueOf(leadDetailsList.getData().getMeetingDetails().size()));
                       viewpageleadHome.binding.activityList.setVisibility(View.GONE);
@@ -259,10 +259,10 @@ public final class ViewLeadObserver implements Observer {
                       viewpageleadHome.binding.activityList.setVisibility(View.GONE);
                       viewpageleadHome.binding.emptyContainer.setVisibility(View.GONE);
                 }
-                if (leadDetailsList != null && leadDetailsList.data.emailDetails.size() > 0) {
+                if (leadDetailsList != null && leadDetailsList.data != null && leadDetailsList.data.emailDetails.size() > 0) {
                     leadDetailsList.getData().getEmailDetails();
                 }
-                if (leadDetailsList != null && leadDetailsList.data.callDetails.size() > 0) {
+                if (leadDetailsList != null && leadDetailsList.data != null && leadDetailsList.data.callDetails.size() > 0) {
                       viewpageleadHome.typeList = leadDetailsList.data.callDetails;
                     for (CallDetailsList phoneList : viewpageleadHome.typeList) {
                           viewpageleadHome.phoneNo = phoneList.id;
@@ -282,7 +282,7 @@ public final class ViewLeadObserver implements Observer {
                 } else {
                       viewpageleadHome.binding.actionContainer.setVisibility(View.GONE);
                 }
-                if (leadDetailsList != null && leadDetailsList.data.attachementList.size() > 0) {
+                if (leadDetailsList != null && leadDetailsList.data != null && leadDetailsList.data.attachementList.size() > 0) {
                       viewpageleadHome.statusList = leadDetailsList.data.attachementList;
                       viewpageleadHome.binding.detailsContainer.setVisibility(View.VISIBLE);
                       viewpageleadHome.sortPicker.add( viewpageleadHome.binding.detailsExpansion);
