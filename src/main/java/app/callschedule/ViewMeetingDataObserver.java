@@ -39,12 +39,13 @@ public final class ViewMeetingDataObserver implements Observer {
         switch (n) {
             case 0: {
                 MeetingViewPojo meetingViewPojo = (MeetingViewPojo) object;
-                // A null result or null dataMeetingView shows the no-data text instead. Here 8 is
-                // View.GONE and 0 is View.VISIBLE.
-                if (meetingViewPojo != null && meetingViewPojo.dataMeetingView != null) {
+                // A null result, null dataMeetingView or a null or empty meetingView list shows the
+                // no-data text instead. Here 8 is View.GONE and 0 is View.VISIBLE.
+                if (meetingViewPojo != null && meetingViewPojo.dataMeetingView != null
+                        && meetingViewPojo.dataMeetingView.meetingView != null
+                        && !meetingViewPojo.dataMeetingView.meetingView.isEmpty()) {
                     viewMeetingActivity.binding.noDataText.setVisibility(8);
-                    // Only the first meeting is used. get(0) requires the meetingView list to be
-                    // non-null and non-empty, otherwise it throws.
+                    // Only the first meeting is used.
                     if (meetingViewPojo.dataMeetingView.meetingView.get(0) != null) {
                         MeetingView meetingView = meetingViewPojo.dataMeetingView.meetingView.get(0);
                         MeetingFragmentBinding fragmentBinding = (MeetingFragmentBinding) viewMeetingActivity.binding;
