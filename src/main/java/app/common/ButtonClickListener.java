@@ -177,6 +177,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 fragment.binding.recyclerView.setVisibility(View.GONE);
                 fragment.unitFilterViewModel = new ViewModelProvider(fragment).get(UnitListFilterViewModel.class);
                 fragment.unitFilterViewModel.loadUnitListFilter(fragment.requireActivity(), propertyId, unitType, "0");
+                fragment.unitFilterViewModel.liveData.removeObservers(fragment.getViewLifecycleOwner());
                 fragment.unitFilterViewModel.liveData.observe(fragment.getViewLifecycleOwner(), new LiveDataObserver(fragment, 3));
                 if (fragment.bottomSheet != null) {
                     fragment.bottomSheet.dismiss();
