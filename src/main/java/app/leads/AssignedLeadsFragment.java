@@ -299,14 +299,16 @@ public class AssignedLeadsFragment extends androidx.fragment.app.Fragment implem
     }
 
     /**
-     * Unlike showLeadSummary, this appends to dataChannelLeads and otherChannelLeads without
-     * rebuilding them, so they keep their earlier entries plus these leads.
+     * Like showLeadSummary, this rebuilds dataChannelLeads and otherChannelLeads from the given
+     * leads, so they hold only these leads.
      */
     public final void displayLeads(final ArrayList leadEnquiryList) {
         if (leadEnquiryList != null && leadEnquiryList.size() > 0) {
             this.binding.recyclerView.setItemAnimator(null);
             this.leads = leadEnquiryList;
             this.displayedLeads = leadEnquiryList;
+            this.dataChannelLeads = new ArrayList<>();
+            this.otherChannelLeads = new ArrayList<>();
 
             for (LeadEnquiryData lead : (ArrayList<LeadEnquiryData>) leadEnquiryList) {
                 if (lead.channel.equalsIgnoreCase("Data")) {
