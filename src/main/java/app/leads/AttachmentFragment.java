@@ -118,7 +118,8 @@ public class AttachmentFragment extends Fragment implements TitleHost {
         LeadViewListViewModel leadViewListViewModel = (LeadViewListViewModel) new ViewModelProvider(this).get(LeadViewListViewModel.class);
         this.attachmentViewModel = leadViewListViewModel;
         leadViewListViewModel.loadLeadViewList(getActivity(), id);
-        // Each call adds another AttachmentListObserver to liveData.
+        // Observers from an earlier call are removed before one AttachmentListObserver is added to liveData.
+        this.attachmentViewModel.liveData.removeObservers(getViewLifecycleOwner());
         this.attachmentViewModel.liveData.observe(getViewLifecycleOwner(), new AttachmentListObserver(this, id, 0));
     }
 }
