@@ -53,9 +53,9 @@ public final class CallScheduleObserver implements Observer {
                     // model, null data or empty lastIndex skips straight to display. An appended
                     // page always returns without displaying.
                     if (callSheduleModel.data != null && !TextUtils.isEmpty(callSheduleModel.data.lastIndex)) {
-                        callScheduleFragment.unitList.addAll(callSheduleModel.data.callList);
                         List<CallList> list = callSheduleModel.data.callList;
                         if (list != null && list.size() > 0) {
+                            callScheduleFragment.unitList.addAll(list);
                             callScheduleFragment.extraParam1 = callSheduleModel.data.lastIndex;
                             // The next unfiltered page, starting at extraParam1, is requested only
                             // when the stored string is empty.
