@@ -133,7 +133,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         }
                         fragment.showLeadSummary(fragment.dateFilteredLeads);
                     }
-                } else if ((!TextUtils.isEmpty(fragment.fromDate) || !TextUtils.isEmpty(fragment.toDate)) && !TextUtils.isEmpty(fragment.assignedTo) && TextUtils.isEmpty(fragment.sortOrder)) {
+                } else if ((TextUtils.isEmpty(fragment.fromDate) != TextUtils.isEmpty(fragment.toDate)) && !TextUtils.isEmpty(fragment.assignedTo) && TextUtils.isEmpty(fragment.sortOrder)) {
                     fragment.dateFilteredLeads = new ArrayList();
                     if (fragment.allLeads != null && fragment.allLeads.size() > 0) {
                         for (int i = 0; i < fragment.allLeads.size(); i++) {
@@ -151,7 +151,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         }
                         fragment.showLeadSummary(fragment.dateFilteredLeads);
                     }
-                } else if ((!TextUtils.isEmpty(fragment.fromDate) || !TextUtils.isEmpty(fragment.toDate)) && !TextUtils.isEmpty(fragment.sortOrder) && TextUtils.isEmpty(fragment.assignedTo)) {
+                } else if ((TextUtils.isEmpty(fragment.fromDate) != TextUtils.isEmpty(fragment.toDate)) && !TextUtils.isEmpty(fragment.sortOrder) && TextUtils.isEmpty(fragment.assignedTo)) {
                     // Unlike the other branches, dateFilteredLeads is replaced only when leads
                     // exist. With none, the previous result is kept.
                     if (fragment.allLeads != null && fragment.allLeads.size() > 0) {
@@ -183,7 +183,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         if (fragment.allLeads != null && fragment.allLeads.size() > 0) {
                             for (int i = 0; i < fragment.allLeads.size(); i++) {
                                 LeadEnquiryData b = (LeadEnquiryData) fragment.allLeads.get(i);
-                                if (formattedDate.matches(b.getAssignedDate()) && fragment.assignedTo.matches(b.channelId)) {
+                                if (b.getAssignedDate() != null && formattedDate.matches(b.getAssignedDate()) && fragment.assignedTo.matches(b.channelId)) {
                                     fragment.dateFilteredLeads.add(b);
                                 }
                             }
@@ -198,7 +198,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         if (fragment.allLeads != null && fragment.allLeads.size() > 0) {
                             for (int i = 0; i < fragment.allLeads.size(); i++) {
                                 LeadEnquiryData b = (LeadEnquiryData) fragment.allLeads.get(i);
-                                if (formattedDate.matches(b.getAssignedDate()) && fragment.sortOrder.toLowerCase().matches(b.status.toLowerCase())) {
+                                if (b.getAssignedDate() != null && b.status != null && formattedDate.matches(b.getAssignedDate()) && fragment.sortOrder.toLowerCase().matches(b.status.toLowerCase())) {
                                     fragment.dateFilteredLeads.add(b);
                                 }
                             }
@@ -219,7 +219,7 @@ public final class FilterClickListener implements View.OnClickListener {
                                 // Here the lead's assigned date is the pattern and is not
                                 // lowercased, so it must match the formatted day exactly,
                                 // including the month's case.
-                                if (formattedDate.matches(b.getAssignedDate())) {
+                                if (b.getAssignedDate() != null && formattedDate.matches(b.getAssignedDate())) {
                                     fragment.dateFilteredLeads.add(b);
                                 }
                             }

@@ -203,6 +203,9 @@ public class LeadsTest extends AppTest {
         assertEquals(List.of("LD-2005", "LD-2004", "LD-2002", "LD-2003"), rows(main));
         type(main, R.id.searchbarlead, "omar");
         assertEquals(List.of("LD-2005"), rows(main));
+        // source and dates together: the Data leads of every day in the range
+        filter(main, "Data", null, today.minusDays(2), today);
+        assertEquals(List.of("LD-2004", "LD-2002"), rows(main));
     }
 
     @Test
