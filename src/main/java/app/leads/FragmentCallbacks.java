@@ -275,13 +275,13 @@ public final class FragmentCallbacks implements ActivityResultCallback, TapListe
             cursor.moveToFirst();
             String displayName = cursor.getString(nameIndex);
             Long.toString(cursor.getLong(sizeIndex));
+            cursor.close();
             // Only the last path segment of the provider's name is used, keeping the copy inside the files directory.
             File file = new File(context.getFilesDir(), new File(displayName).getName());
-            try {
-                InputStream input = context.getContentResolver().openInputStream(data);
-                // FileOutputStream truncates any earlier copy with the same display name in the
-                // files directory.
-                FileOutputStream output = new FileOutputStream(file);
+            // FileOutputStream truncates any earlier copy with the same display name in the
+            // files directory.
+            try (InputStream input = context.getContentResolver().openInputStream(data);
+                 FileOutputStream output = new FileOutputStream(file)) {
                 // available() may report 0, so the buffer never drops below a usable size.
                 byte[] buffer = new byte[Math.max(8192, Math.min(input.available(), 1048576))];
                 while (true) {
@@ -295,7 +295,8 @@ public final class FragmentCallbacks implements ActivityResultCallback, TapListe
                 output.close();
                 Log.e("File Size", "Size " + file.length());
             } catch (Exception e) {
-                Log.e("Exception", e.getMessage());
+                Log.e("Exception", String.valueOf(e.getMessage()));
+                return;
             }
             String path = file.getPath();
             ((AttachmentFragment) this.target).selectedFile = new File(path);
