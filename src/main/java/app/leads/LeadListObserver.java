@@ -72,7 +72,7 @@ public final class LeadListObserver implements androidx.lifecycle.Observer {
 
                 // Flag "0" marks the final page. Only then are the gathered leads merged into
                 // allLeads, filtered and shown. Other values leave the display untouched.
-                if (response.data.flag.equals("0")) {
+                if ("0".equals(flag)) {
                     Log.e("AssignedLeadHomeLLCfrag", "Non Vip ArrayList: " + Arrays.toString(fragment.fetchedLeads.toArray()));
                     // allLeads is appended to, not replaced. AssignedLeadsFragment creates a new
                     // allLeads in B, so a second pass without a new view adds leads again.
