@@ -102,9 +102,9 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                 if (model2 != null) {
                     if (model2.data != null && !TextUtils.isEmpty(model2.data.lastIndex)) {
                         if (model2.data.unit != null && model2.data.unit.size() > 0) {
-                            // Written only when the page had units. The value stored is hiIndex,
-                            // which kind 3 sets.
-                            unitAvailabilityFragment.prefs.H(unitAvailabilityFragment.getContext(), "hivalue", String.valueOf(unitAvailabilityFragment.hiIndex));
+                            // Written only when the page had units. The value stored is hiIndexFilter,
+                            // which kind 1 sets.
+                            unitAvailabilityFragment.prefs.H(unitAvailabilityFragment.getContext(), "hivalue", String.valueOf(unitAvailabilityFragment.hiIndexFilter));
 
                         }
                     }

@@ -94,6 +94,8 @@ public class UnitAvailabilityFragment extends androidx.fragment.app.Fragment imp
         ViewModelProvider factory = new ViewModelProvider(this);
         unitListViewModel = (UnitListViewModel) factory.get(UnitListViewModel.class);
         // The first page is requested with index "0", and the kind 1 observer requests the rest.
+        // The saved index of an earlier page loop is cleared, as applying a filter does.
+        prefs.H(getContext(), "hivalue", "");
         unitListViewModel.loadUnitList(getActivity(), "0");
         unitListViewModel.liveData.observe(getViewLifecycleOwner(), new LiveDataObserver(this, 1));
 
