@@ -187,7 +187,7 @@ public class MeetingListFragment extends androidx.fragment.app.Fragment implemen
         Call meetingList = api.getMeetingList(prefs.A(activity, "LoggedID"), prefs.A(activity, "Token"));
         Log.w("VmMeetingList", "Meeting List List Api Url : " + meetingList.request().url());
         meetingList.enqueue(new ApiCallback(16, activity, reportViewModel));
-                this.viewModel.liveData.observe(getActivity(), new UiObserver(12,this));
+                this.viewModel.liveData.observe(getViewLifecycleOwner(), new UiObserver(12,this));
 
     }
 
