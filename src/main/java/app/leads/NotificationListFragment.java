@@ -75,6 +75,7 @@ public class NotificationListFragment extends androidx.fragment.app.Fragment {
         // UiObserver code 13 is handed to liveData.
         this.viewModel = (NotificationViewModel) (new ViewModelProvider(this)).get(NotificationViewModel.class);
         viewModel.loadNotifications(this.getActivity(), "2");
+        viewModel.liveData.removeObservers(this);
         viewModel.liveData.observe(this, new UiObserver(13, this));
     }
 }
