@@ -65,6 +65,7 @@ public class NotificationTabFragment extends androidx.fragment.app.Fragment {
         // "1" separates this request from the "2" used by NotificationListFragment. The result is
         // paired with UiObserver code 14.
         this.viewModel.loadNotifications(this.getActivity(), "1");
+        this.viewModel.liveData.removeObservers(this);
         this.viewModel.liveData.observe(this, new UiObserver(14, this));
     }
 }
