@@ -30,7 +30,7 @@ public final class PasswordClickListener implements View.OnClickListener {
                 fragment.binding.imgEyeNew2.setVisibility(0);
                 break;
             case 1:
-                fragment.binding.edtNewPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                fragment.binding.edtNewPassword.setInputType(129);
                 fragment.binding.imgEyeNew.setVisibility(0);
                 fragment.binding.imgEyeNew2.setVisibility(8);
                 break;
@@ -40,7 +40,7 @@ public final class PasswordClickListener implements View.OnClickListener {
                 fragment.binding.imgEyeConfirm2.setVisibility(0);
                 break;
             case 3:
-                fragment.binding.edtConfirmPassword.setInputType(144);
+                fragment.binding.edtConfirmPassword.setInputType(129);
                 fragment.binding.imgEyeConfirm.setVisibility(0);
                 fragment.binding.imgEyeConfirm2.setVisibility(8);
                 break;

@@ -16,7 +16,9 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -90,6 +92,13 @@ public class ProfileDocsTest extends AppTest {
     @Test
     public void changedPasswordIsNeededAtTheNextLogin() {
         MainActivity main = passwordForm("asha@123", "sun@2025", "sun@2025");
+        // each eye shows its password and the crossed eye masks it again
+        for (int eye : new int[]{R.id.imgeyenewpass, R.id.imgeyenewpass2, R.id.imgeyeconpass, R.id.imgeyeconpass2}) {
+            click(main, eye);
+        }
+        for (int field : new int[]{R.id.edtnewpassword, R.id.edtconfirmpassword}) {
+            assertTrue(((EditText) main.findViewById(field)).getTransformationMethod() instanceof PasswordTransformationMethod);
+        }
         click(main, R.id.btnchngepass);
         assertEquals("Success", ShadowToast.getTextOfLatestToast());
         waitFor(() -> server.lastRequest("Account/EmpPassChange") != null);
