@@ -60,9 +60,9 @@ public final class BottomSheetController {
 
     // ----------------------------------------------------------
     public static BottomSheetController getInstance(Activity activity) {
-	if (instance == null) {
+	if (instance == null || instance.target != activity) {
 	    synchronized (BottomSheetController.class) {
-		if (instance == null) {
+		if (instance == null || instance.target != activity) {
 		    instance = new BottomSheetController(activity);
 		}
 	    }
@@ -191,8 +191,11 @@ public final class BottomSheetController {
 	// enqueue runs the call asynchronously, so the observer below is registered before any result
 	// arrives.
 	tokenRefresh.enqueue(new p0_2(1, viewModel));
-	viewModel.tokenData.observe((LifecycleOwner)(Activity)target,
-	    new UiObserver(0, this));
+	if (!tokenObserved) {
+	    tokenObserved = true;
+	    viewModel.tokenData.observe((LifecycleOwner)(Activity)target,
+		new UiObserver(0, this));
+	}
     }
 
 
@@ -299,4 +302,6 @@ public final class BottomSheetController {
     public Object target;
     public int offset;
     public Object owner;
+
+    private boolean tokenObserved;
 }
