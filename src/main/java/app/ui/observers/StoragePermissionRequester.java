@@ -21,11 +21,11 @@ public final class StoragePermissionRequester {
      * @return The singleton instance.
      */
     public static StoragePermissionRequester getInstance(Context context) {
-	// After the first call the context argument is ignored, so the first activity passed stays in
-	// use.
-	if (instance == null) {
+	// A new instance is created whenever a different activity is passed, so the current activity
+	// is used.
+	if (instance == null || instance.activity != context) {
 	    synchronized (StoragePermissionRequester.class) {
-		if (instance == null) {
+		if (instance == null || instance.activity != context) {
 		    instance = new StoragePermissionRequester(context);
 		}
 	    }
