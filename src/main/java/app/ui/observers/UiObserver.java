@@ -122,7 +122,7 @@ public final class UiObserver implements Observer {
                             activity.binding.leadNameText.setVisibility(View.VISIBLE);
                             activity.binding.leadNameText.setText(String.format("%s::%s", activity.pendingDate, activity.leadName));
 
-                            if (!TextUtils.isEmpty("lead_id")) {
+                            if (!TextUtils.isEmpty(activity.extras.getString("lead_id"))) {
                                 activity.leadId = activity.extras.getString("lead_id");
                             }
                             if (activity.extras != null && !TextUtils.isEmpty(activity.extras.getString("phone_no"))) {
@@ -523,6 +523,8 @@ public final class UiObserver implements Observer {
                                     date = oldSdf.parse(tempMeetingDate);
                                 } catch (ParseException ex) {
                                     ex.printStackTrace();
+                                    fragment11.pageIndex++;
+                                    return;
                                 }
                                 String tempSelectedMeetingDate = sdf.format(date).trim();
                                 Log.e("MainActivity", "apiCallMeetingList: tempSelectedMeetingDate->>> " + tempSelectedMeetingDate);
