@@ -122,7 +122,9 @@ public final class ClickActionHandler implements View.OnClickListener {
                 Call call = getApiInterface.getUserLogin(helper.A(loginHomeLLC, "LoggedID"), helper.A(loginHomeLLC, "FIREBASE_TOKEN"), str, "2", "3", "android");
                 Log.w("VmUserLogin", "CallUserLogin Api Url : " + call.request().url());
                 call.enqueue(new p0_2(2, callScheduleDetailViewModel));
-                callScheduleDetailViewModel.liveData.observe(loginHomeLLC, new UiObserver(3, loginHomeLLC));
+                if (!callScheduleDetailViewModel.liveData.hasObservers()) {
+                    callScheduleDetailViewModel.liveData.observe(loginHomeLLC, new UiObserver(3, loginHomeLLC));
+                }
                 return;
             case 4:
                 ViewPageActivity viewPageActivity = (ViewPageActivity) obj;
