@@ -22,11 +22,15 @@ public final class UpdateStateListener implements com.google.android.play.core.i
         if (installState.installStatus() == 11) {
             Log.d("d", "An update has been downloaded");
             // The activity must still be reachable through the weak reference, because the view
-            // lookup and the strings come from it.
-            Snackbar make = Snackbar.make(inAppUpdateManager.getActivity().getWindow().getDecorView().findViewById(android.R.id.content), inAppUpdateManager.getActivity().getResources().getString(R.string.app_update_download_complete), -2);
+            // lookup and the strings come from it; nothing is shown once it has been collected.
+            Activity activity = (Activity) inAppUpdateManager.activityRef.get();
+            if (activity == null) {
+                return;
+            }
+            Snackbar make = Snackbar.make(activity.getWindow().getDecorView().findViewById(android.R.id.content), activity.getResources().getString(R.string.app_update_download_complete), -2);
             // The restart action runs ClickActionHandler case 0, which sends completeUpdate for
             // this package.
-            make.setAction(((Activity) inAppUpdateManager.activityRef.get()).getResources().getString(R.string.app_update_download_complete_restart_action), new ClickActionHandler(0, inAppUpdateManager));
+            make.setAction(activity.getResources().getString(R.string.app_update_download_complete_restart_action), new ClickActionHandler(0, inAppUpdateManager));
             make.show();
         }
     }
