@@ -116,13 +116,13 @@ public class ActivityWebViewLLc extends AppCompatActivity {
             filePath = (String) attachList.get(position);
             Log.e("ActivityWebViewLLc", "onCreate: file PATH : " + filePath);
 
-            // The path must contain a dot. Otherwise lastIndexOf returns -1 and substring(-1)
-            // throws. Matching is case-sensitive, so ".PDF" matches no case below.
-            fileExtension = filePath.substring(filePath.lastIndexOf(".")); // Get the file extension
+            // A path with no dot gives "". Matching is case-sensitive, so ".PDF" matches no case
+            // below.
+            fileExtension = filePath.lastIndexOf(".") < 0 ? "" : filePath.substring(filePath.lastIndexOf(".")); // Get the file extension
 
-            // Extensions not listed here, such as ".txt", leave the layout as inflated.
+            // Extensions not listed here leave the layout as inflated.
             switch (fileExtension) {
-                case ".xlsx", ".docx", ".jpg", ".png", ".jpeg" -> {
+                case ".xlsx", ".docx", ".doc", ".txt", ".jpg", ".png", ".jpeg", ".jfif" -> {
                     binding.webView.reload();
                     showAttachment(fileExtension, filePath); // Show corresponding layout based on file type
                 }
@@ -195,8 +195,8 @@ public class ActivityWebViewLLc extends AppCompatActivity {
         // This replaces the plain WebViewClient set above; only the last client set is used.
         binding.webView.setWebViewClient(new PdfWebViewClient(this, 0));
         binding.webView.getSettings().setUserAgentString("Chrome/56.0.0 Mobile");
-        // viewerUrl is appended as it stands, so it must already be a complete URL.
-        binding.webView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + viewerUrl);
+        // viewerUrl is encoded as a query parameter, so it must be a complete URL.
+        binding.webView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(viewerUrl));
     }
 
     @Override
