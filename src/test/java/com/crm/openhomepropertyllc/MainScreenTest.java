@@ -231,12 +231,9 @@ public class MainScreenTest extends AppTest {
     @Test
     public void backOnAnEmptyStackExitsOnlyOnTheSecondPress() {
         MainActivity main = dashboard("asha", "asha@123");
-        while (main.getSupportFragmentManager().getBackStackEntryCount() > 0) {
-            main.onBackPressed();
-            settle(100);
-        }
-        main.onBackPressed();
+        main.onBackPressed(); // the home screen is the root, not a back stack entry
         assertEquals("Please click BACK again to exit.", ShadowToast.getTextOfLatestToast());
+        assertTrue(shown(main) instanceof HomeFragment);
         assertFalse(main.isFinishing());
         main.onBackPressed();
         assertTrue(main.isFinishing());

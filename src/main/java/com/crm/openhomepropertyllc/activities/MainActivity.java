@@ -205,6 +205,7 @@ public class MainActivity extends AppCompatActivity implements TitleHost {
 
         UiObserver observer = new UiObserver(4, MainActivity.this);
 
+        dashboardEntryListViewModel.liveData.removeObservers(MainActivity.this);
         dashboardEntryListViewModel.liveData.observe(MainActivity.this, observer);
 
         binding.appBarMain.setVisibility(View.VISIBLE);
@@ -216,7 +217,8 @@ public class MainActivity extends AppCompatActivity implements TitleHost {
         args.putString("param1", "");
         args.putString("param2", "");
         homeFragment.setArguments(args);
-        showFragment(homeFragment);
+        getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getSupportFragmentManager().beginTransaction().replace(R.id.containerMain, homeFragment).commit();
 
         // Tab 0 is the home layout. selectTab hides appBarMain and appBar and shows appBarMain2,
         // replacing the visibility set just above.
@@ -239,9 +241,10 @@ public class MainActivity extends AppCompatActivity implements TitleHost {
             ((RequestBuilder) requestBuilder.transform(new CircleCrop())).into(binding.profilePhoto);
         }
 
-        // When no name is stored, the view is hidden, and nothing in this class makes it visible
-        // again on later resumes.
+        // When no name is stored, the view is hidden; a later resume with a stored name shows it
+        // again.
         if (!TextUtils.isEmpty(preferenceStore.A(MainActivity.this, "LoggedName"))) {
+            binding.profileName.setVisibility(View.VISIBLE);
             binding.profileName.setText("hello, " + preferenceStore.A(MainActivity.this, "LoggedName"));
         } else {
             binding.profileName.setVisibility(View.GONE);
@@ -384,7 +387,10 @@ public class MainActivity extends AppCompatActivity implements TitleHost {
                 alertDialogBuilder.setMessage("Please turn on notifications");
                 alertDialogBuilder.setPositiveButton("OK", new DialogActionListener(0, MainActivity.this));
                 alertDialogBuilder.setNegativeButton("Cancel", new DialogButtonListener(1));
-                alertDialogBuilder.create().show();
+                if (alertDialog == null || !alertDialog.isShowing()) {
+                    alertDialog = alertDialogBuilder.create();
+                    alertDialog.show();
+                }
             }
         }
 
