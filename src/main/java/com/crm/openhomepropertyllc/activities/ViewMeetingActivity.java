@@ -132,6 +132,7 @@ public class ViewMeetingActivity extends AppCompatActivity {
                 // value to an observer when it becomes active.
                 call.enqueue(new ApiCallback(22, this, meetingViewModel));
                 ViewMeetingDataObserver observer1 = new ViewMeetingDataObserver(this, 0);
+                meetingViewModel.liveData.removeObservers(this);
                 meetingViewModel.liveData.observe(this, observer1);
             }
         }
@@ -162,7 +163,10 @@ public class ViewMeetingActivity extends AppCompatActivity {
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
-        navigateBack();
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            navigateBack();
+            return true;
+        }
         return super.onKeyDown(keyCode, event);
     }
 }
