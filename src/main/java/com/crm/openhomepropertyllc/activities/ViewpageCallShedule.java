@@ -146,6 +146,7 @@ public class ViewpageCallShedule extends AppCompatActivity {
         viewModel = viewModelFactory.get(CallViewListViewModel.class);
         viewModel.loadCallViewList(this, callId);
         CallScheduleObserver2 observer = new CallScheduleObserver2(this, 1);
+        viewModel.liveData.removeObservers(this);
         viewModel.liveData.observe(this, observer);
     }
 
