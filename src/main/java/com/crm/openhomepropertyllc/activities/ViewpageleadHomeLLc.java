@@ -88,6 +88,7 @@ public class ViewpageleadHomeLLc extends AppCompatActivity {
     public EnquiryListAdapter leadAdapter, dateAdapter;
     public MixedListAdapter statusAdapter;
     public LeadViewListViewModel leadDetailViewModel;
+    public ScheduleResultCallback leadReloadObserver;
     public LeadDetailBinding binding;
     public ViewLeadsSpinnerViewModel leadViewModel;
     public SpinnerListViewModel spinViewModel;
@@ -251,7 +252,12 @@ public class ViewpageleadHomeLLc extends AppCompatActivity {
     public static void observeLeadDetail(ViewpageleadHomeLLc activity, String leadId) {
         activity.leadDetailViewModel = new ViewModelProvider(activity).get(LeadViewListViewModel.class);
         activity.leadDetailViewModel.loadLeadViewList(activity, leadId);
-        activity.leadDetailViewModel.liveData.observe(activity, new ScheduleResultCallback(activity, 1, leadId));
+        // Only the observer of the previous reload goes; loadLeadDetail's observer stays.
+        if (activity.leadReloadObserver != null) {
+            activity.leadDetailViewModel.liveData.removeObserver(activity.leadReloadObserver);
+        }
+        activity.leadReloadObserver = new ScheduleResultCallback(activity, 1, leadId);
+        activity.leadDetailViewModel.liveData.observe(activity, activity.leadReloadObserver);
     }
 
 
@@ -265,6 +271,7 @@ public class ViewpageleadHomeLLc extends AppCompatActivity {
         Call filterTimeLine = apiInterface.getFilterTimeLine(sessionPrefs.getString(activity, "LoggedID"), sessionPrefs.getString(activity, "Token"), fromDate, toDate, status);
         Log.w("VmFilterTimeLineList", "FilterTimeLineApi Url : " + filterTimeLine.request().url());
         filterTimeLine.enqueue(new ApiCallback(25, activity, filterVm));
+        activity.filterViewModel.liveData.removeObservers(activity);
         activity.filterViewModel.liveData.observe(activity, new ViewLeadObserver(activity, 5));
     }
 
@@ -302,7 +309,7 @@ public class ViewpageleadHomeLLc extends AppCompatActivity {
                 e.printStackTrace();
             }
         }
-        return outputFormat.format(date).trim();
+        return date == null ? "" : outputFormat.format(date).trim();
 
     }
 
