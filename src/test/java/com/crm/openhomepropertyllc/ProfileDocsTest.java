@@ -206,7 +206,7 @@ public class ProfileDocsTest extends AppTest {
         Web_view_activity page = start(Web_view_activity.class,
             new Intent(app(), Web_view_activity.class).putExtra("DOC LINK", link));
         assertEquals(View.VISIBLE, page.binding.webView.getVisibility());
-        assertEquals("https://docs.google.com/gview?embedded=true&url=" + link,
+        assertEquals("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(link),
             shadowOf(page.binding.webView).getLastLoadedUrl());
         assertTrue(shadowOf(page.binding.webView).getWebViewClient() instanceof PdfWebViewClient);
     }

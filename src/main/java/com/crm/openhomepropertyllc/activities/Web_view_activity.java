@@ -2,6 +2,7 @@ package com.crm.openhomepropertyllc.activities;
 
 import android.annotation.SuppressLint;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -37,10 +38,11 @@ public class Web_view_activity extends AppCompatActivity {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             docLink = bundle.getString("DOC LINK");
-            Log.e("web_view", docLink);
+            Log.e("web_view", String.valueOf(docLink));
 
 
-            String webUrl = docLink.substring(docLink.lastIndexOf("."));
+            String webUrl = (docLink != null && docLink.lastIndexOf(".") >= 0)
+                    ? docLink.substring(docLink.lastIndexOf(".")) : "";
 
             if (webUrl.equals(".pdf")) {
                 binding.webView.setVisibility(View.GONE);
@@ -86,7 +88,7 @@ public class Web_view_activity extends AppCompatActivity {
         binding.webView.getSettings().setUserAgentString("Chrome/56.0.0 Mobile");
 
         // Load the URL using Google Docs Viewer
-        binding.webView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + docLink);
+        binding.webView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(docLink));
     }
 
     @Override
