@@ -138,6 +138,7 @@ public class CallDetail implements Parcelable {
             date = formatter1.parse(separated[0]);
         } catch (ParseException e) {
             e.printStackTrace();
+            return scheduledDate;
         }
 
         System.out.println(" Data Visitor POJO - > > > >> > " + formatter2.format(date).trim());
@@ -173,6 +174,7 @@ public class CallDetail implements Parcelable {
             date = formatter1.parse(separated[1]);
         } catch (ParseException e) {
             e.printStackTrace();
+            return time;
         }
 
         System.out.println(" Data Visitor POJO - > > > >> > " + formatter2.format(date).trim());
