@@ -108,6 +108,7 @@ public class CallDetailsList implements Parcelable {
             date = formatter1.parse(separated[0]);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
 
         return formatter2.format(date).trim();
@@ -133,6 +134,7 @@ public class CallDetailsList implements Parcelable {
             date = formatter1.parse(separated[1]);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
 
         return formatter2.format(date).trim();
