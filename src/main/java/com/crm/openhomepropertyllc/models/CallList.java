@@ -129,6 +129,7 @@ public class CallList implements Parcelable {
             date = formatter1.parse(separated[0]);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
 
         System.out.println(" Data Visitor POJO - > > > >> > " + formatter2.format(date).trim());
@@ -158,6 +159,7 @@ public class CallList implements Parcelable {
             date = formatter1.parse(separated[1]);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
 
         System.out.println(" Data Visitor POJO - > > > >> > " + formatter2.format(date).trim());
