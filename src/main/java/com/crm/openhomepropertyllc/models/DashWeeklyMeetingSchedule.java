@@ -91,6 +91,7 @@ public class DashWeeklyMeetingSchedule implements Parcelable {
             date = sdf.parse(stringize[0]);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
 
         str = outputFormat.format(date);
