@@ -31,7 +31,7 @@ public class DataMeetingView implements Parcelable {
         // empty.
         rescheduledHistory = in.createTypedArrayList(RescheduledHistory.CREATOR);
         meetingProceedings = new ArrayList<>();
-        in.readList(meetingProceedings,Object.class.getClassLoader());
+        in.readList(meetingProceedings,MeetingProccedingsList.class.getClassLoader());
     }
 
     public static final Creator<DataMeetingView> CREATOR = new Creator<DataMeetingView>() {
@@ -53,7 +53,7 @@ public class DataMeetingView implements Parcelable {
         src.readList(meetingView,MeetingView.class.getClassLoader());
         rescheduledHistory = src.createTypedArrayList(RescheduledHistory.CREATOR);
         meetingProceedings = new ArrayList<>();
-        src.readList(meetingProceedings,Object.class.getClassLoader());
+        src.readList(meetingProceedings,MeetingProccedingsList.class.getClassLoader());
     }
 
     public DataMeetingView() {
