@@ -123,7 +123,7 @@ public class LeadEnquiryClientView implements Parcelable {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return formatter.format(dt).trim();
+        return dt != null ? formatter.format(dt).trim() : s;
     }
 
     @Override
