@@ -159,7 +159,7 @@ public class LeadEnquiryData implements Parcelable {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return formatter.format(dt).trim();
+        return dt != null ? formatter.format(dt).trim() : "";
     }
 
     public void setChannelId(String channelId) {
