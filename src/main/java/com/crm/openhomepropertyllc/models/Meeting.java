@@ -155,6 +155,7 @@ public class Meeting implements Parcelable {
             dt = map.parse(serverDate);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         return formatter.format(dt).trim();
     }
