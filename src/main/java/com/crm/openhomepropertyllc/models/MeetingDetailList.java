@@ -73,6 +73,7 @@ public class MeetingDetailList implements Parcelable {
             dateInput = df.parse(date[0]);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
 
         return df1.format(dateInput).trim();
@@ -93,6 +94,7 @@ public class MeetingDetailList implements Parcelable {
             dateInput = df.parse(time[1]);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
 
         return df1.format(dateInput).trim();
