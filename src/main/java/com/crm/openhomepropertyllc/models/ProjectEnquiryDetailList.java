@@ -42,6 +42,7 @@ public class ProjectEnquiryDetailList implements Parcelable {
             date = dateFormat.parse(oldDate[0]);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
 
         dateFormat = new SimpleDateFormat("dd MMM yyyy", Locale.US);
