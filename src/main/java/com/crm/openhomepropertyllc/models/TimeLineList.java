@@ -116,6 +116,7 @@ public class TimeLineList implements Parcelable {
             d = newFormat.parse(datess);
         } catch (ParseException e) {
             e.printStackTrace();
+            return datess;
         }
         String outputText = formatZone.format(d);
         datessplit = outputText.trim();
