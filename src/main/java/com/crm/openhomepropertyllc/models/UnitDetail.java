@@ -220,6 +220,7 @@ public class UnitDetail implements Parcelable {
             date = sdf.parse(lastUpdatedApi);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         return outputFormat.format(date).trim();
 
