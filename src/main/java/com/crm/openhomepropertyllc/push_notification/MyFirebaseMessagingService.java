@@ -114,9 +114,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             prefs.G(this, "fireBasePush", true);
 
             // && binds tighter than ||, so the test is type "3", or a title of "New Login" in any
-            // letter case. This broadcast goes out whatever the visibility, so with the app
-            // visible a matching message is broadcast here and again below.
-            if (!TextUtils.isEmpty(type) && "3".equals(type) || !TextUtils.isEmpty(title) && "New Login".equalsIgnoreCase(title)) {
+            // letter case. This broadcast goes out only while the app is not visible; with the
+            // app visible the broadcast below covers every message.
+            if (!MyApplication.g && (!TextUtils.isEmpty(type) && "3".equals(type) || !TextUtils.isEmpty(title) && "New Login".equalsIgnoreCase(title))) {
                 Intent notificationEvent = new Intent("NOTIFICATION_CUSTOM_ID");
 
 
