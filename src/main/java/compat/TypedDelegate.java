@@ -103,25 +103,24 @@ public class TypedDelegate implements ActivityResultCallback, ApiCallback {
                 cursor.moveToFirst();
                 String filename = cursor.getString(nameIndex);
                 String filesize = Long.toString(cursor.getLong(sizeIndex));
+                cursor.close();
                 WorkingWithFiles = filename;
                 // Keep only the last path segment so a provider-supplied name stays inside the files directory
                 File file = new File(root, new File(WorkingWithFiles).getName());
-                // Copy failures are only logged, and the steps after the catch run regardless.
-                try {
-                    InputStream sourceInput = context.getContentResolver().openInputStream(selectedFile);
+                // A copy failure is logged and ends here, so no missing or partial file is offered.
+                try (InputStream sourceInput = context.getContentResolver().openInputStream(selectedFile);
+                     FileOutputStream sourceOut = new FileOutputStream(file)) {
 
-                    FileOutputStream sourceOut = new FileOutputStream(file);
-
-                    byte[] buf = new byte[Math.min(sourceInput.available(), 1048576)];
+                    byte[] buf = new byte[Math.min(Math.max(sourceInput.available(), 8192), 1048576)];
                     int len;
                     while ((len = sourceInput.read(buf)) != -1) {
                         sourceOut.write(buf, 0, len);
                     }
-                    sourceInput.close();
-                    sourceOut.close();
+                    sourceOut.flush();
                     Log.e("File Size", "Size " + file.length());
                 } catch (Exception e) {
-                    Log.e("Exception", e.getMessage());
+                    Log.e("Exception", String.valueOf(e.getMessage()));
+                    return;
                 }
 
                 String selectedFilePath = file.getPath();
