@@ -41,7 +41,7 @@ public final class CancellationSignal {
             // Setting the same listener again does nothing, so it is never called twice.
             if(listener == newOnCancelListener) return;
             listener = newOnCancelListener;
-            if(!cancelled) return;
+            if(!cancelled || newOnCancelListener == null) return;
         }
         // Already cancelled: notify the new listener right away
         newOnCancelListener.onCancel();
