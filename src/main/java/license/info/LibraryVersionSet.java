@@ -2,6 +2,7 @@ package license.info;
 
 import java.util.Collections;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class LibraryVersionSet {
@@ -44,7 +45,7 @@ public final class LibraryVersionSet {
         Object lock = this.holder.target;
         Set registered;
         synchronized(lock) {
-            registered = Collections.<Object>unmodifiableSet((Set<Object>) this.holder.target);
+            registered = Collections.<Object>unmodifiableSet(new LinkedHashSet<Object>((Set<Object>) this.holder.target));
         }
         // With nothing registered, the fixed description comes back alone, without a trailing
         // space.
@@ -56,7 +57,7 @@ public final class LibraryVersionSet {
             builder.append(' ');
             lock = this.holder.target;
             synchronized(lock) {
-                registered = Collections.<Object>unmodifiableSet((Set<Object>) this.holder.target);
+                registered = Collections.<Object>unmodifiableSet(new LinkedHashSet<Object>((Set<Object>) this.holder.target));
             }
             builder.append(joinLibraries(registered));
             return builder.toString();
