@@ -196,6 +196,7 @@ public class LeadEnquiryList implements Parcelable {
             dt = map.parse(serverDate);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         return formatter.format(dt).trim();
     }
