@@ -78,6 +78,7 @@ public final class CreateMeetingClickListener implements View.OnClickListener {
 				Call call = service.EditMeeting(activity.meetingRequest.helper.A(activity, "LoggedID"), activity.meetingRequest.helper.A(activity, "Token"), meetingid, followup_date, meeting_date, meeting_time, lead_id, description);
 				Log.w("VmMeetingList", "Meeting Edit Api Url : "+call.request().url());
 				call.enqueue(new ApiCallback(15, activity, activity.meetingRequest));
+				activity.meetingRequest.liveData.removeObservers(activity);
 				activity.meetingRequest.liveData.observe(activity, new CreateMeetingObserver(activity, 2));
 				break;
 			}

@@ -98,6 +98,7 @@ public final class MeetingNotesClickListener implements View.OnClickListener {
                             helper.A(addMeetingNotesActivity, "Token"), meetingId, notes);
                     Log.w("VmMeetingNotes", "Meeting Notes Api Url : " + call.request().url());
                     call.enqueue(new ApiCallback(19, addMeetingNotesActivity, viewModel));
+                    addMeetingNotesActivity.notesViewModel.liveData.removeObservers(addMeetingNotesActivity);
                     addMeetingNotesActivity.notesViewModel.liveData.observe(addMeetingNotesActivity,
                             new MeetingNotesResultObserver(addMeetingNotesActivity, 1));
                 }

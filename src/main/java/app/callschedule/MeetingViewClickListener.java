@@ -60,6 +60,7 @@ public final class MeetingViewClickListener implements View.OnClickListener {
           Call call = service.getMeetingClose(activity.meetingHelper.helper.A(activity, "LoggedID"), activity.meetingHelper.helper.A(activity, "Token"), meeting_id);
           Log.w("VmMeetingList", "Meeting Close Api Url : "+call.request().url());
           call.enqueue(new ApiCallback(13, activity, activity.meetingHelper));
+          activity.meetingHelper.liveData.removeObservers(activity);
           activity.meetingHelper.liveData.observe(activity, new ViewMeetingDataObserver(activity, 2));
         }
         break;
@@ -73,6 +74,7 @@ public final class MeetingViewClickListener implements View.OnClickListener {
         Call call = service.getMeetingCancel(activity.listHelper.helper.A(activity, "LoggedID"), activity.listHelper.helper.A(activity, "Token"), meeting_id);
         Log.w("VmMeetingList", "Meeting Cancel Api Url : "+call.request().url());
         call.enqueue(new ApiCallback(12, activity, activity.listHelper));
+        activity.listHelper.liveData.removeObservers(activity);
         activity.listHelper.liveData.observe(activity, new ViewMeetingDataObserver(activity, 1));
         break;
     }

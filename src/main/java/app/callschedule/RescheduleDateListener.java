@@ -37,6 +37,9 @@ public final class RescheduleDateListener implements DatePickerDialog.OnDateSetL
         screen.binding.setLifecycleOwner(screen);
         screen.dateHelper = (MeetingListViewModel) (new androidx.lifecycle.ViewModelProvider(screen)).get(MeetingListViewModel.class);
         screen.dateHelper.loadMeetingValidate(screen, selectedDate);
-        screen.dateHelper.liveData.observe(screen, new UiObserver(6, screen));
+        // One observer takes every later date's answer; a new one would first get the earlier answer.
+        if (!screen.dateHelper.liveData.hasObservers()) {
+            screen.dateHelper.liveData.observe(screen, new UiObserver(6, screen));
+        }
     }
 }
