@@ -17,7 +17,7 @@ public final class UpdateChoiceHandler implements NavigationBarView.OnItemSelect
 
     public final void onUpdateChoice(int i) {
         if (i == 1) {
-            String flexible = ((Activity) activity.appRegistry.activityRef.get()).getResources().getString(R.string.app_update_type_flexible);
+            String flexible = activity.getResources().getString(R.string.app_update_type_flexible);
             activity.appRegistry.updateState = 0;
             Log.d("d", "Default selected mode: " + flexible);
             if (activity.appRegistry.updateState == 0) {
@@ -31,7 +31,7 @@ public final class UpdateChoiceHandler implements NavigationBarView.OnItemSelect
             activity.appRegistry.updateTask.addOnSuccessListener(new h6.a_2(2, activity.appRegistry));
 
         } else {
-            Snackbar.make(activity.appRegistry.getActivity().getWindow().getDecorView().findViewById(android.R.id.content), activity.appRegistry.getActivity().getResources().getString(R.string.app_update_available_dialog_rejection_message), 0).show();
+            Snackbar.make(activity.getWindow().getDecorView().findViewById(android.R.id.content), activity.getResources().getString(R.string.app_update_available_dialog_rejection_message), 0).show();
         }
 
     }
