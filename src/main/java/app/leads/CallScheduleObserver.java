@@ -105,9 +105,9 @@ public final class CallScheduleObserver implements Observer {
                 SpinnercallsheduleList spinnercallsheduleList = (SpinnercallsheduleList) obj;
                 int initialIndex = CallScheduleFragment.INITIAL_INDEX;
                 callScheduleFragment.getClass();
-                if (spinnercallsheduleList != null) {
-                    // getData() must not be null. Each list is replaced only when the new one is
-                    // non-empty, so empty lists keep earlier values.
+                if (spinnercallsheduleList != null && spinnercallsheduleList.getData() != null) {
+                    // Each list is replaced only when the new one is non-empty, so empty lists keep
+                    // earlier values.
                     if (spinnercallsheduleList.getData().getTypeList().size() > 0) {
                         callScheduleFragment.typeList = spinnercallsheduleList.getData().getTypeList();
                         // The placeholder with id "0" goes at index 0, so real entries start at

@@ -42,7 +42,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                 unitAvailabilityFragment.getClass();
                 // Both lists are replaced only when both are non-empty. Otherwise the previous
                 // lists stay.
-                if (filterPropHomeList.getData().getPropertyList().size() > 0 && filterPropHomeList.getData().getUnitTypeList().size() > 0) {
+                if (filterPropHomeList != null && filterPropHomeList.getData() != null && filterPropHomeList.getData().getPropertyList().size() > 0 && filterPropHomeList.getData().getUnitTypeList().size() > 0) {
                     unitAvailabilityFragment.propertyList = filterPropHomeList.getData().getPropertyList();
                     // The placeholder with id "0" goes to index 0, so spinner position i maps
                     // straight to list index i. The response's own lists are changed in place.

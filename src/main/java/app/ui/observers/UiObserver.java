@@ -94,7 +94,7 @@ public final class UiObserver implements Observer {
     private void bindCallSpinners(Object data) {
         NewCallCompleteLLc activity=(NewCallCompleteLLc)target;
         SpinnercallsheduleList spinnercallsheduleModel = (SpinnercallsheduleList) data;
-        if (spinnercallsheduleModel != null) {
+        if (spinnercallsheduleModel != null && spinnercallsheduleModel.getData() != null) {
             if (spinnercallsheduleModel.getData().getTypeList().size() > 0) {
                 activity.typeList = spinnercallsheduleModel.getData().getTypeList();
                 activity.typeList.add(0, new TypeListcall("Select Type...", "0"));
@@ -174,7 +174,7 @@ public final class UiObserver implements Observer {
     private void bindUnitList(Object data) {
         ViewUnitAvailabilityActivity activity=(ViewUnitAvailabilityActivity)target;
         UnitAvailabilityOpenLLc unitAvailabilityOpenLLc = (UnitAvailabilityOpenLLc) data;
-        if (unitAvailabilityOpenLLc != null) {
+        if (unitAvailabilityOpenLLc != null && unitAvailabilityOpenLLc.getData() != null) {
             if (unitAvailabilityOpenLLc.getData().getUnitDetails().size() > 0) {
                 activity.unitList = unitAvailabilityOpenLLc.data.unitDetails;
                 for (UnitDetail unitDetail : unitAvailabilityOpenLLc.data.unitDetails) {
@@ -312,7 +312,7 @@ public final class UiObserver implements Observer {
             case 1:
                 AddCallShesuleList activity=(AddCallShesuleList)target;
                 SpinnercallsheduleList spinnercallsheduleList = (SpinnercallsheduleList) data;
-                if (spinnercallsheduleList != null) {
+                if (spinnercallsheduleList != null && spinnercallsheduleList.getData() != null) {
                     if (spinnercallsheduleList.getData().getTypeList().size() > 0) {
                         activity.leadList = spinnercallsheduleList.getData().getTypeList();
                         activity.leadList.add(0, new TypeListcall("Select Type...", "0"));
@@ -484,7 +484,7 @@ public final class UiObserver implements Observer {
             case 10:
                 AssignedLeadsFragment fragment7=(AssignedLeadsFragment)target;
                 ViewleadsSpinnerlist viewleadsSpinnerlist = (ViewleadsSpinnerlist) data;
-                if (viewleadsSpinnerlist != null) {
+                if (viewleadsSpinnerlist != null && viewleadsSpinnerlist.getData() != null) {
                     if (viewleadsSpinnerlist.getData().getSourceList().size() > 0 && viewleadsSpinnerlist.getData().getStatusList().size() > 0) {
                         fragment7.selectedLeads = viewleadsSpinnerlist.getData().getSourceList();
                         fragment7.selectedLeads.add(0, new SpinSourceList("0", "0", "Select Source..."));
