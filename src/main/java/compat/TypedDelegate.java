@@ -168,7 +168,7 @@ public class TypedDelegate implements ActivityResultCallback, ApiCallback {
                     }
 
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
 
                 break;
@@ -177,8 +177,7 @@ public class TypedDelegate implements ActivityResultCallback, ApiCallback {
                 System.out.println("Api Call For Team BULK Assign Response : " + response);
 
             try {
-                // The back navigation after this try runs only if the message was read; a
-                // JSONException is rethrown first.
+                // A missing message is logged, and the back navigation after this try still runs.
                 JSONObject jsonObject = new JSONObject(response.toString());
 
                 Toast.makeText(((LeadCheckBox)target), jsonObject.getString("message"), Toast.LENGTH_SHORT).show();
@@ -186,7 +185,7 @@ public class TypedDelegate implements ActivityResultCallback, ApiCallback {
 
 
             }catch (JSONException e){
-                throw new RuntimeException(e);
+                e.printStackTrace();
             }
 
                 ((LeadCheckBox)target).onBackPressed();

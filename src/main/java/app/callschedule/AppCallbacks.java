@@ -446,9 +446,8 @@ public final class AppCallbacks implements ApiCallback, TapListener {
                     }
 
                 } catch (JSONException e) {
-                    // A missing "data" or "Contact_No" key throws here and is rethrown unchecked,
-                    // ending the callback with an exception.
-                    throw new RuntimeException(e);
+                    // A missing "data" or "Contact_No" key leaves the phone number as it was.
+                    e.printStackTrace();
                 }
 
                 return;

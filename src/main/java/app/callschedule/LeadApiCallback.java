@@ -38,7 +38,7 @@ public final class LeadApiCallback implements network.ApiCallback {
                     activity.clientViewModel.cancel();
                     ViewpageleadHomeLLc.observeLeadDetail(activity, leadId);
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
             }
             return;
@@ -55,7 +55,7 @@ public final class LeadApiCallback implements network.ApiCallback {
                     activity.channelViewModel.cancel();
                     ViewpageleadHomeLLc.observeLeadDetail(activity, leadId);
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
             }
 
@@ -72,7 +72,8 @@ public final class LeadApiCallback implements network.ApiCallback {
 
                     return;
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
+                    return;
                 }
             }
             default:
@@ -88,7 +89,7 @@ public final class LeadApiCallback implements network.ApiCallback {
                     if (!TextUtils.isEmpty(leadId))
                         ViewpageleadHomeLLc.fetchFilterTimeLine(activity, leadId, "", "");
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
 
 

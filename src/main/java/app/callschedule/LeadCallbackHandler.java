@@ -47,13 +47,13 @@ public final class LeadCallbackHandler implements ApiCallback, TapListener {
         String response = android.support.v4.media.b_2.m(resultCall, new StringBuilder("Status update Response : "), out);
         try {
             JSONObject jSONObject = new JSONObject(response);
-            // The answer must carry a "data" object with "status_id". A missing key or bad text
-            // ends in a RuntimeException wrapping the JSONException.
+            // The answer carries a "data" object with "status_id". A missing key or bad text is
+            // logged.
             JSONObject jSONObject2 = jSONObject.getJSONObject("data");
             System.out.println("status_id--->>>" + jSONObject2.getString("status_id"));
             int i = ViewpageleadHomeLLc.DEFAULT_POSITION;
         } catch (JSONException e) {
-            throw new RuntimeException(e);
+            e.printStackTrace();
         }
     }
 

@@ -56,7 +56,7 @@ public final class AlertDialogBuilder implements ApiCallback {
         try {
             Toast.makeText(context, new JSONObject(body).getString("message"), Toast.LENGTH_SHORT).show();
         } catch (JSONException e) {
-            throw new RuntimeException(e);
+            e.printStackTrace();
         }
     }
 

@@ -41,7 +41,7 @@ public final class y3_2 implements ApiCallback {
         try {
             Toast.makeText(activity, new JSONObject(body).getString("Message"), Toast.LENGTH_SHORT).show();
         } catch (JSONException e) {
-            throw new RuntimeException(e);
+            e.printStackTrace();
         }
         Intent intent = new Intent(activity, ViewpageleadHomeLLc.class);
         intent.putExtra("lead_id", leadId);

@@ -101,7 +101,7 @@ public final class y_2 implements ApiCallback {
         try {
             Toast.makeText(screen, response.getString("Message"), Toast.LENGTH_SHORT).show();
         } catch (JSONException e) {
-            throw new RuntimeException(e);
+            e.printStackTrace();
         }
         Intent intent;
         if (screen.fromViewLeadPage) {

@@ -40,7 +40,7 @@ public final class c_2 implements ApiCallback {
         try {
             Toast.makeText(activity, new JSONObject(body).getString("Message"), Toast.LENGTH_SHORT).show();
         } catch (JSONException e) {
-            throw new RuntimeException(e);
+            e.printStackTrace();
         }
         activity.prefs.H(activity, "iscomefromcallback", "1");
         EditCallShedule.navigateBackToHome(activity);
