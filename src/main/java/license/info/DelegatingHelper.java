@@ -135,7 +135,8 @@ public class DelegatingHelper implements network.ApiCallback, TapListener {
                     // (the call view's binding holds no progress view to hide: ((ViewpageCallShedule)owner).binding.progressView.setVisibility(4);)
                     return;
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
+                    return;
                 }
             }
             case 24: {
@@ -158,7 +159,8 @@ public class DelegatingHelper implements network.ApiCallback, TapListener {
 
                     return;
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
+                    return;
                 }
             }
             case 25: {
@@ -188,7 +190,8 @@ public class DelegatingHelper implements network.ApiCallback, TapListener {
 
                     return;
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
+                    return;
                 }
             }
             case 28: {
@@ -201,7 +204,8 @@ public class DelegatingHelper implements network.ApiCallback, TapListener {
                     ((ViewMeetingActivity)owner).navigateBack();
                     return;
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
+                    return;
                 }
             }
         }
