@@ -163,8 +163,9 @@ public final class MixedListAdapter
                 }
                 detailBinding.x();
                 detailBinding.J();
-                // Only the five listed codes set a label. An empty or unknown code leaves
-                // statusText as it was on the recycled view.
+                // Only the five listed codes set a label. An empty or unknown code leaves statusText
+                // empty, also on a recycled view.
+                ((StatusViewHolder) holder).binding.statusText.setText("");
                 if(!TextUtils.isEmpty(((MeetingDetailList) ((StatusViewHolder) holder).adapter.items.get(i)).meetingStatus)){
                     ((StatusViewHolder) holder).adapter.state = ((MeetingDetailList) ((StatusViewHolder) holder).adapter.items.get(i)).meetingStatus;
 
