@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 6, jobs 4.1-4.8: the lead screen (ViewpageleadHomeLLc) opened from a lead row, and its actions. */
+/** The lead screen (ViewpageleadHomeLLc) opened from a lead row, and its actions. */
 public class LeadDetailTest extends AppTest {
     ActivityController<ViewpageleadHomeLLc> controller;
     ViewpageleadHomeLLc page;
@@ -141,7 +141,7 @@ public class LeadDetailTest extends AppTest {
         return sheet;
     }
 
-    /** 4.1: details, enquiries, meetings, calls, attachments and the timeline; the lead's agent sees the phone. */
+    /** Details, enquiries, meetings, calls, attachments and the timeline; the lead's agent sees the phone. */
     @Test
     public void viewShowsTheLeadWithItsListsAndPhone() {
         open();
@@ -158,7 +158,7 @@ public class LeadDetailTest extends AppTest {
         }
     }
 
-    /** 4.1 for a team lead on a lead not assigned to him: masked phone, no contact actions; empty histories hidden. */
+    /** For a team lead on a lead not assigned to him: masked phone, no contact actions; empty histories hidden. */
     @Test
     public void phoneIsMaskedAndEmptyHistoriesHidden() {
         open("sara", "13");
@@ -171,7 +171,7 @@ public class LeadDetailTest extends AppTest {
         assertTrue(b.phoneText.isShown()); // "No timeline found"
     }
 
-    /** 4.2 follow-up: Lead/UpdateFollowup, the server's message, and the timeline reloads with the entry. */
+    /** Follow-up: Lead/UpdateFollowup, the server's message, and the timeline reloads with the entry. */
     @Test
     public void followUpAddsATimelineEntry() {
         open();
@@ -203,7 +203,7 @@ public class LeadDetailTest extends AppTest {
         assertEquals(10, server.collection("timeline").size()); // as seeded
     }
 
-    /** 4.2 status: Lead/UpdateStatus changes the lead's status; the reloaded timeline starts with it. */
+    /** Status: Lead/UpdateStatus changes the lead's status; the reloaded timeline starts with it. */
     @Test
     public void statusChangeUpdatesTheLead() {
         open();
@@ -218,7 +218,7 @@ public class LeadDetailTest extends AppTest {
         assertEquals("Negotiation", ((TimeLineList) ((MixedListAdapter) b.documentList.getAdapter()).items.get(0)).ratings);
     }
 
-    /** 4.3: a team lead taps an agent in the sheet, confirms, and the reloaded lead shows the agent. */
+    /** A team lead taps an agent in the sheet, confirms, and the reloaded lead shows the agent. */
     @Test
     public void teamLeadAssignsAnAgent() {
         open("sara", "13");
@@ -231,7 +231,7 @@ public class LeadDetailTest extends AppTest {
         assertEquals("102", server.row("leads", "13").get("ASSIGNED_AGENT").getAsString());
     }
 
-    /** 4.4 call: ACTION_CALL to the lead's phone (the dialer is the host); coming back opens the call form. */
+    /** Call: ACTION_CALL to the lead's phone (the dialer is the host); coming back opens the call form. */
     @Test
     public void callingTheLeadOpensTheCallFormOnReturn() {
         shadowOf((Application) app()).grantPermissions("android.permission.CALL_PHONE");
@@ -253,7 +253,7 @@ public class LeadDetailTest extends AppTest {
         assertEquals("android.permission.CALL_PHONE", shadowOf(page).getLastRequestedPermission().requestedPermissions[0]);
     }
 
-    /** 4.4 email: ACTION_SENDTO mailto: with the lead's address, taken by a mail app. */
+    /** Email: ACTION_SENDTO mailto: with the lead's address, taken by a mail app. */
     @Test
     public void emailOpensTheMailApp() {
         ResolveInfo mailApp = new ResolveInfo();
@@ -267,7 +267,7 @@ public class LeadDetailTest extends AppTest {
         assertEquals("john.mathew@mail.example", sent.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
     }
 
-    /** 4.5 enquiry: Lead/UpdateProjectEnquiry; the reloaded lead lists the new enquiry. */
+    /** Enquiry: Lead/UpdateProjectEnquiry; the reloaded lead lists the new enquiry. */
     @Test
     public void projectEnquiryIsAddedToTheLead() {
         open();
@@ -279,7 +279,7 @@ public class LeadDetailTest extends AppTest {
         assertEquals("Project enquiry added successfully", toast());
     }
 
-    /** 4.5 rating: Lead/UpdateRating stores the rating. */
+    /** Rating: Lead/UpdateRating stores the rating. */
     @Test
     public void ratingIsStored() {
         open();
@@ -292,7 +292,7 @@ public class LeadDetailTest extends AppTest {
         assertEquals("3", server.row("leads", "1").get("RATING_ID").getAsString());
     }
 
-    /** 4.6 meeting: Meeting/NewMeeting on the lead; the reloaded lead lists it. */
+    /** Meeting: Meeting/NewMeeting on the lead; the reloaded lead lists it. */
     @Test
     public void newMeetingFromTheLead() {
         open();
@@ -307,7 +307,7 @@ public class LeadDetailTest extends AppTest {
         assertTrue(b.notesList.isShown());
     }
 
-    /** 4.6 schedule a call: opens AddCallShesuleList for this lead. */
+    /** Schedule a call: opens AddCallShesuleList for this lead. */
     @Test
     public void scheduleCallOpensTheCallForm() {
         open();
@@ -316,7 +316,7 @@ public class LeadDetailTest extends AppTest {
         assertTrue("1".equals(form.getStringExtra("Lead_id")) && form.getBooleanExtra("from_view_lead_page", false));
     }
 
-    /** 4.7: the type filter reloads the timeline with that type only; meeting and call rows open their screens. */
+    /** The type filter reloads the timeline with that type only; meeting and call rows open their screens. */
     @Test
     public void timelineFilterAndHistoryRows() {
         open();
@@ -331,7 +331,7 @@ public class LeadDetailTest extends AppTest {
         assertEquals("3", opened(ViewpageCallShedule.class).getStringExtra("call_id"));
     }
 
-    /** 4.8: the attachment list, an upload through the document picker (a host), a delete, and the viewer. */
+    /** The attachment list, an upload through the document picker (a host), a delete, and the viewer. */
     @Test
     public void attachmentsUploadDeleteAndOpen() {
         open();
@@ -365,7 +365,7 @@ public class LeadDetailTest extends AppTest {
             opened(Web_view_activity.class).getStringExtra("DOC LINK"));
     }
 
-    /** 4.8 on the lead page: a row opens the attachment viewer, its bin deletes it (AlertDialogBuilder kind 4). */
+    /** On the lead page: a row opens the attachment viewer, its bin deletes it (AlertDialogBuilder kind 4). */
     @Test
     public void leadPageAttachmentOpensAndDeletes() {
         open();

@@ -161,7 +161,7 @@ public class MeetingsTest extends AppTest {
         return false;
     }
 
-    /** 6.1: today's meetings, a day tapped on the calendar, a row opens the meeting, add opens the form. */
+    /** Today's meetings, a day tapped on the calendar, a row opens the meeting, add opens the form. */
     @Test
     public void listShowsTodayAndTappedDayAndOpensMeetings() {
         MainActivity main = in();
@@ -178,7 +178,7 @@ public class MeetingsTest extends AppTest {
         opens(CreateMeeting.class, next(main));
     }
 
-    /** 6.1 from the dashboard: the meetings card opens the list on the day chosen on the week flipper. */
+    /** From the dashboard: the meetings card opens the list on the day chosen on the week flipper. */
     @Test
     public void meetingsCardOpensTheChosenDay() {
         MainActivity main = in();
@@ -194,14 +194,14 @@ public class MeetingsTest extends AppTest {
         }
     }
 
-    /** 6.1 error path: an agent with no meeting today sees the empty message. */
+    /** Error path: an agent with no meeting today sees the empty message. */
     @Test
     public void noMeetingTodaySaysSo() {
         MeetingListFragment empty = list(login("rahul", "rahul@123"), false);
         assertTrue(empty.binding.emptyMessage.isShown());
     }
 
-    /** 6.2: a new meeting (warned about the day's meetings; no description refused) lands and opens. */
+    /** A new meeting (warned about the day's meetings; no description refused) lands and opens. */
     @Test
     public void createMeetingWarnsAboutTheDayAndOpensTheNewMeeting() {
         in();
@@ -230,7 +230,7 @@ public class MeetingsTest extends AppTest {
         assertEquals("Walk through the show flat", at("meetings", id, "DESCRIPTION"));
     }
 
-    /** 6.2 edit: the view's edit button opens the filled form; the change lands. */
+    /** Edit: the view's edit button opens the filled form; the change lands. */
     @Test
     public void editMeetingChangesIt() {
         in();
@@ -249,7 +249,7 @@ public class MeetingsTest extends AppTest {
         assertEquals("5", at("meetings", "2", "LEAD_ID"));
     }
 
-    /** 6.3: details, history panel expanding and collapsing, proceedings and a document. */
+    /** Details, history panel expanding and collapsing, proceedings and a document. */
     @Test
     public void viewShowsDetailsHistoryAndDocuments() {
         in();
@@ -274,7 +274,7 @@ public class MeetingsTest extends AppTest {
         assertTrue(opens(Web_view_activity.class, next(closed)).getStringExtra("DOC LINK").endsWith("/meetings/4/minutes.pdf"));
     }
 
-    /** 6.4: close and cancel answer and hide the details; delete answers and goes back. */
+    /** Close and cancel answer and hide the details; delete answers and goes back. */
     @Test
     public void closeCancelAndDelete() {
         in();
@@ -297,7 +297,7 @@ public class MeetingsTest extends AppTest {
         assertNull(server.row("meetings", "3"));
     }
 
-    /** 6.5: a date (warned about its meeting), a time and slot 2 move the meeting. */
+    /** A date (warned about its meeting), a time and slot 2 move the meeting. */
     @Test
     public void rescheduleMovesTheMeetingAndKeepsHistory() {
         in();
@@ -326,7 +326,7 @@ public class MeetingsTest extends AppTest {
         assertTrue(texts(again.binding.proceedingsRecycler).contains("Client asked for Friday"));
     }
 
-    /** 6.5 refusals: the app refuses a closed meeting, the server a cancelled one. */
+    /** Refusals: the app refuses a closed meeting, the server a cancelled one. */
     @Test
     public void rescheduleIsRefusedForClosedAndCancelledMeetings() {
         in();
@@ -369,7 +369,7 @@ public class MeetingsTest extends AppTest {
         pause();
     }
 
-    /** 6.6: notes with a file and notes alone both land as proceedings; an empty note is refused. */
+    /** Notes with a file and notes alone both land as proceedings; an empty note is refused. */
     @Test
     public void notesWithAndWithoutFileLand() {
         in();
@@ -396,7 +396,7 @@ public class MeetingsTest extends AppTest {
         assertTrue(texts(v.binding.chargeRecycler).contains("Client will call back|"));
     }
 
-    /** 6.6 error path: a refused upload keeps the form open. */
+    /** Error path: a refused upload keeps the form open. */
     @Test
     public void refusedUploadSaysFileUploadingFailed() {
         in();
