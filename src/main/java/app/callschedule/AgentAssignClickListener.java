@@ -38,7 +38,6 @@ public final class AgentAssignClickListener implements DialogInterface.OnClickLi
                 String agentName = this.agentName;
                 String agentId = this.agentId;
                 ArrayList arrayList = (ArrayList) payload;
-                int noValue = LeadCheckBox.NO_VALUE;
                 PrintStream loggedIdOut = System.out;
                 StringBuilder loggedIdMessage = new StringBuilder("Logged id-->");
                 loggedIdMessage.append( leadCheckBox.prefs.getString( leadCheckBox, "LoggedID"));
@@ -67,7 +66,6 @@ public final class AgentAssignClickListener implements DialogInterface.OnClickLi
                 String name = (String) payload;
                 String agentName = this.agentName;
                 String agentId = this.agentId;
-                int defaultPosition = ViewpageleadHomeLLc.DEFAULT_POSITION;
                 PrintStream loggedIdOut = System.out;
                 StringBuilder loggedIdMessage = new StringBuilder("Logged id-->");
                 loggedIdMessage.append( viewpageleadHome.prefs.getString( viewpageleadHome, "LoggedID"));

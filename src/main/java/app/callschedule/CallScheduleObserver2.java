@@ -36,7 +36,6 @@ public final class CallScheduleObserver2 implements Observer {
         switch (kind) {
             case 0:
                 MeetingStatus meetingStatus = (MeetingStatus) obj;
-                int defaultValue_1 = ViewpageCallShedule.DEFAULT_VALUE;
                 ViewpageCallShedule viewpageCallShedule = activity;
                 viewpageCallShedule.getClass();
                 if (meetingStatus != null) {
@@ -51,7 +50,6 @@ public final class CallScheduleObserver2 implements Observer {
             case 1:
                 ViewpageCallShedule viewpageCallShedule2 = activity;
                 ViewCallsheduleModel viewCallsheduleModel = (ViewCallsheduleModel) obj;
-                int defaultValue = ViewpageCallShedule.DEFAULT_VALUE;
                 viewpageCallShedule2.getClass();
                 if (viewCallsheduleModel == null || viewCallsheduleModel.getData().getCallDetails().size() <= 0) {
                     return;
@@ -132,7 +130,6 @@ public final class CallScheduleObserver2 implements Observer {
                 return;
             default:
                 NotificationsPojo notificationsPojo = (NotificationsPojo) obj;
-                int defaultValue2 = ViewpageCallShedule.DEFAULT_VALUE;
                 ViewpageCallShedule viewpageCallShedule3 = activity;
                 viewpageCallShedule3.getClass();
                 if (notificationsPojo != null) {

@@ -51,7 +51,6 @@ public final class LeadCallbackHandler implements ApiCallback, TapListener {
             // logged.
             JSONObject jSONObject2 = jSONObject.getJSONObject("data");
             System.out.println("status_id--->>>" + jSONObject2.getString("status_id"));
-            int i = ViewpageleadHomeLLc.DEFAULT_POSITION;
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -61,7 +61,6 @@ public final class LeadPageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0: {
-                int defaultPosition = ViewpageleadHomeLLc.DEFAULT_POSITION;
                 ViewpageleadHomeLLc activity = this.page;
                 // Ignore taps that follow the previous one within a second.
                 if (SystemClock.elapsedRealtime() - activity.lastClickTime < 1000L) break;
@@ -85,7 +84,6 @@ public final class LeadPageClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int defaultPosition = ViewpageleadHomeLLc.DEFAULT_POSITION;
                 ViewpageleadHomeLLc activity = this.page;
                 if (SystemClock.elapsedRealtime() - activity.lastClickTime < 1000L) break;
                 activity.lastClickTime = SystemClock.elapsedRealtime();
@@ -109,7 +107,6 @@ public final class LeadPageClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                int defaultPosition = ViewpageleadHomeLLc.DEFAULT_POSITION;
                 ViewpageleadHomeLLc activity = this.page;
                 if (SystemClock.elapsedRealtime() - activity.lastClickTime < 1000L) break;
                 activity.lastClickTime = SystemClock.elapsedRealtime();
@@ -125,7 +122,6 @@ public final class LeadPageClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                int defaultPosition = ViewpageleadHomeLLc.DEFAULT_POSITION;
                 ViewpageleadHomeLLc activity = this.page;
                 if (SystemClock.elapsedRealtime() - activity.lastClickTime < 1000L) break;
                 activity.lastClickTime = SystemClock.elapsedRealtime();
@@ -153,7 +149,6 @@ public final class LeadPageClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                int defaultPosition = ViewpageleadHomeLLc.DEFAULT_POSITION;
                 ViewpageleadHomeLLc activity = this.page;
                 if (SystemClock.elapsedRealtime() - activity.lastClickTime < 1000L) break;
                 activity.lastClickTime = SystemClock.elapsedRealtime();
@@ -177,7 +172,6 @@ public final class LeadPageClickListener implements View.OnClickListener {
                 break;
             }
             case 5: {
-                int defaultPosition = ViewpageleadHomeLLc.DEFAULT_POSITION;
                 ViewpageleadHomeLLc activity = this.page;
                 if (SystemClock.elapsedRealtime() - activity.lastClickTime < 1000L) break;
                 activity.lastClickTime = SystemClock.elapsedRealtime();
@@ -185,7 +179,6 @@ public final class LeadPageClickListener implements View.OnClickListener {
                 break;
             }
             case 6: {
-                int defaultPosition = ViewpageleadHomeLLc.DEFAULT_POSITION;
                 ViewpageleadHomeLLc activity = this.page;
                 Log.e("value", String.valueOf(0));
                 if (SystemClock.elapsedRealtime() - activity.lastClickTime < 1000L) break;
@@ -216,7 +209,6 @@ public final class LeadPageClickListener implements View.OnClickListener {
             }
             case 7: {
                 ViewpageleadHomeLLc activity = this.page;
-                int defaultPosition = ViewpageleadHomeLLc.DEFAULT_POSITION;
                 activity.channelViewModel = new BottomSheetDialog(activity);
                 activity.dateViewModel = (SpinnerDialogBaseBinding) DataBindingUtil.b(LayoutInflater.from(activity.channelViewModel.getContext()), R.layout.addprojectenquorybottomsheet_dilogue, null);
                 FilterSpinnerAdapter propertyAdapter = new FilterSpinnerAdapter(activity, activity.spinList, 9);
@@ -270,7 +262,6 @@ public final class LeadPageClickListener implements View.OnClickListener {
             }
             case 9: {
                 ViewpageleadHomeLLc activity = this.page;
-                int defaultPosition = ViewpageleadHomeLLc.DEFAULT_POSITION;
                 activity.ownerViewModel = new BottomSheetDialog(activity);
                 activity.remarkViewModel = (RatingFormBinding) DataBindingUtil.b(LayoutInflater.from(activity.ownerViewModel.getContext()), R.layout.leadratingbottomsheet_dilogue, null);
                 FilterSpinnerAdapter remarkAdapter = new FilterSpinnerAdapter(activity, activity.rateList, 10);
@@ -291,7 +282,6 @@ public final class LeadPageClickListener implements View.OnClickListener {
                 break;
             }
             case 10: {
-                int defaultPosition = ViewpageleadHomeLLc.DEFAULT_POSITION;
                 ViewpageleadHomeLLc activity = this.page;
                 activity.clientViewModel = new BottomSheetDialog(activity);
                 activity.teamViewModel = (MeetingScheduleBinding) DataBindingUtil.b(LayoutInflater.from(activity.clientViewModel.getContext()), R.layout.addshedulebottomsheet, null);
@@ -327,7 +317,6 @@ public final class LeadPageClickListener implements View.OnClickListener {
                 break;
             }
             case 12: {
-                int defaultPosition = ViewpageleadHomeLLc.DEFAULT_POSITION;
                 ViewpageleadHomeLLc activity = this.page;
                 Intent intent = new Intent(activity, AddCallShesuleList.class);
                 intent.putExtra("Lead_name", activity.leadName + "::" + activity.clientName);

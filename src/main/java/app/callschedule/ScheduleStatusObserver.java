@@ -23,7 +23,6 @@ public final class ScheduleStatusObserver implements Observer {
         switch (kind) {
             case 0: {
                 MeetingStatus meetingStatus = (MeetingStatus) second;
-                int defaultPosition = ViewpageleadHomeLLc.DEFAULT_POSITION;
                 return;
             }
             case 1: {
@@ -33,7 +32,6 @@ public final class ScheduleStatusObserver implements Observer {
             }
             default: {
                 CallSheduleModel callSheduleModel = (CallSheduleModel) second;
-                int initialIndex = CallScheduleFragment.INITIAL_INDEX;
                 return;
             }
         }

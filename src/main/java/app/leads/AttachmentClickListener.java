@@ -24,7 +24,6 @@ public final class AttachmentClickListener implements View.OnClickListener {
         AttachmentFragment fragment = this.fragment;
         switch (action) {
             case 0: {
-                int mode = AttachmentFragment.FILE_PICK_MODE;
                 fragment.getClass();
                 Intent intent = new Intent("android.intent.action.GET_CONTENT");
                 intent.setType("*/*");
@@ -32,7 +31,6 @@ public final class AttachmentClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int mode = AttachmentFragment.FILE_PICK_MODE;
                 fragment.getClass();
                 fragment.startActivity(new Intent(fragment.getActivity(), ViewpageleadHomeLLc.class).putExtra("lead_id", fragment.leadId));
                 return;

@@ -46,7 +46,6 @@ public final class CallScheduleObserver implements Observer {
         switch (kind) {
             case 0: {
                 CallSheduleModel callSheduleModel = (CallSheduleModel) obj;
-                int initialIndex = CallScheduleFragment.INITIAL_INDEX;
                 if (callSheduleModel != null) {
                     callScheduleFragment.getClass();
                     // A page is appended only when it has data and a non-empty lastIndex. A null
@@ -103,7 +102,6 @@ public final class CallScheduleObserver implements Observer {
             }
             case 1: {
                 SpinnercallsheduleList spinnercallsheduleList = (SpinnercallsheduleList) obj;
-                int initialIndex = CallScheduleFragment.INITIAL_INDEX;
                 callScheduleFragment.getClass();
                 if (spinnercallsheduleList != null && spinnercallsheduleList.getData() != null) {
                     // Each list is replaced only when the new one is non-empty, so empty lists keep
@@ -132,7 +130,6 @@ public final class CallScheduleObserver implements Observer {
             }
             default: {
                 CallSheduleModel callSheduleModel = (CallSheduleModel) obj;
-                int initialIndex = CallScheduleFragment.INITIAL_INDEX;
                 callScheduleFragment.getClass();
                 if (callSheduleModel != null && callSheduleModel.data != null && !TextUtils.isEmpty(callSheduleModel.data.lastIndex)) {
                     List<CallList> list = callSheduleModel.data.callList;

@@ -38,7 +38,6 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
             case 0:
                 /*************spinner drop down Filter API***********/
                 FilterPropHomeList filterPropHomeList = (FilterPropHomeList) obj;
-                int i = UnitAvailabilityFragment.DEFAULT_MODE;
                 unitAvailabilityFragment.getClass();
                 // Both lists are replaced only when both are non-empty. Otherwise the previous
                 // lists stay.
@@ -97,7 +96,6 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
             case 2:
                 /************* saves the last index of the unit list***********/
                 HomePropLLcModel model2 = (HomePropLLcModel) obj;
-                int i2 = UnitAvailabilityFragment.DEFAULT_MODE;
                 unitAvailabilityFragment.getClass();
                 if (model2 != null) {
                     if (model2.data != null && !TextUtils.isEmpty(model2.data.lastIndex)) {
@@ -114,7 +112,6 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                 /************* Filtered unit list API***********/
                 HomePropLLcModel model3 = (HomePropLLcModel) obj;
                 if (model3 != null) {
-                    int i3 = UnitAvailabilityFragment.DEFAULT_MODE;
                     unitAvailabilityFragment.getClass();
                     // Same loop as kind 1, over filterUnits, with the saved index kept under
                     // "hivalueFilter".
@@ -159,7 +156,6 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
             default:
                 /************* saves the last index of the filtered unit list***********/
                 HomePropLLcModel model4 = (HomePropLLcModel) obj;
-                int i4 = UnitAvailabilityFragment.DEFAULT_MODE;
                 unitAvailabilityFragment.getClass();
                 if (model4 != null) {
                     if (model4.data != null && !TextUtils.isEmpty(model4.data.lastIndex)) {

@@ -85,7 +85,6 @@ public final class ClickActionHandler implements View.OnClickListener {
                 return;
             case 1:
                 DailogueActivity dailogueActivity = (DailogueActivity) obj;
-                int noValue = DailogueActivity.NO_VALUE;
                 dailogueActivity.getClass();
                 // Finishing after starting MainActivity keeps this screen off the back stack.
                 dailogueActivity.startActivity(new Intent(dailogueActivity, MainActivity.class));
@@ -128,12 +127,10 @@ public final class ClickActionHandler implements View.OnClickListener {
                 return;
             case 4:
                 ViewPageActivity viewPageActivity = (ViewPageActivity) obj;
-                int pageDefault = ViewPageActivity.DEFAULT_VALUE;
                 viewPageActivity.onBackPressed();
                 return;
             case 5:
                 ViewUnitAvailabilityActivity viewUnitAvailabilityActivity = (ViewUnitAvailabilityActivity) obj;
-                int unitDefault = ViewUnitAvailabilityActivity.DEFAULT_VALUE;
                 viewUnitAvailabilityActivity.getClass();
                 Intent intent = new Intent(viewUnitAvailabilityActivity, MainActivity.class);
                 // The extra marks that the user came from the unit screen. Unlike case 6, this
@@ -143,7 +140,6 @@ public final class ClickActionHandler implements View.OnClickListener {
                 return;
             case 6:
                 ViewpageClientHomeLLc viewpageClientHomeLLc = (ViewpageClientHomeLLc) obj;
-                int clientDefault = ViewpageClientHomeLLc.DEFAULT_VALUE;
                 viewpageClientHomeLLc.getClass();
                 Intent intent2 = new Intent(viewpageClientHomeLLc.getApplicationContext(), MainActivity.class);
                 // Sets homefragclient, then finishes, so back does not return here.
@@ -153,7 +149,6 @@ public final class ClickActionHandler implements View.OnClickListener {
                 return;
             case 7:
                 UnitDetail unitDetail = (UnitDetail) obj;
-                int defaultType = UnitViewHolderDetail.DEFAULT_TYPE;
                 List<String> list = unitDetail.attachmentList;
                 // A null or empty attachment list makes the click do nothing.
                 if (list == null || list.size() <= 0) {
