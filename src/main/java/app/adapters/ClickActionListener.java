@@ -96,16 +96,16 @@ public final class ClickActionListener implements View.OnClickListener {
      */
     private void clickItemContact(ContactViewHolder holder, int position) {
          Notus notification = (Notus) holder.adapter.items.get(position);
-         String plan = notification.type; //1 lead , 2 Call Schedule
+         String notificationType = notification.type; //1 lead , 2 Call Schedule
          String notificationId = notification.id;
          String recordId = notification.recordId;
-         Log.w("AdapterMeetingList","Notification Type: "+plan);
+         Log.w("AdapterMeetingList","Notification Type: "+notificationType);
          Log.w("AdapterMeetingList","recordID from Notification: "+recordId);
          Log.w("AdapterMeetingList","id_new: "+notificationId);
          // An empty or null recordId opens nothing and only prints a line.
          if(!TextUtils.isEmpty(recordId)){
             Intent intent;
-             switch(plan){
+             switch(notificationType){
                  case "1":
                       intent = new Intent((Activity) holder.adapter.context, ViewpageleadHomeLLc.class);
                      intent.putExtra("lead_id", recordId);

@@ -163,8 +163,8 @@ public final class CreateMeetingObserver implements Observer {
                         return;
                     }
                     validateItem = iterator.next();
-                    Log.e("CreateMeeting", "objDate Validate:  " + validateItem + " ->> " + createMeeting.leadName + "\n");
-                } while (!createMeeting.leadName.matches(validateItem.getMeetingDate()));
+                    Log.e("CreateMeeting", "objDate Validate:  " + validateItem + " ->> " + createMeeting.pickedDate + "\n");
+                } while (!createMeeting.pickedDate.matches(validateItem.getMeetingDate()));
                 // The dialog lists every returned entry, not only the matching one.
                 List<ObjmeetingDataValidate> validateList = meetingValidate.dataValidateMeeting.objmeetingDataValidate;
                 String message = meetingValidate.message;

@@ -50,9 +50,9 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 act.calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 String myFormat = "dd MMMM yyyy";
                 SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
-                act.leadName = sdf.format(act.calendar.getTime());
-                display.setText(act.leadName);
-                String selectedDate = act.leadName;
+                act.pickedDate = sdf.format(act.calendar.getTime());
+                display.setText(act.pickedDate);
+                String selectedDate = act.pickedDate;
                 act.binding.setLifecycleOwner(act);
                 act.meetingSpinner = (MeetingListViewModel) new androidx.lifecycle.ViewModelProvider(act).get(MeetingListViewModel.class);
                 act.meetingSpinner.loadMeetingValidate(act, selectedDate);

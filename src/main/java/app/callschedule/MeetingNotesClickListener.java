@@ -63,7 +63,7 @@ public final class MeetingNotesClickListener implements View.OnClickListener {
                     DocumentViewModel viewModel = new ViewModelProvider(addMeetingNotesActivity).get(DocumentViewModel.class);
                     // The view model is kept on the activity so that the observer registration
                     // below reads the same instance.
-                    addMeetingNotesActivity.unusedBinding = viewModel;
+                    addMeetingNotesActivity.fileNotesViewModel = viewModel;
                     GetApiInterface apiInterface = ApiClient.getClient().create(GetApiInterface.class);
                     androidx.appcompat.widget.y_2 helper = viewModel.helper;
                     Log.w("VmMeetingNotes", "Tenant Id  " + helper.A(addMeetingNotesActivity, "LoggedID"));
@@ -77,8 +77,8 @@ public final class MeetingNotesClickListener implements View.OnClickListener {
                     // Observer selector 0 belongs to this file-upload path. The note-only path
                     // below uses selector 1, which shows no failure toast.
                     call.enqueue(new ApiCallback(18, addMeetingNotesActivity, viewModel));
-                    addMeetingNotesActivity.unusedBinding.liveData.removeObservers(addMeetingNotesActivity);
-                    addMeetingNotesActivity.unusedBinding.liveData.observe(addMeetingNotesActivity,
+                    addMeetingNotesActivity.fileNotesViewModel.liveData.removeObservers(addMeetingNotesActivity);
+                    addMeetingNotesActivity.fileNotesViewModel.liveData.observe(addMeetingNotesActivity,
                             new MeetingNotesResultObserver(addMeetingNotesActivity, 0));
                 } else {
                     // Upload the note without a file.

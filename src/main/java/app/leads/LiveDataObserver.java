@@ -67,10 +67,10 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                         // lastIndex must be numeric text, since Long.valueOf throws
                         // NumberFormatException otherwise. Example: "40" becomes 40 and the next
                         // request is sent with "40".
-                        unitAvailabilityFragment.hiIndexFilter = Long.valueOf(unitAvailabilityFragment.lastIndex);
+                        unitAvailabilityFragment.hiIndex = Long.valueOf(unitAvailabilityFragment.lastIndex);
 
                         if (!unitAvailabilityFragment.prefs.A(unitAvailabilityFragment.getContext(), "hivalue").equals(unitAvailabilityFragment.lastIndex)) {
-                            String hiIndex = String.valueOf(unitAvailabilityFragment.hiIndexFilter);
+                            String hiIndex = String.valueOf(unitAvailabilityFragment.hiIndex);
                             ViewModelProvider factory = new ViewModelProvider(unitAvailabilityFragment);
                             UnitAvailabilityFragment unitAvailabilityFragment1 = unitAvailabilityFragment;
                             unitAvailabilityFragment1.unitListViewModel = (UnitListViewModel) factory.get(UnitListViewModel.class);
@@ -100,9 +100,9 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                 if (model2 != null) {
                     if (model2.data != null && !TextUtils.isEmpty(model2.data.lastIndex)) {
                         if (model2.data.unit != null && model2.data.unit.size() > 0) {
-                            // Written only when the page had units. The value stored is hiIndexFilter,
+                            // Written only when the page had units. The value stored is hiIndex,
                             // which kind 1 sets.
-                            unitAvailabilityFragment.prefs.H(unitAvailabilityFragment.getContext(), "hivalue", String.valueOf(unitAvailabilityFragment.hiIndexFilter));
+                            unitAvailabilityFragment.prefs.H(unitAvailabilityFragment.getContext(), "hivalue", String.valueOf(unitAvailabilityFragment.hiIndex));
 
                         }
                     }
@@ -118,8 +118,8 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                     if (model3.data != null && !TextUtils.isEmpty(model3.data.lastIndex)) {
                         if (model3.data.unit != null && model3.data.unit.size() > 0) {
                             unitAvailabilityFragment.lastIndexFilter = model3.data.lastIndex;
-                            unitAvailabilityFragment.hiIndex = Long.valueOf(unitAvailabilityFragment.lastIndexFilter);
-                            Log.w("PropertyHomeLLCfragmnet", "ApiCall For Unit List hivalueFilter : " + unitAvailabilityFragment.hiIndex);
+                            unitAvailabilityFragment.hiIndexFilter = Long.valueOf(unitAvailabilityFragment.lastIndexFilter);
+                            Log.w("PropertyHomeLLCfragmnet", "ApiCall For Unit List hivalueFilter : " + unitAvailabilityFragment.hiIndexFilter);
                             Log.w("PropertyHomeLLCfragmnet", " previous index value : " + unitAvailabilityFragment.prefs.A(unitAvailabilityFragment.getContext(), "hivalueFilter"));
                             unitAvailabilityFragment.filterUnits.addAll(model3.data.unit);
                             if (!unitAvailabilityFragment.prefs.A(unitAvailabilityFragment.getContext(), "hivalueFilter").equals(unitAvailabilityFragment.lastIndexFilter)) {
@@ -127,7 +127,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                                 // prefs, not the current spinner fields.
                                 String propertyId = unitAvailabilityFragment.prefs.A(unitAvailabilityFragment.getContext(), "spinPropertyid");
                                 String spinStatusis = unitAvailabilityFragment.prefs.A(unitAvailabilityFragment.getContext(), "spinStatusis");
-                                String index = String.valueOf(unitAvailabilityFragment.hiIndex);
+                                String index = String.valueOf(unitAvailabilityFragment.hiIndexFilter);
                                 // The progress bar covers the list while the next filtered page
                                 // loads.
                                 unitAvailabilityFragment.binding.loadingProgress.setVisibility(View.VISIBLE);
@@ -162,7 +162,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                         if (model4.data.unit != null && model4.data.unit.size() > 0) {
                             // Stored under "hivalueFilter", the key kind 3 compares against before
                             // requesting more.
-                            unitAvailabilityFragment.prefs.H(unitAvailabilityFragment.getContext(), "hivalueFilter", String.valueOf(unitAvailabilityFragment.hiIndex));
+                            unitAvailabilityFragment.prefs.H(unitAvailabilityFragment.getContext(), "hivalueFilter", String.valueOf(unitAvailabilityFragment.hiIndexFilter));
 
                         }
                     }

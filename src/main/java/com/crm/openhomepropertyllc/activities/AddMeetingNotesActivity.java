@@ -30,7 +30,7 @@ import app.databinding.FollowUpFormBindingBase;
 public class AddMeetingNotesActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0;
-    public DocumentViewModel unusedBinding;
+    public DocumentViewModel fileNotesViewModel;
     public MaintenanceViewModel notesViewModel;
     public FollowUpFormBindingBase binding;
     public String meetingId = "";

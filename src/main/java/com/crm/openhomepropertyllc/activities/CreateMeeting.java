@@ -53,7 +53,7 @@ public class CreateMeeting extends AppCompatActivity implements AdapterView.OnIt
     public final Calendar calendar = Calendar.getInstance();
     public long lastClickTime = 0;
     public Dialog dialog;
-    public String leadName = "";
+    public String pickedDate = "";
     public String leadId = "";
     public boolean isMeetingEdit = false;
     public String meetingId = "";
