@@ -305,13 +305,13 @@ public final class FilterSpinnerAdapter extends BaseAdapter {
                 // VISIBLE (0). This pairs with isEnabled, which refuses row 0.
                 if (position == 0) {
                     appCompatTextView.setTextColor(-7829368);
-                    linearLayoutCompat.setVisibility(8);
-                    appCompatImageView.setVisibility(8);
+                    linearLayoutCompat.setVisibility(View.GONE);
+                    appCompatImageView.setVisibility(View.GONE);
                     break;
                 }
-                linearLayoutCompat.setVisibility(0);
+                linearLayoutCompat.setVisibility(View.VISIBLE);
                 appCompatTextView.setTextColor(-16777216);
-                appCompatImageView.setVisibility(0);
+                appCompatImageView.setVisibility(View.VISIBLE);
                 break;
             case 1:
                 dropDownView = super.getDropDownView(position, view, viewGroup);
@@ -320,13 +320,13 @@ public final class FilterSpinnerAdapter extends BaseAdapter {
                 LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) dropDownView.findViewById(R.id.hintlayout);
                 if (position == 0) {
                     appCompatTextView2.setTextColor(-7829368);
-                    linearLayoutCompat2.setVisibility(8);
-                    appCompatImageView2.setVisibility(8);
+                    linearLayoutCompat2.setVisibility(View.GONE);
+                    appCompatImageView2.setVisibility(View.GONE);
                     break;
                 }
-                linearLayoutCompat2.setVisibility(0);
+                linearLayoutCompat2.setVisibility(View.VISIBLE);
                 appCompatTextView2.setTextColor(-16777216);
-                appCompatImageView2.setVisibility(0);
+                appCompatImageView2.setVisibility(View.VISIBLE);
                 break;
             case 2:
                 dropDownView = super.getDropDownView(position, view, viewGroup);
@@ -335,13 +335,13 @@ public final class FilterSpinnerAdapter extends BaseAdapter {
                 LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) dropDownView.findViewById(R.id.hintlayout);
                 if (position == 0) {
                     appCompatTextView3.setTextColor(-7829368);
-                    linearLayoutCompat3.setVisibility(8);
-                    appCompatImageView3.setVisibility(8);
+                    linearLayoutCompat3.setVisibility(View.GONE);
+                    appCompatImageView3.setVisibility(View.GONE);
                     break;
                 }
-                linearLayoutCompat3.setVisibility(0);
+                linearLayoutCompat3.setVisibility(View.VISIBLE);
                 appCompatTextView3.setTextColor(-16777216);
-                appCompatImageView3.setVisibility(0);
+                appCompatImageView3.setVisibility(View.VISIBLE);
                 break;
             case 3:
                 dropDownView = super.getDropDownView(position, view, viewGroup);
@@ -351,19 +351,19 @@ public final class FilterSpinnerAdapter extends BaseAdapter {
                 // Unlike the other cases, this branch does not stop after styling row 0. The label
                 // check below therefore runs for every row, row 0 included.
                 if (position == 0) {
-                    linearLayoutCompat4.setVisibility(8);
+                    linearLayoutCompat4.setVisibility(View.GONE);
                     appCompatTextView4.setTextColor(-7829368);
-                    appCompatImageView4.setVisibility(8);
+                    appCompatImageView4.setVisibility(View.GONE);
                 } else {
-                    linearLayoutCompat4.setVisibility(0);
+                    linearLayoutCompat4.setVisibility(View.VISIBLE);
                     appCompatTextView4.setTextColor(-16777216);
-                    appCompatImageView4.setVisibility(0);
+                    appCompatImageView4.setVisibility(View.VISIBLE);
                 }
                 // Rows whose label is exactly "New", "Viewed" or "Assigned" have the hint layout
                 // hidden even when they are not at position 0. Their logo and text color keep the
                 // values set just above. The match is exact and case-sensitive.
                 if (appCompatTextView4.getText().equals("New") || appCompatTextView4.getText().equals("Viewed") || appCompatTextView4.getText().equals("Assigned")) {
-                    linearLayoutCompat4.setVisibility(8);
+                    linearLayoutCompat4.setVisibility(View.GONE);
                 }
                 break;
             case 4:
@@ -372,14 +372,14 @@ public final class FilterSpinnerAdapter extends BaseAdapter {
                 AppCompatImageView appCompatImageView5 = (AppCompatImageView) dropDownView.findViewById(R.id.layerlogo);
                 LinearLayoutCompat linearLayoutCompat5 = (LinearLayoutCompat) dropDownView.findViewById(R.id.hintlayout);
                 if (position == 0) {
-                    linearLayoutCompat5.setVisibility(8);
+                    linearLayoutCompat5.setVisibility(View.GONE);
                     textView.setTextColor(-7829368);
-                    appCompatImageView5.setVisibility(8);
+                    appCompatImageView5.setVisibility(View.GONE);
                     break;
                 }
-                linearLayoutCompat5.setVisibility(0);
+                linearLayoutCompat5.setVisibility(View.VISIBLE);
                 textView.setTextColor(-16777216);
-                appCompatImageView5.setVisibility(0);
+                appCompatImageView5.setVisibility(View.VISIBLE);
                 break;
             case 5:
                 dropDownView = super.getDropDownView(position, view, viewGroup);
@@ -388,13 +388,13 @@ public final class FilterSpinnerAdapter extends BaseAdapter {
                 LinearLayoutCompat linearLayoutCompat6 = (LinearLayoutCompat) dropDownView.findViewById(R.id.hintlayout);
                 if (position == 0) {
                     appCompatTextView5.setTextColor(-7829368);
-                    linearLayoutCompat6.setVisibility(8);
-                    appCompatImageView6.setVisibility(8);
+                    linearLayoutCompat6.setVisibility(View.GONE);
+                    appCompatImageView6.setVisibility(View.GONE);
                     break;
                 }
-                linearLayoutCompat6.setVisibility(0);
+                linearLayoutCompat6.setVisibility(View.VISIBLE);
                 appCompatTextView5.setTextColor(-16777216);
-                appCompatImageView6.setVisibility(0);
+                appCompatImageView6.setVisibility(View.VISIBLE);
                 break;
             case 6:
                 dropDownView = super.getDropDownView(position, view, viewGroup);
@@ -403,13 +403,13 @@ public final class FilterSpinnerAdapter extends BaseAdapter {
                 LinearLayoutCompat linearLayoutCompat7 = (LinearLayoutCompat) dropDownView.findViewById(R.id.hintlayout);
                 if (position == 0) {
                     appCompatTextView6.setTextColor(-7829368);
-                    linearLayoutCompat7.setVisibility(8);
-                    appCompatImageView7.setVisibility(8);
+                    linearLayoutCompat7.setVisibility(View.GONE);
+                    appCompatImageView7.setVisibility(View.GONE);
                     break;
                 }
-                linearLayoutCompat7.setVisibility(0);
+                linearLayoutCompat7.setVisibility(View.VISIBLE);
                 appCompatTextView6.setTextColor(-16777216);
-                appCompatImageView7.setVisibility(0);
+                appCompatImageView7.setVisibility(View.VISIBLE);
                 break;
             case 7:
                 dropDownView = super.getDropDownView(position, view, viewGroup);
@@ -417,14 +417,14 @@ public final class FilterSpinnerAdapter extends BaseAdapter {
                 AppCompatImageView appCompatImageView8 = (AppCompatImageView) dropDownView.findViewById(R.id.layerlogo);
                 LinearLayoutCompat linearLayoutCompat8 = (LinearLayoutCompat) dropDownView.findViewById(R.id.hintlayout);
                 if (position == 0) {
-                    linearLayoutCompat8.setVisibility(8);
+                    linearLayoutCompat8.setVisibility(View.GONE);
                     appCompatTextView7.setTextColor(-7829368);
-                    appCompatImageView8.setVisibility(8);
+                    appCompatImageView8.setVisibility(View.GONE);
                     break;
                 }
-                linearLayoutCompat8.setVisibility(0);
+                linearLayoutCompat8.setVisibility(View.VISIBLE);
                 appCompatTextView7.setTextColor(-16777216);
-                appCompatImageView8.setVisibility(0);
+                appCompatImageView8.setVisibility(View.VISIBLE);
                 break;
             case 8:
                 dropDownView = super.getDropDownView(position, view, viewGroup);
@@ -433,13 +433,13 @@ public final class FilterSpinnerAdapter extends BaseAdapter {
                 LinearLayoutCompat linearLayoutCompat9 = (LinearLayoutCompat) dropDownView.findViewById(R.id.hintlayout);
                 if (position == 0) {
                     appCompatTextView8.setTextColor(-7829368);
-                    linearLayoutCompat9.setVisibility(8);
-                    appCompatImageView9.setVisibility(8);
+                    linearLayoutCompat9.setVisibility(View.GONE);
+                    appCompatImageView9.setVisibility(View.GONE);
                     break;
                 }
-                linearLayoutCompat9.setVisibility(0);
+                linearLayoutCompat9.setVisibility(View.VISIBLE);
                 appCompatTextView8.setTextColor(-16777216);
-                appCompatImageView9.setVisibility(0);
+                appCompatImageView9.setVisibility(View.VISIBLE);
                 break;
             case 9:
                 dropDownView = super.getDropDownView(position, view, viewGroup);
@@ -447,14 +447,14 @@ public final class FilterSpinnerAdapter extends BaseAdapter {
                 AppCompatImageView appCompatImageView10 = (AppCompatImageView) dropDownView.findViewById(R.id.layerlogo);
                 LinearLayoutCompat linearLayoutCompat10 = (LinearLayoutCompat) dropDownView.findViewById(R.id.hintlayout);
                 if (position == 0) {
-                    linearLayoutCompat10.setVisibility(8);
+                    linearLayoutCompat10.setVisibility(View.GONE);
                     appCompatTextView9.setTextColor(-7829368);
-                    appCompatImageView10.setVisibility(8);
+                    appCompatImageView10.setVisibility(View.GONE);
                     break;
                 }
-                linearLayoutCompat10.setVisibility(0);
+                linearLayoutCompat10.setVisibility(View.VISIBLE);
                 appCompatTextView9.setTextColor(-16777216);
-                appCompatImageView10.setVisibility(0);
+                appCompatImageView10.setVisibility(View.VISIBLE);
                 break;
             case 10:
                 dropDownView = super.getDropDownView(position, view, viewGroup);
@@ -462,14 +462,14 @@ public final class FilterSpinnerAdapter extends BaseAdapter {
                 AppCompatImageView appCompatImageView11 = (AppCompatImageView) dropDownView.findViewById(R.id.layerlogo);
                 LinearLayoutCompat linearLayoutCompat11 = (LinearLayoutCompat) dropDownView.findViewById(R.id.hintlayout);
                 if (position == 0) {
-                    linearLayoutCompat11.setVisibility(8);
+                    linearLayoutCompat11.setVisibility(View.GONE);
                     appCompatTextView10.setTextColor(-7829368);
-                    appCompatImageView11.setVisibility(8);
+                    appCompatImageView11.setVisibility(View.GONE);
                     break;
                 }
-                linearLayoutCompat11.setVisibility(0);
+                linearLayoutCompat11.setVisibility(View.VISIBLE);
                 appCompatTextView10.setTextColor(-16777216);
-                appCompatImageView11.setVisibility(0);
+                appCompatImageView11.setVisibility(View.VISIBLE);
                 break;
             case 11:
                 dropDownView = super.getDropDownView(position, view, viewGroup);
@@ -477,14 +477,14 @@ public final class FilterSpinnerAdapter extends BaseAdapter {
                 AppCompatImageView appCompatImageView12 = (AppCompatImageView) dropDownView.findViewById(R.id.layerlogo);
                 LinearLayoutCompat linearLayoutCompat12 = (LinearLayoutCompat) dropDownView.findViewById(R.id.hintlayout);
                 if (position == 0) {
-                    linearLayoutCompat12.setVisibility(8);
+                    linearLayoutCompat12.setVisibility(View.GONE);
                     appCompatTextView11.setTextColor(-7829368);
-                    appCompatImageView12.setVisibility(8);
+                    appCompatImageView12.setVisibility(View.GONE);
                     break;
                 }
-                linearLayoutCompat12.setVisibility(0);
+                linearLayoutCompat12.setVisibility(View.VISIBLE);
                 appCompatTextView11.setTextColor(-16777216);
-                appCompatImageView12.setVisibility(0);
+                appCompatImageView12.setVisibility(View.VISIBLE);
                 break;
             default:
                 dropDownView = super.getDropDownView(position, view, viewGroup);
@@ -493,13 +493,13 @@ public final class FilterSpinnerAdapter extends BaseAdapter {
                 LinearLayoutCompat linearLayoutCompat13 = (LinearLayoutCompat) dropDownView.findViewById(R.id.hintlayout);
                 if (position == 0) {
                     appCompatTextView12.setTextColor(-7829368);
-                    linearLayoutCompat13.setVisibility(8);
-                    appCompatImageView13.setVisibility(8);
+                    linearLayoutCompat13.setVisibility(View.GONE);
+                    appCompatImageView13.setVisibility(View.GONE);
                     break;
                 }
-                linearLayoutCompat13.setVisibility(0);
+                linearLayoutCompat13.setVisibility(View.VISIBLE);
                 appCompatTextView12.setTextColor(-16777216);
-                appCompatImageView13.setVisibility(0);
+                appCompatImageView13.setVisibility(View.VISIBLE);
                 break;
         }
         return dropDownView;

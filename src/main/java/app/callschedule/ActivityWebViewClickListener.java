@@ -50,9 +50,9 @@ public final class ActivityWebViewClickListener implements View.OnClickListener 
                     } else if (activity.fileExtension.equals(".pdf")) {
                         PrintStream out = System.out;
                         out.println("pdf link" + activity.filePath);
-                        activity.binding.webView.setVisibility(8);
-                        activity.binding.imageView.setVisibility(8);
-                        activity.binding.pdfView.setVisibility(0);
+                        activity.binding.webView.setVisibility(View.GONE);
+                        activity.binding.imageView.setVisibility(View.GONE);
+                        activity.binding.pdfView.setVisibility(View.VISIBLE);
                         new PdfLoadTask(activity, 0).execute(new String[]{activity.filePath});
                         activity.showCustomAlert();
                     }
@@ -77,9 +77,9 @@ public final class ActivityWebViewClickListener implements View.OnClickListener 
                     } else if (activity.fileExtension.equals(".pdf")) {
                         PrintStream out = System.out;
                         out.println("pdf link-->" + activity.filePath);
-                        activity.binding.webView.setVisibility(8);
-                        activity.binding.imageView.setVisibility(8);
-                        activity.binding.pdfView.setVisibility(0);
+                        activity.binding.webView.setVisibility(View.GONE);
+                        activity.binding.imageView.setVisibility(View.GONE);
+                        activity.binding.pdfView.setVisibility(View.VISIBLE);
                         activity.showCustomAlert();
                         new PdfLoadTask(activity, 0).execute(new String[]{activity.filePath});
                     }

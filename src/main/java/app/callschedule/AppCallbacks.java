@@ -176,7 +176,7 @@ public final class AppCallbacks implements ApiCallback, TapListener {
         ViewParent parent = view.getParent();
         // A view with no parent keeps its visibility, but the state is reset to 0 either way.
         if (parent != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         ((StateHolder) target).setState(0);
     }
@@ -247,9 +247,9 @@ public final class AppCallbacks implements ApiCallback, TapListener {
             switch (menuItem.getItemId()) {
                 case R.id.bottom_nav_home:
                     mainActivity.updateClickTime();
-                    mainActivity.binding.appBarMain.setVisibility(8);
-                    mainActivity.binding.appBar.setVisibility(8);
-                    mainActivity.binding.appBarMain2.setVisibility(0);
+                    mainActivity.binding.appBarMain.setVisibility(View.GONE);
+                    mainActivity.binding.appBar.setVisibility(View.GONE);
+                    mainActivity.binding.appBarMain2.setVisibility(View.VISIBLE);
                     Fragment homeFragment = new HomeFragment();
                     Bundle args = new Bundle();
                     args.putString("param1", "");
@@ -273,17 +273,17 @@ public final class AppCallbacks implements ApiCallback, TapListener {
                     linearLayoutCompat4.setOnClickListener(new MainNavClickListener(mainActivity, 3));
                     mainActivity.progressDialog.setContentView(inflate);
                     mainActivity.progressDialog.show();
-                    mainActivity.binding.appBarMain.setVisibility(0);
-                    mainActivity.binding.appBar.setVisibility(0);
-                    mainActivity.binding.appBarMain2.setVisibility(8);
+                    mainActivity.binding.appBarMain.setVisibility(View.VISIBLE);
+                    mainActivity.binding.appBar.setVisibility(View.VISIBLE);
+                    mainActivity.binding.appBarMain2.setVisibility(View.GONE);
                     // The leads fragment is still loaded beneath the sheet.
                     fragment = AssignedLeadsFragment.newInstance("", "", "", null);
                     break;
                 case R.id.bottom_nav_profile:
                     mainActivity.updateClickTime();
-                    mainActivity.binding.appBarMain.setVisibility(0);
-                    mainActivity.binding.appBar.setVisibility(0);
-                    mainActivity.binding.appBarMain2.setVisibility(8);
+                    mainActivity.binding.appBarMain.setVisibility(View.VISIBLE);
+                    mainActivity.binding.appBar.setVisibility(View.VISIBLE);
+                    mainActivity.binding.appBarMain2.setVisibility(View.GONE);
                     Fragment profileHomeFragment = new ProfileHomeFragment();
                     Bundle args2 = new Bundle();
                     args2.putString("param1", "");
@@ -293,9 +293,9 @@ public final class AppCallbacks implements ApiCallback, TapListener {
                     break;
                 case R.id.bottom_nav_property:
                     mainActivity.updateClickTime();
-                    mainActivity.binding.appBarMain.setVisibility(0);
-                    mainActivity.binding.appBar.setVisibility(0);
-                    mainActivity.binding.appBarMain2.setVisibility(8);
+                    mainActivity.binding.appBarMain.setVisibility(View.VISIBLE);
+                    mainActivity.binding.appBar.setVisibility(View.VISIBLE);
+                    mainActivity.binding.appBarMain2.setVisibility(View.GONE);
                     Fragment unitAvailabilityFragment = new UnitAvailabilityFragment();
                     Bundle args3 = new Bundle();
                     args3.putString("param1", "");

@@ -2,6 +2,7 @@ package app.callschedule;
 
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
@@ -66,22 +67,22 @@ public final class CallScheduleObserver2 implements Observer {
                         viewpageCallShedule2.callType = str2;
                         if (str2.equals("Schedule Call")) {
                             viewpageCallShedule2.binding.viewcalllogo.setBackgroundDrawable(viewpageCallShedule2.getResources().getDrawable(R.drawable.icvn_callcalender, viewpageCallShedule2.getTheme()));
-                            viewpageCallShedule2.binding.editcall.setVisibility(8);
-                            viewpageCallShedule2.binding.deletecall.setVisibility(0);
-                            viewpageCallShedule2.binding.calldial.setVisibility(0);
-                            viewpageCallShedule2.binding.callstatus.setVisibility(8);
-                            viewpageCallShedule2.binding.reschedulecall.setVisibility(0);
+                            viewpageCallShedule2.binding.editcall.setVisibility(View.GONE);
+                            viewpageCallShedule2.binding.deletecall.setVisibility(View.VISIBLE);
+                            viewpageCallShedule2.binding.calldial.setVisibility(View.VISIBLE);
+                            viewpageCallShedule2.binding.callstatus.setVisibility(View.GONE);
+                            viewpageCallShedule2.binding.reschedulecall.setVisibility(View.VISIBLE);
                         }
                         if (callDetail.type.equals("Completed Call")) {
                             viewpageCallShedule2.binding.viewcalllogo.setBackgroundDrawable(viewpageCallShedule2.getResources().getDrawable(R.drawable.calllogo2, viewpageCallShedule2.getTheme()));
-                            viewpageCallShedule2.binding.complete.setVisibility(8);
-                            viewpageCallShedule2.binding.deletecall.setVisibility(8);
-                            viewpageCallShedule2.binding.calldial.setVisibility(8);
-                            viewpageCallShedule2.binding.reschedulecall.setVisibility(8);
+                            viewpageCallShedule2.binding.complete.setVisibility(View.GONE);
+                            viewpageCallShedule2.binding.deletecall.setVisibility(View.GONE);
+                            viewpageCallShedule2.binding.calldial.setVisibility(View.GONE);
+                            viewpageCallShedule2.binding.reschedulecall.setVisibility(View.GONE);
                             if (!TextUtils.isEmpty(callDetail.callStatus) && callDetail.callStatus.equalsIgnoreCase("Requested call back")) {
-                                viewpageCallShedule2.binding.editcall.setVisibility(8);
+                                viewpageCallShedule2.binding.editcall.setVisibility(View.GONE);
                             } else {
-                                viewpageCallShedule2.binding.editcall.setVisibility(0);
+                                viewpageCallShedule2.binding.editcall.setVisibility(View.VISIBLE);
                             }
                         }
                     }
@@ -113,11 +114,11 @@ public final class CallScheduleObserver2 implements Observer {
                     callDetailBinding.executeBindings();
                 }
                 if (viewCallsheduleModel.getData().getCallNotes().size() <= 0) {
-                    viewpageCallShedule2.binding.rclnotes.setVisibility(8);
+                    viewpageCallShedule2.binding.rclnotes.setVisibility(View.GONE);
                     return;
                 }
                 viewpageCallShedule2.items = viewCallsheduleModel.getData().getCallNotes();
-                viewpageCallShedule2.binding.rclnotes.setVisibility(0);
+                viewpageCallShedule2.binding.rclnotes.setVisibility(View.VISIBLE);
                 List list = viewpageCallShedule2.items;
                 EnquiryListAdapter enquiryListAdapter = new EnquiryListAdapter(4, list);
                 CallDetailBinding callDetailBinding2 = (CallDetailBinding) viewpageCallShedule2.binding;

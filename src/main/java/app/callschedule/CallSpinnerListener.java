@@ -64,9 +64,9 @@ public final class CallSpinnerListener implements AdapterView.OnItemSelectedList
             this.receiver.callOutcome = ((CallStatusList)this.typeList.get(position)).status;
             if (this.receiver.callOutcome.equalsIgnoreCase("Requested call Back")) {
                this.receiver.binding.scheduleButton.setText("Submit");
-               this.receiver.binding.rescheduleLayout.setVisibility(0);
+               this.receiver.binding.rescheduleLayout.setVisibility(View.VISIBLE);
             } else {
-               this.receiver.binding.rescheduleLayout.setVisibility(8);
+               this.receiver.binding.rescheduleLayout.setVisibility(View.GONE);
                this.receiver.binding.scheduleButton.setText("Submit");
             }
 

@@ -128,9 +128,9 @@ public final class LeadPageClickListener implements View.OnClickListener {
                 activity.sourceViewModel = new BottomSheetDialog(activity);
                 activity.callViewModel = (PropertyListBinding) DataBindingUtil.b(LayoutInflater.from(activity.sourceViewModel.getContext()), R.layout.leadassignunitlist, null);
                 if (activity.inquiryList != null && activity.inquiryList.size() > 0) {
-                    activity.callViewModel.itemList.setVisibility(0);
+                    activity.callViewModel.itemList.setVisibility(View.VISIBLE);
                     activity.dateAdapter = new EnquiryListAdapter(3, activity.inquiryList);
-                    activity.callViewModel.titleText.setVisibility(8);
+                    activity.callViewModel.titleText.setVisibility(View.GONE);
                     // Set the adapter on the binding, mark it dirty and rebind.
                     TeamListBinding bindingImpl = (TeamListBinding) activity.callViewModel;
                     bindingImpl.adapter = activity.dateAdapter;
@@ -140,8 +140,8 @@ public final class LeadPageClickListener implements View.OnClickListener {
                     bindingImpl.x();
                     bindingImpl.J();
                 } else {
-                    activity.callViewModel.itemList.setVisibility(8);
-                    activity.callViewModel.titleText.setVisibility(0);
+                    activity.callViewModel.itemList.setVisibility(View.GONE);
+                    activity.callViewModel.titleText.setVisibility(View.VISIBLE);
                 }
                 activity.callViewModel.itemList.addOnItemTouchListener(new RecyclerTapListener(activity, new AgentAssignCallbackHandler(activity)));
                 activity.sourceViewModel.setContentView(activity.callViewModel.j);
@@ -195,9 +195,9 @@ public final class LeadPageClickListener implements View.OnClickListener {
                 LinearLayoutCompat attachmentButton = popupView.findViewById(R.id.addattachment);
                 LinearLayoutCompat closeButton = popupView.findViewById(R.id.lrClose);
                 if (activity.loadingFlag) {
-                    callScheduleButton.setVisibility(0);
+                    callScheduleButton.setVisibility(View.VISIBLE);
                 } else {
-                    callScheduleButton.setVisibility(8);
+                    callScheduleButton.setVisibility(View.GONE);
                 }
                 enquiryButton.setOnClickListener(new LeadPageClickListener(activity, 7));
                 attachmentButton.setOnClickListener(new LeadPageClickListener(activity, 8));
@@ -230,9 +230,9 @@ public final class LeadPageClickListener implements View.OnClickListener {
             }
             case 8: {
                 ViewpageleadHomeLLc activity = this.page;
-                activity.binding.scrollView.setVisibility(8);
+                activity.binding.scrollView.setVisibility(View.GONE);
                 activity.binding.fragmentContainer.setVisibility(View.VISIBLE);
-                activity.binding.statusFilterContainer.setVisibility(8);
+                activity.binding.statusFilterContainer.setVisibility(View.GONE);
                 Fragment fragment = AttachmentFragment.newInstance(activity.leadId);
                 try {
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();

@@ -2,6 +2,7 @@ package app.callschedule;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -37,7 +38,7 @@ public final class PdfWebViewClient extends WebViewClient {
             case 1:
                 Web_view_activity webViewActivity = (Web_view_activity)this.receiver;
                 webViewActivity.isReady = false;
-                webViewActivity.binding.progressBar.setVisibility(0);
+                webViewActivity.binding.progressBar.setVisibility(View.VISIBLE);
                 break;
             default:
                 super.onPageStarted(view, url, favicon);
@@ -99,7 +100,7 @@ public final class PdfWebViewClient extends WebViewClient {
                 }
 
                 if (webViewActivity.isReady && !webViewActivity.isLoading) {
-                    webViewActivity.binding.progressBar.setVisibility(8);
+                    webViewActivity.binding.progressBar.setVisibility(View.GONE);
                     webViewActivity.binding.webView.stopLoading();
                 } else {
                     webViewActivity.isLoading = false;

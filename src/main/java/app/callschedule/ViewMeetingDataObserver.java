@@ -1,6 +1,7 @@
 package app.callschedule;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
@@ -40,11 +41,11 @@ public final class ViewMeetingDataObserver implements Observer {
             case 0: {
                 MeetingViewPojo meetingViewPojo = (MeetingViewPojo) object;
                 // A null result, null dataMeetingView or a null or empty meetingView list shows the
-                // no-data text instead. Here 8 is View.GONE and 0 is View.VISIBLE.
+                // no-data text instead.
                 if (meetingViewPojo != null && meetingViewPojo.dataMeetingView != null
                         && meetingViewPojo.dataMeetingView.meetingView != null
                         && !meetingViewPojo.dataMeetingView.meetingView.isEmpty()) {
-                    viewMeetingActivity.binding.noDataText.setVisibility(8);
+                    viewMeetingActivity.binding.noDataText.setVisibility(View.GONE);
                     // Only the first meeting is used.
                     if (meetingViewPojo.dataMeetingView.meetingView.get(0) != null) {
                         MeetingView meetingView = meetingViewPojo.dataMeetingView.meetingView.get(0);
@@ -85,12 +86,12 @@ public final class ViewMeetingDataObserver implements Observer {
                     // layout.
                     if (viewMeetingActivity.meetingLocation.equalsIgnoreCase("Closed")
                             || viewMeetingActivity.meetingLocation.equalsIgnoreCase("Cancelled")) {
-                        viewMeetingActivity.binding.deleteButton.setVisibility(4);
+                        viewMeetingActivity.binding.deleteButton.setVisibility(View.INVISIBLE);
                     }
                     List<RescheduledHistory> rescheduledHistory = meetingViewPojo.dataMeetingView.rescheduledHistory;
                     // An empty or missing history hides the reschedule section.
                     if (rescheduledHistory != null && rescheduledHistory.size() > 0) {
-                        viewMeetingActivity.binding.rescheduleLayout.setVisibility(0);
+                        viewMeetingActivity.binding.rescheduleLayout.setVisibility(View.VISIBLE);
                         List list = viewMeetingActivity.meetingList = meetingViewPojo.dataMeetingView.rescheduledHistory;
                         viewMeetingActivity.meetingAdapter.items = list;
                         MeetingFragmentBinding fragmentBinding = (MeetingFragmentBinding) viewMeetingActivity.binding;
@@ -103,11 +104,11 @@ public final class ViewMeetingDataObserver implements Observer {
                         fragmentBinding.x();
                         fragmentBinding.J();
                     } else {
-                        viewMeetingActivity.binding.rescheduleLayout.setVisibility(8);
+                        viewMeetingActivity.binding.rescheduleLayout.setVisibility(View.GONE);
                     }
                     List<MeetingProccedingsList> meetingProceedings = meetingViewPojo.dataMeetingView.meetingProceedings;
                     if (meetingProceedings != null && meetingProceedings.size() > 0) {
-                        viewMeetingActivity.binding.proceedingsLayout.setVisibility(0);
+                        viewMeetingActivity.binding.proceedingsLayout.setVisibility(View.VISIBLE);
                         List list = viewMeetingActivity.dayOfMonthList = meetingViewPojo.dataMeetingView.meetingProceedings;
                         MeetingDetailAdapter dayAdapter = viewMeetingActivity.dayAdapter;
                         // This adapter gets its list by direct assignment, so notifyDataSetChanged
@@ -123,10 +124,10 @@ public final class ViewMeetingDataObserver implements Observer {
                         fragmentBinding.J();
                         break;
                     }
-                    viewMeetingActivity.binding.proceedingsLayout.setVisibility(8);
+                    viewMeetingActivity.binding.proceedingsLayout.setVisibility(View.GONE);
                     break;
                 }
-                viewMeetingActivity.binding.noDataText.setVisibility(0);
+                viewMeetingActivity.binding.noDataText.setVisibility(View.VISIBLE);
                 break;
             }
             case 1: {
@@ -139,7 +140,7 @@ public final class ViewMeetingDataObserver implements Observer {
                 }
                 // Both status results show the server message when there is one. They hide the
                 // details layout either way, even when the result is null.
-                viewMeetingActivity.binding.detailsLayout.setVisibility(8);
+                viewMeetingActivity.binding.detailsLayout.setVisibility(View.GONE);
                 break;
             }
             default: {
@@ -150,7 +151,7 @@ public final class ViewMeetingDataObserver implements Observer {
                         Toast.makeText(viewMeetingActivity, message, 0).show();
                     }
                 }
-                viewMeetingActivity.binding.detailsLayout.setVisibility(8);
+                viewMeetingActivity.binding.detailsLayout.setVisibility(View.GONE);
                 break;
             }
         }

@@ -26,23 +26,23 @@ public final class PasswordClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 fragment.binding.edtNewPassword.setInputType(144);
-                fragment.binding.imgEyeNew.setVisibility(8);
-                fragment.binding.imgEyeNew2.setVisibility(0);
+                fragment.binding.imgEyeNew.setVisibility(View.GONE);
+                fragment.binding.imgEyeNew2.setVisibility(View.VISIBLE);
                 break;
             case 1:
                 fragment.binding.edtNewPassword.setInputType(129);
-                fragment.binding.imgEyeNew.setVisibility(0);
-                fragment.binding.imgEyeNew2.setVisibility(8);
+                fragment.binding.imgEyeNew.setVisibility(View.VISIBLE);
+                fragment.binding.imgEyeNew2.setVisibility(View.GONE);
                 break;
             case 2:
                 fragment.binding.edtConfirmPassword.setInputType(144);
-                fragment.binding.imgEyeConfirm.setVisibility(8);
-                fragment.binding.imgEyeConfirm2.setVisibility(0);
+                fragment.binding.imgEyeConfirm.setVisibility(View.GONE);
+                fragment.binding.imgEyeConfirm2.setVisibility(View.VISIBLE);
                 break;
             case 3:
                 fragment.binding.edtConfirmPassword.setInputType(129);
-                fragment.binding.imgEyeConfirm.setVisibility(0);
-                fragment.binding.imgEyeConfirm2.setVisibility(8);
+                fragment.binding.imgEyeConfirm.setVisibility(View.VISIBLE);
+                fragment.binding.imgEyeConfirm2.setVisibility(View.GONE);
                 break;
             default:
                 View errorView;
@@ -75,7 +75,7 @@ public final class PasswordClickListener implements View.OnClickListener {
                 } else {
                     errorView = fragment.binding.txtMismatch;
                 }
-                errorView.setVisibility(0);
+                errorView.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.Toast;
 
 
@@ -132,7 +133,7 @@ public class DelegatingHelper implements network.ApiCallback, TapListener {
                         ((ViewpageCallShedule) owner).finish();
                     }
 
-                    // (the call view's binding holds no progress view to hide: ((ViewpageCallShedule)owner).binding.progressView.setVisibility(4);)
+                    // (the call view's binding holds no progress view to hide: ((ViewpageCallShedule)owner).binding.progressView.setVisibility(View.INVISIBLE);)
                     return;
                 } catch (JSONException e) {
                     e.printStackTrace();
