@@ -35,7 +35,7 @@ public final class CallCompleteClickListener implements View.OnClickListener {
                 break;
             case 2:
                 if (this.receiver.callType.equals("1")) {
-                    Toast.makeText(this.receiver, "Complete call", 0).show();
+                    Toast.makeText(this.receiver, "Complete call", Toast.LENGTH_SHORT).show();
                 } else {
                     this.receiver.onBackPressed();
                 }
@@ -56,7 +56,7 @@ public final class CallCompleteClickListener implements View.OnClickListener {
                 if (!TextUtils.isEmpty(date) && !TextUtils.isEmpty(time) && !TextUtils.isEmpty(this.receiver.leadId) && !TextUtils.isEmpty(phone)) {
                     // a comment is only optional for unanswered or invalid numbers
                     if (!this.receiver.callOutcome.equalsIgnoreCase("No Response/Busy") && !this.receiver.callOutcome.equals("Invalid Number") && TextUtils.isEmpty(comment)) {
-                        Toast.makeText(this.receiver, "Fill the comment field", 0).show();
+                        Toast.makeText(this.receiver, "Fill the comment field", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     String leadId = this.receiver.leadId;
@@ -98,7 +98,7 @@ public final class CallCompleteClickListener implements View.OnClickListener {
                     network.ApiCall apiCall = new network.ApiCall(apiFormRequest);
                     apiCall.b(new y3_2(this.receiver, leadId, phone, subject1, statusIs, comment));
                 } else {
-                    Toast.makeText(this.receiver, "Fill all field", 0).show();
+                    Toast.makeText(this.receiver, "Fill all field", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

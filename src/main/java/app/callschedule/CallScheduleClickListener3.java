@@ -172,10 +172,10 @@ public final class CallScheduleClickListener3 implements View.OnClickListener {
                             new ApiCall(apiFormRequest).execute(new android.support.v4.media.c_2(editCallShedule, str7, str13, str8, str9, str10, str11, str12));
                             return;
                         }
-                        Toast.makeText(editCallShedule, "Fill the comment field", 0).show();
+                        Toast.makeText(editCallShedule, "Fill the comment field", Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    Toast.makeText(editCallShedule, "Fill all data", 0).show();
+                    Toast.makeText(editCallShedule, "Fill all data", Toast.LENGTH_SHORT).show();
                     return;
                 } else if (editCallShedule.phone.equals("Schedule Call")) {
                     if (!TextUtils.isEmpty(editCallShedule.description) && !TextUtils.isEmpty(editCallShedule.notes) && !TextUtils.isEmpty(editCallShedule.leadId) && !TextUtils.isEmpty(editCallShedule.remarks) && !TextUtils.isEmpty(editCallShedule.scheduleDate) && !TextUtils.isEmpty(editCallShedule.scheduleTime) && !TextUtils.isEmpty(editCallShedule.title)) {
@@ -218,7 +218,7 @@ public final class CallScheduleClickListener3 implements View.OnClickListener {
                         new ApiCall(apiFormRequest2).execute(new android.support.v4.media.c_2(editCallShedule, str16, str23, str17, str18, str20, str21, str22));
                         return;
                     }
-                    Toast.makeText(editCallShedule, "Fill all data", 0).show();
+                    Toast.makeText(editCallShedule, "Fill all data", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     return;

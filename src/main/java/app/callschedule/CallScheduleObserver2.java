@@ -42,7 +42,7 @@ public final class CallScheduleObserver2 implements Observer {
                 if (meetingStatus != null) {
                     String str = meetingStatus.message;
                     if (str != null) {
-                        Toast.makeText(viewpageCallShedule, str, 0).show();
+                        Toast.makeText(viewpageCallShedule, str, Toast.LENGTH_SHORT).show();
                         return;
                     }
                     return;

@@ -109,7 +109,7 @@ public final class CreateMeetingObserver implements Observer {
                 if (meetingCreateNew == null) break;
                 String message = meetingCreateNew.message;
                 if (message == null) break;
-                Toast.makeText(createMeeting, message, 0).show();
+                Toast.makeText(createMeeting, message, Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent(createMeeting.getApplicationContext(), ViewMeetingActivity.class);
                 // When a message is present, dataMeetingNew must be non-null. Its logID opens the
                 // new meeting's view, and then this screen closes.
@@ -123,7 +123,7 @@ public final class CreateMeetingObserver implements Observer {
                 if (meetingCreateNew == null) break;
                 String message = meetingCreateNew.message;
                 if (message == null) break;
-                Toast.makeText(createMeeting, message, 0).show();
+                Toast.makeText(createMeeting, message, Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent(createMeeting.getApplicationContext(), ViewMeetingActivity.class);
                 intent.putExtra("MEETING_ID", meetingCreateNew.dataMeetingNew.logID);
                 createMeeting.startActivity(intent);

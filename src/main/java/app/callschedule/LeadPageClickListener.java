@@ -168,7 +168,7 @@ public final class LeadPageClickListener implements View.OnClickListener {
                     activity.callFlag = "1";
                     break;
                 }
-                Toast.makeText(activity, "Call not found", 0).show();
+                Toast.makeText(activity, "Call not found", Toast.LENGTH_SHORT).show();
                 break;
             }
             case 5: {
@@ -255,7 +255,7 @@ public final class LeadPageClickListener implements View.OnClickListener {
                 } catch (Exception exception) {
                     exception.printStackTrace();
                     activity.binding.scrollView.setVisibility(View.VISIBLE);
-                    Toast.makeText(activity, "Unable to open attachments", 0).show();
+                    Toast.makeText(activity, "Unable to open attachments", Toast.LENGTH_SHORT).show();
                 }
                 activity.popupWindow.dismiss();
                 break;
@@ -353,7 +353,7 @@ public final class LeadPageClickListener implements View.OnClickListener {
                 String date = activity.remarkViewModel.tvDate.getText().toString();
                 String remarks = activity.remarkViewModel.etRemarks.getText().toString();
                 if (TextUtils.isEmpty(activity.remark) || TextUtils.isEmpty(date) || TextUtils.isEmpty(remarks)) {
-                    Toast.makeText(activity, "Fill all data", 0).show();
+                    Toast.makeText(activity, "Fill all data", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 String ratingId = activity.remark;
@@ -387,7 +387,7 @@ public final class LeadPageClickListener implements View.OnClickListener {
                 ViewpageleadHomeLLc activity = this.page;
                 String date = activity.dateViewModel.dateText.getText().toString();
                 if (TextUtils.isEmpty(activity.owner) || TextUtils.isEmpty(date)) {
-                    Toast.makeText(activity, "Fill all data", 0).show();
+                    Toast.makeText(activity, "Fill all data", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 String propertyId = activity.owner;
@@ -443,7 +443,7 @@ public final class LeadPageClickListener implements View.OnClickListener {
                     expansionLayout.z(false, false);
                 }
                 if (TextUtils.isEmpty(meetingDate) || TextUtils.isEmpty(meetingTime) || TextUtils.isEmpty(description)) {
-                    Toast.makeText(activity, "Fill all data !", 0).show();
+                    Toast.makeText(activity, "Fill all data !", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 String leadId = activity.leadId;

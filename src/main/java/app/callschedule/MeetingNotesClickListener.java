@@ -50,7 +50,7 @@ public final class MeetingNotesClickListener implements View.OnClickListener {
                 // attachedFile are set. Otherwise it is sent without the file, even when the
                 // meeting id is empty.
                 if (TextUtils.isEmpty(addMeetingNotesActivity.binding.tiNotes.getEditText().getText().toString())) {
-                    Toast.makeText(addMeetingNotesActivity, "Please add note", 0).show();
+                    Toast.makeText(addMeetingNotesActivity, "Please add note", Toast.LENGTH_SHORT).show();
                 } else if (!TextUtils.isEmpty(addMeetingNotesActivity.meetingId)
                         && addMeetingNotesActivity.filePart != null
                         && addMeetingNotesActivity.selectedFile != null) {
@@ -58,7 +58,7 @@ public final class MeetingNotesClickListener implements View.OnClickListener {
                     String meetingId = addMeetingNotesActivity.meetingId;
                     String notes = addMeetingNotesActivity.binding.tiNotes.getEditText().getText().toString();
                     okhttp3.MultipartBody.Part filePart = addMeetingNotesActivity.filePart;
-                    Toast.makeText(addMeetingNotesActivity, "File uploading..", 0).show();
+                    Toast.makeText(addMeetingNotesActivity, "File uploading..", Toast.LENGTH_SHORT).show();
                     addMeetingNotesActivity.binding.setLifecycleOwner(addMeetingNotesActivity);
                     DocumentViewModel viewModel = new ViewModelProvider(addMeetingNotesActivity).get(DocumentViewModel.class);
                     // The view model is kept on the activity so that the observer registration

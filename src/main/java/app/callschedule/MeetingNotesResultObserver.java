@@ -37,13 +37,13 @@ public final class MeetingNotesResultObserver implements Observer {
                 if (meetingCreateNew != null) {
                     String message = meetingCreateNew.message;
                     if (message != null) {
-                        Toast.makeText(addMeetingNotesActivity, message, 0).show();
+                        Toast.makeText(addMeetingNotesActivity, message, Toast.LENGTH_SHORT).show();
                         addMeetingNotesActivity.finish();
                         break;
                     }
                 }
                 // Reached when the result or its message is null. The screen stays open.
-                Toast.makeText(addMeetingNotesActivity, "File uploading failed", 0).show();
+                Toast.makeText(addMeetingNotesActivity, "File uploading failed", Toast.LENGTH_SHORT).show();
                 break;
             }
             default: {
@@ -55,7 +55,7 @@ public final class MeetingNotesResultObserver implements Observer {
                 if (meetingCreateNew == null) break;
                 String message = meetingCreateNew.message;
                 if (message == null) break;
-                Toast.makeText(addMeetingNotesActivity, message, 0).show();
+                Toast.makeText(addMeetingNotesActivity, message, Toast.LENGTH_SHORT).show();
                 addMeetingNotesActivity.finish();
             }
         }

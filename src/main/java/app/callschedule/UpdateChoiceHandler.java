@@ -31,7 +31,7 @@ public final class UpdateChoiceHandler implements NavigationBarView.OnItemSelect
             activity.appRegistry.updateTask.addOnSuccessListener(new h6.a_2(2, activity.appRegistry));
 
         } else {
-            Snackbar.make(activity.getWindow().getDecorView().findViewById(android.R.id.content), activity.getResources().getString(R.string.app_update_available_dialog_rejection_message), 0).show();
+            Snackbar.make(activity.getWindow().getDecorView().findViewById(android.R.id.content), activity.getResources().getString(R.string.app_update_available_dialog_rejection_message), Snackbar.LENGTH_LONG).show();
         }
 
     }

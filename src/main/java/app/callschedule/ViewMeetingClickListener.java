@@ -54,7 +54,7 @@ public final class ViewMeetingClickListener implements View.OnClickListener {
                     viewMeetingActivity.startActivity(intent);
                 } else {
                     // Shows the status instead, e.g. "This meeting has Closed".
-                    Toast.makeText(viewMeetingActivity, "This meeting has " + viewMeetingActivity.meetingLocation, 0).show();
+                    Toast.makeText(viewMeetingActivity, "This meeting has " + viewMeetingActivity.meetingLocation, Toast.LENGTH_SHORT).show();
                 }
                 break;
             }

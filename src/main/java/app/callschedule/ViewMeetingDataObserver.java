@@ -135,7 +135,7 @@ public final class ViewMeetingDataObserver implements Observer {
                 if (meetingStatus != null) {
                     String message = meetingStatus.message;
                     if (message != null) {
-                        Toast.makeText(viewMeetingActivity, message, 0).show();
+                        Toast.makeText(viewMeetingActivity, message, Toast.LENGTH_SHORT).show();
                     }
                 }
                 // Both status results show the server message when there is one. They hide the
@@ -148,7 +148,7 @@ public final class ViewMeetingDataObserver implements Observer {
                 if (meetingStatus != null) {
                     String message = meetingStatus.message;
                     if (message != null) {
-                        Toast.makeText(viewMeetingActivity, message, 0).show();
+                        Toast.makeText(viewMeetingActivity, message, Toast.LENGTH_SHORT).show();
                     }
                 }
                 viewMeetingActivity.binding.detailsLayout.setVisibility(View.GONE);

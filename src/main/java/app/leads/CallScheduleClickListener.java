@@ -136,7 +136,7 @@ public final class CallScheduleClickListener implements View.OnClickListener {
                 if (TextUtils.isEmpty(fragment.dateFilter) && TextUtils.isEmpty(fragment.typeValue)
                         && TextUtils.isEmpty(fragment.callTypeValue) && TextUtils.isEmpty(fragment.leadId)
                         && TextUtils.isEmpty(fragment.statusId)) {
-                    Toast.makeText(fragment.getContext(), "Fill one data", 0).show();
+                    Toast.makeText(fragment.getContext(), "Fill one data", Toast.LENGTH_SHORT).show();
                 } else {
                     Log.w("CallScheduleFragment", "onClick: unitListFilter SIZE " + fragment.filteredUnits.size());
                     if (fragment.unitList != null && fragment.unitList.size() > 0) {

@@ -63,13 +63,13 @@ public final class PasswordClickListener implements View.OnClickListener {
                             request.tag = "test";
                             request.type = 2;
                             new ApiCall(request).execute(new AppCallbacks(2, fragment));
-                            Toast.makeText(fragment.getContext(), "Success", 0).show();
+                            Toast.makeText(fragment.getContext(), "Success", Toast.LENGTH_SHORT).show();
                             return;
                         }
 
                         errorView = fragment.binding.txtCurrentMismatch;
                     } else {
-                        Toast.makeText(fragment.getContext(), "Fill all field", 0).show();
+                        Toast.makeText(fragment.getContext(), "Fill all field", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 } else {

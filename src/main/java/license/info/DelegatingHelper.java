@@ -117,7 +117,7 @@ public class DelegatingHelper implements network.ApiCallback, TapListener {
 
                 try {
                     JSONObject json = new JSONObject(body);
-                    Toast.makeText((ViewpageCallShedule) owner, (CharSequence)json.getString("message"), 0).show();
+                    Toast.makeText((ViewpageCallShedule) owner, (CharSequence)json.getString("message"), Toast.LENGTH_SHORT).show();
                     // From the lead page, the lead view opens with the lead id and this screen
                     // stays. Otherwise the home screen opens and this one finishes. The progress
                     // view is hidden in both cases.
@@ -201,7 +201,7 @@ public class DelegatingHelper implements network.ApiCallback, TapListener {
 
                 try {
                     JSONObject json = new JSONObject(body);
-                    Toast.makeText((ViewMeetingActivity)owner, (CharSequence)json.getString("message"), 0).show();
+                    Toast.makeText((ViewMeetingActivity)owner, (CharSequence)json.getString("message"), Toast.LENGTH_SHORT).show();
                     ((ViewMeetingActivity)owner).navigateBack();
                     return;
                 } catch (JSONException e) {

@@ -101,7 +101,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 // Both fields must be non-blank after trimming. Otherwise only a toast is shown
                 // and no request is made.
                 if (loginHomeLLC.binding.usernameInput.getText().toString().trim().length() <= 0 || loginHomeLLC.binding.passwordInput.getText().toString().trim().length() <= 0) {
-                    Toast.makeText(loginHomeLLC, "Enter username and password !", 0).show();
+                    Toast.makeText(loginHomeLLC, "Enter username and password !", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // The Basic auth value is the trimmed "user:password" in Base64. Flag 2 is
