@@ -178,7 +178,7 @@ public final class ActivityWebViewClickListener implements View.OnClickListener 
                         Uri imageUri = activity.fileUri;
                         Intent shareIntent = new Intent();
                         shareIntent.setAction("android.intent.action.SEND");
-                        shareIntent.setFlags(268435456);
+                        shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         shareIntent.putExtra("android.intent.extra.STREAM", imageUri);
                         shareIntent.putExtra("android.intent.extra.TEXT", "");
                         shareIntent.setType(mimeType);

@@ -424,8 +424,8 @@ public final class LeadPageClickListener implements View.OnClickListener {
                 if (SystemClock.elapsedRealtime() - activity.lastClickTime < 1000L) break;
                 activity.lastClickTime = SystemClock.elapsedRealtime();
                 Calendar calendar = Calendar.getInstance();
-                int hour = calendar.get(11);
-                int minute = calendar.get(12);
+                int hour = calendar.get(Calendar.HOUR_OF_DAY);
+                int minute = calendar.get(Calendar.MINUTE);
                 new TimePickerDialog(activity, new TimeTextUpdater(timeText), hour, minute, false).show();
                 break;
             }

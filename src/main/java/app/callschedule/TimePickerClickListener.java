@@ -40,8 +40,8 @@ public final class TimePickerClickListener implements View.OnClickListener {
                 if (SystemClock.elapsedRealtime() - editCallShedule.lastClickTime >= 1000) {
                     editCallShedule.lastClickTime = SystemClock.elapsedRealtime();
                     Calendar calendar = Calendar.getInstance();
-                    int currentHour = calendar.get(11);
-                    int currentMinute = calendar.get(12);
+                    int currentHour = calendar.get(Calendar.HOUR_OF_DAY);
+                    int currentMinute = calendar.get(Calendar.MINUTE);
                     // The picker opens at the current time, in 12-hour mode because is24HourView
                     // is false.
                     TimePickerDialog timePickerDialog = new TimePickerDialog(editCallShedule, new TimeTextUpdater(timeTextView), currentHour, currentMinute, false);

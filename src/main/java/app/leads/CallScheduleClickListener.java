@@ -106,7 +106,7 @@ public final class CallScheduleClickListener implements View.OnClickListener {
                 AppCompatTextView dateView = fragment.sheetBinding.titleText;
                 DatePickerListener listener = new DatePickerListener(fragment, dateView, 5);
                 Calendar calendar = fragment.calendar;
-                new DatePickerDialog(fragment.getContext(), listener, calendar.get(1), calendar.get(2), calendar.get(5)).show();
+                new DatePickerDialog(fragment.getContext(), listener, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
                 return;
             }
             default: {

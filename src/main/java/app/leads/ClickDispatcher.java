@@ -44,7 +44,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Calendar calendar = assignedLeadsFragment.calendar;
                 // Calendar fields 1, 2 and 5 are YEAR, MONTH (zero-based) and DAY_OF_MONTH, the
                 // order DatePickerDialog takes.
-                new DatePickerDialog(assignedLeadsFragment.getContext(), datePickerListener, calendar.get(1), calendar.get(2), calendar.get(5)).show();
+                new DatePickerDialog(assignedLeadsFragment.getContext(), datePickerListener, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
                 return;
             case 1:
                 AssignedLeadsFragment assignedLeadsFragment2 = (AssignedLeadsFragment) self;
@@ -53,7 +53,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 assignedLeadsFragment2.getClass();
                 DatePickerListener datePickerListener2 = new DatePickerListener(assignedLeadsFragment2, dateView1, 1);
                 Calendar calendar2 = assignedLeadsFragment2.calendar;
-                new DatePickerDialog(assignedLeadsFragment2.getContext(), datePickerListener2, calendar2.get(1), calendar2.get(2), calendar2.get(5)).show();
+                new DatePickerDialog(assignedLeadsFragment2.getContext(), datePickerListener2, calendar2.get(Calendar.YEAR), calendar2.get(Calendar.MONTH), calendar2.get(Calendar.DAY_OF_MONTH)).show();
                 return;
             default:
                 // Any other kind: self must be a MessageBar and payload a click listener. The

@@ -37,9 +37,9 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 Calendar calendar = assignedLeadsFragment.calendar;
                 // month arrives zero-based, the same as Calendar field 2, so it is stored without
                 // adjustment. A month of 0 formats as "Jan".
-                calendar.set(1, year);
-                calendar.set(2, month);
-                calendar.set(5, day);
+                calendar.set(Calendar.YEAR, year);
+                calendar.set(Calendar.MONTH, month);
+                calendar.set(Calendar.DAY_OF_MONTH, day);
                 // Locale.US keeps month abbreviations in English on any device locale, so the
                 // shown text and the stored date match.
                 date_format = new SimpleDateFormat("dd MMM yyyy", Locale.US);
@@ -50,9 +50,9 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 break;
             default:
                 Calendar calendar2 = assignedLeadsFragment.calendar;
-                calendar2.set(1, year);
-                calendar2.set(2, month);
-                calendar2.set(5, day);
+                calendar2.set(Calendar.YEAR, year);
+                calendar2.set(Calendar.MONTH, month);
+                calendar2.set(Calendar.DAY_OF_MONTH, day);
                 date_format = new SimpleDateFormat("dd MMM yyyy", Locale.US);
                 String date2 = date_format.format(calendar2.getTime());
                 textView.setText(date2);

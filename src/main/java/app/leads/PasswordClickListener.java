@@ -1,7 +1,7 @@
 package app.leads;
 
+import android.text.InputType;
 import android.text.TextUtils;
-import android.text.method.HideReturnsTransformationMethod;
 import android.view.View;
 import android.widget.Toast;
 
@@ -25,22 +25,22 @@ public final class PasswordClickListener implements View.OnClickListener {
         ChangePasswordFragment fragment = this.fragment;
         switch (this.kind) {
             case 0:
-                fragment.binding.edtNewPassword.setInputType(144);
+                fragment.binding.edtNewPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 fragment.binding.imgEyeNew.setVisibility(View.GONE);
                 fragment.binding.imgEyeNew2.setVisibility(View.VISIBLE);
                 break;
             case 1:
-                fragment.binding.edtNewPassword.setInputType(129);
+                fragment.binding.edtNewPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 fragment.binding.imgEyeNew.setVisibility(View.VISIBLE);
                 fragment.binding.imgEyeNew2.setVisibility(View.GONE);
                 break;
             case 2:
-                fragment.binding.edtConfirmPassword.setInputType(144);
+                fragment.binding.edtConfirmPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 fragment.binding.imgEyeConfirm.setVisibility(View.GONE);
                 fragment.binding.imgEyeConfirm2.setVisibility(View.VISIBLE);
                 break;
             case 3:
-                fragment.binding.edtConfirmPassword.setInputType(129);
+                fragment.binding.edtConfirmPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 fragment.binding.imgEyeConfirm.setVisibility(View.VISIBLE);
                 fragment.binding.imgEyeConfirm2.setVisibility(View.GONE);
                 break;
