@@ -169,7 +169,7 @@ public final class CallScheduleClickListener3 implements View.OnClickListener {
                             apiFormRequest.addParam("call_id", str13);
                             apiFormRequest.tag = "test";
                             apiFormRequest.method = 2;
-                            new ApiCall(apiFormRequest).execute(new android.support.v4.media.c_2(editCallShedule, str7, str13, str8, str9, str10, str11, str12));
+                            new ApiCall(apiFormRequest).execute(new EditCallResponder(editCallShedule, str7, str13, str8, str9, str10, str11, str12));
                             return;
                         }
                         Toast.makeText(editCallShedule, "Fill the comment field", Toast.LENGTH_SHORT).show();
@@ -215,7 +215,7 @@ public final class CallScheduleClickListener3 implements View.OnClickListener {
                         apiFormRequest2.addParam("call_id", str23);
                         apiFormRequest2.tag = "test";
                         apiFormRequest2.method = 2;
-                        new ApiCall(apiFormRequest2).execute(new android.support.v4.media.c_2(editCallShedule, str16, str23, str17, str18, str20, str21, str22));
+                        new ApiCall(apiFormRequest2).execute(new EditCallResponder(editCallShedule, str16, str23, str17, str18, str20, str21, str22));
                         return;
                     }
                     Toast.makeText(editCallShedule, "Fill all data", Toast.LENGTH_SHORT).show();

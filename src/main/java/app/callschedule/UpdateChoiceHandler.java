@@ -9,6 +9,7 @@ import com.crm.openhomepropertyllc.activities.MainActivity;
 import com.google.android.material.navigation.NavigationBarView;
 import com.google.android.material.snackbar.Snackbar;
 
+import app.ui.update.UpdateInfoListener;
 import app.ui.update.UpdateStateListener;
 
 public final class UpdateChoiceHandler implements NavigationBarView.OnItemSelectedListener {
@@ -28,7 +29,7 @@ public final class UpdateChoiceHandler implements NavigationBarView.OnItemSelect
             }
             Log.d("d", "Checking for updates");
 
-            activity.appRegistry.updateTask.addOnSuccessListener(new h6.a_2(2, activity.appRegistry));
+            activity.appRegistry.updateTask.addOnSuccessListener(new UpdateInfoListener(2, activity.appRegistry));
 
         } else {
             Snackbar.make(activity.getWindow().getDecorView().findViewById(android.R.id.content), activity.getResources().getString(R.string.app_update_available_dialog_rejection_message), Snackbar.LENGTH_LONG).show();

@@ -331,7 +331,7 @@ public class AssignedLeadsFragment extends androidx.fragment.app.Fragment implem
             this.binding.countText.setVisibility(View.GONE);
             // The runnable gets this fragment and the list and runs 900 ms later. By then binding
             // may already have been cleared in C or E.
-            new Handler().postDelayed(new androidx.appcompat.widget.j_2(this, 7, leadEnquiryList), 900L);
+            new Handler().postDelayed(new DelayedListDisplay(this, 7, leadEnquiryList), 900L);
         } else {
             // A null or empty list only shows the empty state. The counts, the lead lists and the
             // static totals keep their previous values.

@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.j_2;
 import androidx.appcompat.widget.r2_2;
 import androidx.appcompat.widget.y_2;
 import androidx.fragment.app.Fragment;
@@ -198,7 +197,7 @@ public class CallScheduleFragment extends Fragment implements TitleHost {
 
     public void setListVisible(List list) {
         if (list != null && list.size() > 0) {
-            new Handler().postDelayed(new j_2(this, 8, list), 700L);
+            new Handler().postDelayed(new DelayedListDisplay(this, 8, list), 700L);
             binding.messageText.setVisibility(View.GONE);
             binding.recyclerView.setVisibility(View.VISIBLE);
         } else {

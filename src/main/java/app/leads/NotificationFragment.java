@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.y_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.n_2;
 
 import com.crm.openhomepropertyllc.R;
 
@@ -62,7 +61,7 @@ public class NotificationFragment extends androidx.fragment.app.Fragment {
         FragmentActivity activity = this.getActivity();
         List list = this.leads;
         this.adapter = new MultiTypeAdapter(activity, list, 3);
-        this.binding.historyList.addOnScrollListener(new n_2(1, this));
+        this.binding.historyList.addOnScrollListener(new NotificationScrollListener(1, this));
         this.binding.historyList.addOnItemTouchListener(new RecyclerTapListener(
                 this.getActivity(),
                 new AppCallbacks(1, this)));

@@ -53,7 +53,7 @@ public class NotificationListFragment extends androidx.fragment.app.Fragment {
         this.getActivity().getWindow().setSoftInputMode(16);
         this.binding = (CallHistoryBinding) androidx.databinding.DataBindingUtil.b(LayoutInflater.from(this.getContext()), R.layout.fragment_allnotification, container);
         adapter = new MultiTypeAdapter(this.getActivity(), leads, 3);
-        this.binding.historyList.addOnScrollListener(new androidx.recyclerview.widget.n_2(2, this));
+        this.binding.historyList.addOnScrollListener(new NotificationScrollListener(2, this));
         RecyclerView historyList = this.binding.historyList;
         androidx.fragment.app.FragmentActivity activity = this.getActivity();
         FragmentCallbacks listener = new FragmentCallbacks(2, this);

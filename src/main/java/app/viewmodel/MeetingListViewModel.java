@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public final class MeetingListViewModel extends ViewModel {
     public final y_2 helper;
     public final MutableLiveData liveData;
-    /** The token refresh answer (p0_2 kind 1 posts it; BottomSheetController observes it). */
+    /** The token refresh answer (ApiAnswerCallback kind 1 posts it; BottomSheetController observes it). */
     public final MutableLiveData tokenData = new MutableLiveData();
 
     public MeetingListViewModel() {

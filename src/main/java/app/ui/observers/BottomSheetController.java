@@ -9,7 +9,6 @@ import android.view.View;
 import androidx.appcompat.widget.y_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.recyclerview.widget.p0_2;
 
 import network.ApiClient;
 
@@ -190,7 +189,7 @@ public final class BottomSheetController {
 		+ tokenRefresh.request().url());
 	// enqueue runs the call asynchronously, so the observer below is registered before any result
 	// arrives.
-	tokenRefresh.enqueue(new p0_2(1, viewModel));
+	tokenRefresh.enqueue(new ApiAnswerCallback(1, viewModel));
 	if (!tokenObserved) {
 	    tokenObserved = true;
 	    viewModel.tokenData.observe((LifecycleOwner)(Activity)target,

@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.y_2;
-import androidx.recyclerview.widget.p0_2;
+import app.ui.observers.ApiAnswerCallback;
 
 import app.adapters.FilterSpinnerAdapter;
 import app.adapters.UnitViewHolderDetail;
@@ -120,7 +120,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 Log.w("VmUserLogin", "Tenant Id  " + helper.A(loginHomeLLC, "LoggedID"));
                 Call call = getApiInterface.getUserLogin(helper.A(loginHomeLLC, "LoggedID"), helper.A(loginHomeLLC, "FIREBASE_TOKEN"), str, "2", "3", "android");
                 Log.w("VmUserLogin", "CallUserLogin Api Url : " + call.request().url());
-                call.enqueue(new p0_2(2, callScheduleDetailViewModel));
+                call.enqueue(new ApiAnswerCallback(2, callScheduleDetailViewModel));
                 if (!callScheduleDetailViewModel.liveData.hasObservers()) {
                     callScheduleDetailViewModel.liveData.observe(loginHomeLLC, new UiObserver(3, loginHomeLLC));
                 }

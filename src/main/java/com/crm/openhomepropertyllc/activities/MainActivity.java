@@ -43,6 +43,7 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 
 import app.ui.update.InAppUpdateManager;
+import app.ui.update.UpdateInfoListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -118,7 +119,7 @@ public class MainActivity extends AppCompatActivity implements TitleHost {
         InAppUpdateManager updateManager = InAppUpdateManager.instance;
         appRegistry = updateManager;
         UpdateChoiceHandler updateChoiceHandler = new UpdateChoiceHandler(MainActivity.this);
-        updateManager.updateTask.addOnSuccessListener(new h6.a_2(1, updateChoiceHandler));
+        updateManager.updateTask.addOnSuccessListener(new UpdateInfoListener(1, updateChoiceHandler));
         preferenceStore = new y_2(26);
         prefs = getPreferences(Context.MODE_PRIVATE);
         editor = prefs.edit();

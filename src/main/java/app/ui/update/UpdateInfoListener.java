@@ -1,4 +1,4 @@
-package h6;
+package app.ui.update;
 
 import android.app.Activity;
 import android.content.IntentSender;
@@ -7,8 +7,6 @@ import android.util.Log;
 import androidx.appcompat.app.AlertDialog;
 
 import app.callschedule.UpdateChoiceHandler;
-import app.ui.update.InAppUpdateManager;
-import app.ui.update.ResponseClickListener;
 
 import com.crm.openhomepropertyllc.R;
 
@@ -18,19 +16,19 @@ import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.UpdateAvailability;
 
 /**
- * The app's own success listener of the Play in-app update info task, which R8 merged under this
- * name. Nothing happens when no update is available. Kind 1, new a_2(1, updateChoiceHandler) added by
- * MainActivity, asks the user with a dialog whose buttons report the choice through
- * ResponseClickListener. Kind 2, new a_2(2, inAppUpdateManager) added by UpdateChoiceHandler once
- * the flexible update is chosen, starts the update flow when a flexible update is allowed.
+ * The success listener of the Play in-app update info task. Nothing happens when no update is
+ * available. Kind 1, new UpdateInfoListener(1, updateChoiceHandler) added by MainActivity, asks the
+ * user with a dialog whose buttons report the choice through ResponseClickListener. Kind 2,
+ * new UpdateInfoListener(2, inAppUpdateManager) added by UpdateChoiceHandler once the flexible
+ * update is chosen, starts the update flow when a flexible update is allowed.
  */
-public final class a_2 implements OnSuccessListener<AppUpdateInfo> {
+public final class UpdateInfoListener implements OnSuccessListener<AppUpdateInfo> {
     public static final int REQUEST_CODE = 530;
 
     public final int kind;
     public final Object target;
 
-    public a_2(int kind, Object target) {
+    public UpdateInfoListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

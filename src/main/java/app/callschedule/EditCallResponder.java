@@ -1,5 +1,6 @@
-package android.support.v4.media;
+package app.callschedule;
 
+import android.support.v4.media.b_2;
 import android.widget.Toast;
 
 import app.ui.observers.BottomSheetController;
@@ -19,11 +20,11 @@ import org.json.JSONObject;
  * MainActivity nor the call screen reopens the status form) and the screen goes back the way it
  * came. The other fields are the values that were sent.
  */
-public final class c_2 implements ApiCallback {
+public final class EditCallResponder implements ApiCallback {
     public final EditCallShedule activity;
     public final String leadId, callId, phone, subject, callType, callStatus, comment;
 
-    public c_2(EditCallShedule activity, String leadId, String callId, String phone, String subject, String callType, String callStatus, String comment) {
+    public EditCallResponder(EditCallShedule activity, String leadId, String callId, String phone, String subject, String callType, String callStatus, String comment) {
         this.activity = activity;
         this.leadId = leadId;
         this.callId = callId;

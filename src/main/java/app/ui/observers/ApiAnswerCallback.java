@@ -1,4 +1,4 @@
-package androidx.recyclerview.widget;
+package app.ui.observers;
 
 import android.util.Log;
 
@@ -10,17 +10,17 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * The app's own Retrofit callback that R8 merged under this name. Kind 1 answers the token refresh
+ * The app's own Retrofit callback. Kind 1 answers the token refresh
  * (BottomSheetController.refreshToken) into MeetingListViewModel.tokenData, kind 2 the login
  * (ClickActionHandler kind 3) into CallScheduleDetailViewModel.liveData. The body is posted on
  * success; null otherwise, which the observers (UiObserver kinds 0 and 3) take as a failure.
  */
-public final class p0_2 implements Callback {
+public final class ApiAnswerCallback implements Callback {
 
     public final int kind;
     public final Object holder;
 
-    public p0_2(int kind, Object holder) {
+    public ApiAnswerCallback(int kind, Object holder) {
         this.kind = kind;
         this.holder = holder;
     }

@@ -1,18 +1,17 @@
-package androidx.recyclerview.widget;
+package app.leads;
 
-import app.leads.NotificationFragment;
-import app.leads.NotificationListFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * The app's own scroll listener that R8 merged under this name: when the notification list is
+ * The notification lists' scroll listener: when the notification list is
  * scrolled to its end, the next load is requested (kind 1 NotificationFragment with type "0",
  * kind 2 NotificationListFragment with type "2"); the fragment's observer shows the answer.
  */
-public final class n_2 extends RecyclerView.OnScrollListener {
+public final class NotificationScrollListener extends RecyclerView.OnScrollListener {
     public final int kind;
     public final Object fragment;
 
-    public n_2(int kind, Object fragment) {
+    public NotificationScrollListener(int kind, Object fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.leads;
 
 import android.view.View;
 
@@ -7,20 +7,18 @@ import java.util.List;
 
 import app.adapters.LeadAdapter;
 import app.adapters.MultiTypeAdapter;
-import app.leads.AssignedLeadsFragment;
-import app.leads.CallScheduleFragment;
 
 /**
- * The app's own delayed list display that R8 merged under this name: kind 7 shows the assigned
+ * The delayed list display: kind 7 shows the assigned
  * leads, kind 8 the call schedule list, then hides the progress bar. Nothing happens when the
  * view was destroyed in the meantime.
  */
-public final class j_2 implements Runnable {
+public final class DelayedListDisplay implements Runnable {
     public final Object fragment;
     public final int kind;
     public final List list;
 
-    public j_2(Object fragment, int kind, List list) {
+    public DelayedListDisplay(Object fragment, int kind, List list) {
         this.fragment = fragment;
         this.kind = kind;
         this.list = list;
