@@ -16,6 +16,7 @@ import errors.ApiErrorResponse;
 import com.google.gson.Gson;
 import app.ui.observers.BottomSheetController;
 import app.ui.observers.TapListener;
+import app.util.PrintHelpers;
 
 /**
  * Asks whether to assign the lead to a tapped agent and handles the server's answer.
@@ -33,8 +34,8 @@ public final class AgentAssignCallbackHandler implements ApiCallback, TapListene
         // position indexes inquiryList, and the name and id come from the same entry.
         String agentName = ((AgentList) lead.inquiryList.get(position)).agentName;
         String agentId = ((AgentList) lead.inquiryList.get(position)).agentId;
-        android.support.v4.media.b_2.t("name passing-->", agentName, System.out);
-        android.support.v4.media.b_2.t("Agent id passing-->", agentId, System.out);
+        PrintHelpers.printJoined("name passing-->", agentName, System.out);
+        PrintHelpers.printJoined("Agent id passing-->", agentId, System.out);
         // The lead's leadId is passed on as the property id for the assignment.
         String propertyId = lead.leadId;
         AlertDialog.Builder message = new AlertDialog.Builder(lead)
@@ -49,7 +50,7 @@ public final class AgentAssignCallbackHandler implements ApiCallback, TapListene
     @Override
     public void onResponse(JSONObject resultCall) {
         PrintStream out = System.out;
-        String response = android.support.v4.media.b_2.m(resultCall, new StringBuilder("Login() Response : "), out);
+        String response = PrintHelpers.printText(resultCall, new StringBuilder("Login() Response : "), out);
         try {
             JSONObject jsonObject = new JSONObject(response);
             // The server's "message" is shown before "data" is read. A missing "data" or
@@ -68,7 +69,7 @@ public final class AgentAssignCallbackHandler implements ApiCallback, TapListene
     public void onRequestError(ApiErrorResponse error) {
         PrintStream out = System.out;
         StringBuilder builder = new StringBuilder("Error : ");
-        android.support.v4.media.b_2.v(new Gson(), error.errorBody, builder, out);
+        PrintHelpers.printJson(new Gson(), error.errorBody, builder, out);
         // Only a 401 asks BottomSheetController to refresh the token. Other codes get no further
         // handling here.
         if (error.errorCode == 401) {

@@ -1,5 +1,7 @@
 package app.callschedule;
 
+import app.util.PrintHelpers;
+
 import android.content.DialogInterface;
 
 import com.crm.openhomepropertyllc.activities.LeadCheckBox;
@@ -42,8 +44,8 @@ public final class AgentAssignClickListener implements DialogInterface.OnClickLi
                 StringBuilder loggedIdMessage = new StringBuilder("Logged id-->");
                 loggedIdMessage.append( leadCheckBox.prefs.getString( leadCheckBox, "LoggedID"));
                 loggedIdOut.println(loggedIdMessage.toString());
-                android.support.v4.media.b_2.t("AGENT_NAME-->", agentName, System.out);
-                android.support.v4.media.b_2.t("AGENT_ID-->", agentId, System.out);
+                PrintHelpers.printJoined("AGENT_NAME-->", agentName, System.out);
+                PrintHelpers.printJoined("AGENT_ID-->", agentId, System.out);
                 PrintStream leadListOut = System.out;
                 StringBuilder leadListMessage = new StringBuilder("LEAD_LIST-->");
                 leadListMessage.append(arrayList);
@@ -70,9 +72,9 @@ public final class AgentAssignClickListener implements DialogInterface.OnClickLi
                 StringBuilder loggedIdMessage = new StringBuilder("Logged id-->");
                 loggedIdMessage.append( viewpageleadHome.prefs.getString( viewpageleadHome, "LoggedID"));
                 loggedIdOut.println(loggedIdMessage.toString());
-                android.support.v4.media.b_2.t("name-->", agentName, System.out);
-                android.support.v4.media.b_2.t("agentId-->", agentId, System.out);
-                android.support.v4.media.b_2.t("leadId-->", name, System.out);
+                PrintHelpers.printJoined("name-->", agentName, System.out);
+                PrintHelpers.printJoined("agentId-->", agentId, System.out);
+                PrintHelpers.printJoined("leadId-->", name, System.out);
                 System.out.println("Link =>http://crm-api.example:592/api/Lead/AssignAgent?lead_id=" + name + "AGENT_NAME=" + agentName + "AGENT_ID=" + agentId);
                 ApiFormRequest apiFormRequest2 = new ApiFormRequest("http://crm-api.example:592/api/Lead/AssignAgent?lead_id=" + name);
                 apiFormRequest2.addHeader("Id", viewpageleadHome.prefs.getString(viewpageleadHome, "LoggedID"));

@@ -36,6 +36,7 @@ import app.leads.UnitAvailabilityFragment;
 import network.ApiCallback;
 import app.ui.observers.BottomSheetController;
 import app.ui.observers.TapListener;
+import app.util.PrintHelpers;
 
 import java.lang.reflect.Field;
 import java.util.LinkedHashSet;
@@ -326,7 +327,7 @@ public final class AppCallbacks implements ApiCallback, TapListener {
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
-        android.support.v4.media.b_2.t("Notification Type: ", notificationType, System.out);
+        PrintHelpers.printJoined("Notification Type: ", notificationType, System.out);
         System.out.println("recordID from Notification: " + recordID);
 
         // TextUtils.isEmpty also treats null as empty, so a null record id only logs.
@@ -433,7 +434,7 @@ public final class AppCallbacks implements ApiCallback, TapListener {
         switch (this.kind) {
             // Kind 0 copies data.Contact_No into the call screen's phone number.
             case 0: {
-                String body = android.support.v4.media.b_2.m(response, new StringBuilder("Login() Response : "), System.out);
+                String body = PrintHelpers.printText(response, new StringBuilder("Login() Response : "), System.out);
 
                 try {
                     JSONObject jobjMessage = new JSONObject(body).getJSONObject("data");
@@ -500,7 +501,7 @@ public final class AppCallbacks implements ApiCallback, TapListener {
     public final void onError(ApiErrorResponse apiErrorResponse) {
         switch (this.kind) {
             case 0: {
-                android.support.v4.media.b_2.v(new Gson(), apiErrorResponse.body, new StringBuilder("Error : "), System.out);
+                PrintHelpers.printJson(new Gson(), apiErrorResponse.body, new StringBuilder("Error : "), System.out);
                 // Only 401 triggers a token refresh; other status codes are just logged.
                 if (apiErrorResponse.statusCode == 401) {
                     BottomSheetController.getInstance((ViewpageCallShedule) target).refreshToken();
@@ -510,7 +511,7 @@ public final class AppCallbacks implements ApiCallback, TapListener {
             }
 
             case 2: {
-                android.support.v4.media.b_2.v(new Gson(), apiErrorResponse.body, new StringBuilder("Error : "), System.out);
+                PrintHelpers.printJson(new Gson(), apiErrorResponse.body, new StringBuilder("Error : "), System.out);
                 if (apiErrorResponse.statusCode == 401) {
                     ChangePasswordFragment changePasswordFragment = (ChangePasswordFragment) target;
                     BottomSheetController bottomSheetController = BottomSheetController.getInstance(changePasswordFragment.getActivity());

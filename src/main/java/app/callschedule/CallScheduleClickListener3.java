@@ -1,5 +1,7 @@
 package app.callschedule;
 
+import app.util.PrintHelpers;
+
 import android.app.TimePickerDialog;
 import android.text.TextUtils;
 import android.util.Log;
@@ -144,14 +146,14 @@ public final class CallScheduleClickListener3 implements View.OnClickListener {
                             String str12 = editCallShedule.title;
                             String str13 = editCallShedule.callId;
                             System.out.println("Logged id-->" + editCallShedule.prefs.getString(editCallShedule, "LoggedID"));
-                            android.support.v4.media.b_2.t("date-->", str5, System.out);
-                            android.support.v4.media.b_2.t("time-->", str6, System.out);
-                            android.support.v4.media.b_2.t("lead_id-->", str7, System.out);
-                            android.support.v4.media.b_2.t("phone-->", str8, System.out);
-                            android.support.v4.media.b_2.t("subject-->", str9, System.out);
-                            android.support.v4.media.b_2.t("callType_id-->", str10, System.out);
-                            android.support.v4.media.b_2.t(" type_id-->", tag, System.out);
-                            android.support.v4.media.b_2.t("status_is-->", str11, System.out);
+                            PrintHelpers.printJoined("date-->", str5, System.out);
+                            PrintHelpers.printJoined("time-->", str6, System.out);
+                            PrintHelpers.printJoined("lead_id-->", str7, System.out);
+                            PrintHelpers.printJoined("phone-->", str8, System.out);
+                            PrintHelpers.printJoined("subject-->", str9, System.out);
+                            PrintHelpers.printJoined("callType_id-->", str10, System.out);
+                            PrintHelpers.printJoined(" type_id-->", tag, System.out);
+                            PrintHelpers.printJoined("status_is-->", str11, System.out);
                             System.out.println("comment-->" + str12);
                             Log.e("EditCallShedule", "Apicallforcallschedule: URL : http://crm.example:592/api/CallSchedule/EditCallSchedule?");
                             ApiFormRequest apiFormRequest = new ApiFormRequest("http://crm.example:592/api/CallSchedule/EditCallSchedule?");
@@ -190,14 +192,14 @@ public final class CallScheduleClickListener3 implements View.OnClickListener {
                         String str22 = editCallShedule.title;
                         String str23 = editCallShedule.callId;
                         System.out.println("Logged id-->" + editCallShedule.prefs.getString(editCallShedule, "LoggedID"));
-                        android.support.v4.media.b_2.t("date-->", str14, System.out);
-                        android.support.v4.media.b_2.t("time-->", str15, System.out);
-                        android.support.v4.media.b_2.t("lead_id-->", str16, System.out);
-                        android.support.v4.media.b_2.t("phone-->", str17, System.out);
-                        android.support.v4.media.b_2.t("subject-->", str18, System.out);
-                        android.support.v4.media.b_2.t("callType_id-->", str20, System.out);
-                        android.support.v4.media.b_2.t(" type_id-->", str19, System.out);
-                        android.support.v4.media.b_2.t("status_is-->", str21, System.out);
+                        PrintHelpers.printJoined("date-->", str14, System.out);
+                        PrintHelpers.printJoined("time-->", str15, System.out);
+                        PrintHelpers.printJoined("lead_id-->", str16, System.out);
+                        PrintHelpers.printJoined("phone-->", str17, System.out);
+                        PrintHelpers.printJoined("subject-->", str18, System.out);
+                        PrintHelpers.printJoined("callType_id-->", str20, System.out);
+                        PrintHelpers.printJoined(" type_id-->", str19, System.out);
+                        PrintHelpers.printJoined("status_is-->", str21, System.out);
                         System.out.println("comment-->" + str22);
                         Log.e("EditCallShedule", "Apicallforcallschedule: URL : http://crm.example:592/api/CallSchedule/EditCallSchedule?");
                         ApiFormRequest apiFormRequest2 = new ApiFormRequest("http://crm.example:592/api/CallSchedule/EditCallSchedule?");

@@ -9,6 +9,7 @@ import errors.ApiErrorResponse;
 import com.google.gson.Gson;
 import network.ApiCallback;
 import app.ui.observers.BottomSheetController;
+import app.util.PrintHelpers;
 
 import java.util.List;
 
@@ -37,7 +38,7 @@ public final class CallScheduleResponder implements ApiCallback {
         ViewpageCallShedule viewCallSchedule = this.shedule;
         switch (i) {
             case 0: {
-                String body = android.support.v4.media.b_2.m(obj, new StringBuilder("Login() Response : "), System.out);
+                String body = PrintHelpers.printText(obj, new StringBuilder("Login() Response : "), System.out);
                 try {
                     JSONObject json = new JSONObject(body);
                     Toast.makeText(viewCallSchedule, json.getString("Message"), Toast.LENGTH_SHORT).show();
@@ -65,7 +66,7 @@ public final class CallScheduleResponder implements ApiCallback {
                 }
             }
             default: {
-                String body = android.support.v4.media.b_2.m(obj, new StringBuilder("Login() Response : "), System.out);
+                String body = PrintHelpers.printText(obj, new StringBuilder("Login() Response : "), System.out);
                 try {
                     Toast.makeText(viewCallSchedule, new JSONObject(body).getString("Message"), Toast.LENGTH_SHORT).show();
                     // The adapter is cancelled and fromHomeCall set before the reload, so the
@@ -90,14 +91,14 @@ public final class CallScheduleResponder implements ApiCallback {
         ViewpageCallShedule shedule1 = shedule;
         switch (i) {
             case 0:
-                android.support.v4.media.b_2.v(new Gson(), err.body, new StringBuilder("Error : "), System.out);
+                PrintHelpers.printJson(new Gson(), err.body, new StringBuilder("Error : "), System.out);
                 if (err.statusCode == 401) {
                     BottomSheetController.getInstance(shedule1).refreshToken();
                     return;
                 }
                 return;
             default:
-                android.support.v4.media.b_2.v(new Gson(), err.body, new StringBuilder("Error : "), System.out);
+                PrintHelpers.printJson(new Gson(), err.body, new StringBuilder("Error : "), System.out);
                 if (err.statusCode == 401) {
                     BottomSheetController.getInstance(shedule1).refreshToken();
                     return;

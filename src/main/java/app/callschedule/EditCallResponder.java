@@ -1,9 +1,8 @@
 package app.callschedule;
-
-import android.support.v4.media.b_2;
 import android.widget.Toast;
 
 import app.ui.observers.BottomSheetController;
+import app.util.PrintHelpers;
 
 import com.crm.openhomepropertyllc.activities.EditCallShedule;
 import com.google.gson.Gson;
@@ -37,7 +36,7 @@ public final class EditCallResponder implements ApiCallback {
 
     @Override
     public final void onResponse(JSONObject response) {
-        String body = b_2.m(response, new StringBuilder("Login() Response : "), System.out);
+        String body = PrintHelpers.printText(response, new StringBuilder("Login() Response : "), System.out);
         try {
             Toast.makeText(activity, new JSONObject(body).getString("Message"), Toast.LENGTH_SHORT).show();
         } catch (JSONException e) {
@@ -52,7 +51,7 @@ public final class EditCallResponder implements ApiCallback {
      */
     @Override
     public final void onError(ApiErrorResponse error) {
-        b_2.v(new Gson(), error.errorBody, new StringBuilder("Error : "), System.out);
+        PrintHelpers.printJson(new Gson(), error.errorBody, new StringBuilder("Error : "), System.out);
         if (error.errorCode == 401) {
             BottomSheetController.getInstance(activity).refreshToken();
         }

@@ -1,5 +1,7 @@
 package app.callschedule;
 
+import app.util.PrintHelpers;
+
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -46,10 +48,10 @@ public final class FollowupSubmitListener implements View.OnClickListener {
 
 
                     System.out.println("Logged id-->" + activity.prefs.A(activity, "LoggedID"));
-                    android.support.v4.media.b_2.t("date-->", date, System.out);
-                    android.support.v4.media.b_2.t("source_id-->", mediaId, System.out);
-                    android.support.v4.media.b_2.t("comment-->", comment, System.out);
-                    android.support.v4.media.b_2.t("lead_id-->", leadID, System.out);
+                    PrintHelpers.printJoined("date-->", date, System.out);
+                    PrintHelpers.printJoined("source_id-->", mediaId, System.out);
+                    PrintHelpers.printJoined("comment-->", comment, System.out);
+                    PrintHelpers.printJoined("lead_id-->", leadID, System.out);
 
                     System.out.println("http://crm-api.example:592/api/Lead/UpdateFollowup?MEDIA_ID" + mediaId + "DATE" + date + "REMARKS" + comment + "lead_id" + leadID);
                     network.ApiFormRequest callMeUrl = new network.ApiFormRequest("http://crm-api.example:592/api/Lead/UpdateFollowup?");
@@ -85,9 +87,9 @@ public final class FollowupSubmitListener implements View.OnClickListener {
 
 
                     System.out.println("Logged id -->" + activity.prefs.A(activity, "LoggedID"));
-                    android.support.v4.media.b_2.t("DATE -->", dateTime, System.out);
-                    android.support.v4.media.b_2.t("STATUS_ID -->", channelTypeStatus, System.out);
-                    android.support.v4.media.b_2.t("REMARKS -->", comment, System.out);
+                    PrintHelpers.printJoined("DATE -->", dateTime, System.out);
+                    PrintHelpers.printJoined("STATUS_ID -->", channelTypeStatus, System.out);
+                    PrintHelpers.printJoined("REMARKS -->", comment, System.out);
                     System.out.println("lead_id -->" + leadId);
 
                     Log.w("DateAndTime", "apicallforstatus Update: http://crm-api.example:592/api/Lead/UpdateStatus?");

@@ -8,6 +8,7 @@ import com.crm.openhomepropertyllc.activities.ViewpageleadHomeLLc;
 import java.io.PrintStream;
 
 import app.ui.observers.BottomSheetController;
+import app.util.PrintHelpers;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -29,7 +30,7 @@ public final class LeadApiCallback implements network.ApiCallback {
             case 0:
             {
                 PrintStream out = System.out;
-                String response = android.support.v4.media.b_2.m(it, new StringBuilder("Login() Response : "), out);
+                String response = PrintHelpers.printText(it, new StringBuilder("Login() Response : "), out);
                 try {
                     JSONObject jsnobject = new JSONObject(response);
                     Toast.makeText(activity, jsnobject.getString("Message"), Toast.LENGTH_SHORT).show();
@@ -46,7 +47,7 @@ public final class LeadApiCallback implements network.ApiCallback {
             case 1:
             {
                 PrintStream out = System.out;
-                String response = android.support.v4.media.b_2.m(it, new StringBuilder("Login() Response : "), out);
+                String response = PrintHelpers.printText(it, new StringBuilder("Login() Response : "), out);
                 try {
                     JSONObject jsnobject = new JSONObject(response);
                     Toast.makeText(activity, jsnobject.getString("message"), Toast.LENGTH_SHORT).show();
@@ -63,7 +64,7 @@ public final class LeadApiCallback implements network.ApiCallback {
             case 2:
             {
                 PrintStream out = System.out;
-                String response = android.support.v4.media.b_2.m(it, new StringBuilder("Update Follow up Response : "), out);
+                String response = PrintHelpers.printText(it, new StringBuilder("Update Follow up Response : "), out);
                 try {
                     JSONObject jsnobject = new JSONObject(response);
                     Toast.makeText(activity, jsnobject.getString("message"), Toast.LENGTH_SHORT).show();
@@ -79,7 +80,7 @@ public final class LeadApiCallback implements network.ApiCallback {
             default:
             {
                 PrintStream out = System.out;
-                String response = android.support.v4.media.b_2.m(it, new StringBuilder("Api Call For Team Assign Response : "), out);
+                String response = PrintHelpers.printText(it, new StringBuilder("Api Call For Team Assign Response : "), out);
                 try {
                     JSONObject jsnobject = new JSONObject(response);
                     Toast.makeText(activity, jsnobject.getString("message"), Toast.LENGTH_SHORT).show();
@@ -104,7 +105,7 @@ public final class LeadApiCallback implements network.ApiCallback {
             case 0: {
                 PrintStream out = System.out;
                 StringBuilder builder = new StringBuilder("Error : ");
-                android.support.v4.media.b_2.v(new com.google.gson.Gson(), it.g, builder, out);
+                PrintHelpers.printJson(new com.google.gson.Gson(), it.g, builder, out);
 
                 if (it.h == 401) {
                     BottomSheetController.getInstance(activity).refreshToken();
@@ -116,7 +117,7 @@ public final class LeadApiCallback implements network.ApiCallback {
             {
                 PrintStream out = System.out;
                 StringBuilder builder = new StringBuilder("Error : ");
-                android.support.v4.media.b_2.v(new com.google.gson.Gson(), it.g, builder, out);
+                PrintHelpers.printJson(new com.google.gson.Gson(), it.g, builder, out);
 
                 if (it.h == 401) {
                     BottomSheetController.getInstance(activity).refreshToken();
@@ -128,7 +129,7 @@ public final class LeadApiCallback implements network.ApiCallback {
             {
                 PrintStream out = System.out;
                 StringBuilder builder = new StringBuilder("Error : ");
-                android.support.v4.media.b_2.v(new com.google.gson.Gson(), it.g, builder, out);
+                PrintHelpers.printJson(new com.google.gson.Gson(), it.g, builder, out);
 
                 if (it.h == 401) {
                     BottomSheetController.getInstance(activity).refreshToken();
@@ -140,7 +141,7 @@ public final class LeadApiCallback implements network.ApiCallback {
             {
                 PrintStream out = System.out;
                 StringBuilder builder = new StringBuilder("Error : ");
-                android.support.v4.media.b_2.v(new com.google.gson.Gson(), it.g, builder, out);
+                PrintHelpers.printJson(new com.google.gson.Gson(), it.g, builder, out);
 
                 if (it.h == 401) {
                     BottomSheetController.getInstance(activity).refreshToken();

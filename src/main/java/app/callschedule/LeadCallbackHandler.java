@@ -7,6 +7,7 @@ import errors.ApiErrorResponse;
 import com.google.gson.Gson;
 import app.ui.observers.BottomSheetController;
 import app.ui.observers.TapListener;
+import app.util.PrintHelpers;
 
 import com.crm.openhomepropertyllc.activities.ViewMeetingActivity;
 import com.crm.openhomepropertyllc.activities.ViewpageleadHomeLLc;
@@ -44,7 +45,7 @@ public final class LeadCallbackHandler implements ApiCallback, TapListener {
     public void onResponse(JSONObject resultCall) {
         PrintStream out = System.out;
         // The string returned here is parsed again as JSON below.
-        String response = android.support.v4.media.b_2.m(resultCall, new StringBuilder("Status update Response : "), out);
+        String response = PrintHelpers.printText(resultCall, new StringBuilder("Status update Response : "), out);
         try {
             JSONObject jSONObject = new JSONObject(response);
             // The answer carries a "data" object with "status_id". A missing key or bad text is
@@ -60,7 +61,7 @@ public final class LeadCallbackHandler implements ApiCallback, TapListener {
     public void onRequestError(ApiErrorResponse error) {
         PrintStream out = System.out;
         StringBuilder builder = new StringBuilder("Error : ");
-        android.support.v4.media.b_2.v(new Gson(), error.errorBody, builder, out);
+        PrintHelpers.printJson(new Gson(), error.errorBody, builder, out);
         // Only a 401 asks BottomSheetController to refresh the token. Other codes get no further
         // handling here.
         if (error.errorCode == 401) {

@@ -7,6 +7,7 @@ import app.adapters.AttachmentAdapter;
 import app.adapters.DashboardAdapter;
 import app.databinding.AttachmentItemBindingBase;
 import app.ui.observers.BottomSheetController;
+import app.util.PrintHelpers;
 
 import com.google.gson.Gson;
 
@@ -42,7 +43,7 @@ public final class AlertDialogBuilder implements ApiCallback {
 
     @Override
     public final void onResponse(JSONObject response) {
-        String body = android.support.v4.media.b_2.m(response, new StringBuilder("Delete Attachment Response : "), System.out);
+        String body = PrintHelpers.printText(response, new StringBuilder("Delete Attachment Response : "), System.out);
         Context context = context();
         if (kind == 3) {
             AttachmentAdapter attachmentAdapter = (AttachmentAdapter) adapter;
@@ -65,7 +66,7 @@ public final class AlertDialogBuilder implements ApiCallback {
      */
     @Override
     public final void onError(ApiErrorResponse error) {
-        android.support.v4.media.b_2.v(new Gson(), error.errorBody, new StringBuilder("Error : "), System.out);
+        PrintHelpers.printJson(new Gson(), error.errorBody, new StringBuilder("Error : "), System.out);
         if (error.errorCode == 401) {
             BottomSheetController.getInstance((android.app.Activity) context()).refreshToken();
         }

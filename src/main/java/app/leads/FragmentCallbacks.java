@@ -39,6 +39,7 @@ import app.callschedule.AppCallbacks;
 import app.callschedule.DialogActionListener;
 import app.callschedule.DialogButtonListener;
 import app.ui.observers.TapListener;
+import app.util.PrintHelpers;
 import com.applandeo.materialcalendarview.EventDay;
 import com.applandeo.materialcalendarview.listeners.OnDayClickListener;
 
@@ -331,7 +332,7 @@ public final class FragmentCallbacks implements ActivityResultCallback, TapListe
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
-        android.support.v4.media.b_2.t("Notification Type: ", type, System.out);
+        PrintHelpers.printJoined("Notification Type: ", type, System.out);
         System.out.println("recordID from Notification: " + recordId);
         // With an empty or null recordId, nothing opens; the case is only printed.
         if (TextUtils.isEmpty(recordId)) {

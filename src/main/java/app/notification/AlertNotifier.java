@@ -20,6 +20,7 @@ import com.crm.openhomepropertyllc.R;
 import java.util.ArrayList;
 
 import app.util.BindingInflater;
+import app.util.PrintHelpers;
 
 import androidx.core.app.NotificationCompat;
 /* used only by the inlined NotificationCompat.Builder code commented out below
@@ -136,9 +137,9 @@ public final class AlertNotifier extends ContextWrapper {
         // activity and type must not be null: getName and concat throw a NullPointerException on
         // them.
         System.out.println("activity   " + activity.getName());
-        android.support.v4.media.b_2.t("msgg   ", msg, System.out);
+        PrintHelpers.printJoined("msgg   ", msg, System.out);
         System.out.println("idd   " + id);
-        android.support.v4.media.b_2.t("typeId   ", typeId, System.out);
+        PrintHelpers.printJoined("typeId   ", typeId, System.out);
         System.out.println("type   ".concat(type));
         System.out.println("activity   " + activity.getName());
         Intent intent = new Intent(context, activity);

@@ -1,6 +1,5 @@
 package app.priority;
 
-import android.support.v4.media.b_2;
 import android.util.SparseArray;
 
 import java.util.HashMap;
@@ -45,7 +44,7 @@ public abstract class PriorityMapping {
     public static Priority fromValue(int value) {
         Priority priority = valueToPriority.get(value);
         if (priority == null) {
-            throw new IllegalArgumentException(b_2.h("Unknown Priority for value ", value));
+            throw new IllegalArgumentException("Unknown Priority for value " + value);
         }
 
         return priority;

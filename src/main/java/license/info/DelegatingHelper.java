@@ -13,6 +13,7 @@ import app.callschedule.AgentAssignClickListener;
 import app.callschedule.DialogButtonListener;
 import app.ui.observers.BottomSheetController;
 import app.ui.observers.TapListener;
+import app.util.PrintHelpers;
 
 
 import com.crm.openhomepropertyllc.activities.AddCallShesuleList;
@@ -88,8 +89,8 @@ public class DelegatingHelper implements network.ApiCallback, TapListener {
         LeadCheckBox leadCheckBox = (LeadCheckBox) target;
         String agentName = ((AgentList) leadCheckBox.leads.get(position)).agentName;
         String agentId = ((AgentList) leadCheckBox.leads.get(position)).agentId;
-        android.support.v4.media.b_2.t("name passing-->", agentName, System.out);
-        android.support.v4.media.b_2.t("Agent id passing-->", agentId, System.out);
+        PrintHelpers.printJoined("name passing-->", agentName, System.out);
+        PrintHelpers.printJoined("Agent id passing-->", agentId, System.out);
         AlertDialog.Builder dBuilder = new AlertDialog.Builder(leadCheckBox);
         dBuilder.setMessage((CharSequence)"Do you want to Assign");
         dBuilder.setTitle((CharSequence)"Alert !");
@@ -113,7 +114,7 @@ public class DelegatingHelper implements network.ApiCallback, TapListener {
             default: {
                 PrintStream out = System.out;
                 // The response is parsed again from the text that b_2.m returns.
-                String body = android.support.v4.media.b_2.m(response, new StringBuilder("Login() Response : "), out);
+                String body = PrintHelpers.printText(response, new StringBuilder("Login() Response : "), out);
 
                 try {
                     JSONObject json = new JSONObject(body);
@@ -142,7 +143,7 @@ public class DelegatingHelper implements network.ApiCallback, TapListener {
             }
             case 24: {
                 PrintStream out = System.out;
-                String body = android.support.v4.media.b_2.m(response, new StringBuilder("Login() Response : "), out);
+                String body = PrintHelpers.printText(response, new StringBuilder("Login() Response : "), out);
 
                 try {
                     JSONObject data = new JSONObject(body);
@@ -175,7 +176,7 @@ public class DelegatingHelper implements network.ApiCallback, TapListener {
             }
             case 27: {
                 PrintStream out = System.out;
-                String body = android.support.v4.media.b_2.m(response, new StringBuilder("Login() Response : "), out);
+                String body = PrintHelpers.printText(response, new StringBuilder("Login() Response : "), out);
 
                 try {
                     JSONObject data = new JSONObject(body);
@@ -197,7 +198,7 @@ public class DelegatingHelper implements network.ApiCallback, TapListener {
             }
             case 28: {
                 PrintStream out = System.out;
-                String body = android.support.v4.media.b_2.m(response, new StringBuilder("Login() Response : "), out);
+                String body = PrintHelpers.printText(response, new StringBuilder("Login() Response : "), out);
 
                 try {
                     JSONObject json = new JSONObject(body);
@@ -226,7 +227,7 @@ public class DelegatingHelper implements network.ApiCallback, TapListener {
             default: {
                 PrintStream out = System.out;
                 StringBuilder message = new StringBuilder("Error : ");
-                android.support.v4.media.b_2.v(new com.google.gson.Gson(), error.g, message, out);
+                PrintHelpers.printJson(new com.google.gson.Gson(), error.g, message, out);
                 if (error.h == 401) {
                     BottomSheetController.getInstance((ViewpageCallShedule)owner).refreshToken();
                 }
@@ -235,7 +236,7 @@ public class DelegatingHelper implements network.ApiCallback, TapListener {
             case 24: {
                 PrintStream out = System.out;
                 StringBuilder message = new StringBuilder("Error : ");
-                android.support.v4.media.b_2.v(new com.google.gson.Gson(), error.g, message, out);
+                PrintHelpers.printJson(new com.google.gson.Gson(), error.g, message, out);
                 if (error.h == 401) {
                     AddCallShesuleList activity = (AddCallShesuleList)owner;
                     BottomSheetController controller = BottomSheetController.getInstance(activity);
@@ -246,7 +247,7 @@ public class DelegatingHelper implements network.ApiCallback, TapListener {
             case 25: {
                 PrintStream out = System.out;
                 StringBuilder message = new StringBuilder("Error : ");
-                android.support.v4.media.b_2.v(new com.google.gson.Gson(), error.g, message, out);
+                PrintHelpers.printJson(new com.google.gson.Gson(), error.g, message, out);
                 if (error.h == 401) {
                     EditCallShedule activity = (EditCallShedule)owner;
                     BottomSheetController controller = BottomSheetController.getInstance(activity);
@@ -257,7 +258,7 @@ public class DelegatingHelper implements network.ApiCallback, TapListener {
             case 27: {
                 PrintStream out = System.out;
                 StringBuilder message = new StringBuilder("Error : ");
-                android.support.v4.media.b_2.v(new com.google.gson.Gson(), error.g, message, out);
+                PrintHelpers.printJson(new com.google.gson.Gson(), error.g, message, out);
                 if (error.h == 401) {
                     BottomSheetController.getInstance((NewCallCompleteLLc)owner).refreshToken();
                 }
@@ -266,7 +267,7 @@ public class DelegatingHelper implements network.ApiCallback, TapListener {
             case 28: {
                 PrintStream out = System.out;
                 StringBuilder message = new StringBuilder("Error : ");
-                android.support.v4.media.b_2.v(new com.google.gson.Gson(), error.g, message, out);
+                PrintHelpers.printJson(new com.google.gson.Gson(), error.g, message, out);
                 if (error.h == 401) {
                     BottomSheetController.getInstance((ViewMeetingActivity)owner).refreshToken();
                 }

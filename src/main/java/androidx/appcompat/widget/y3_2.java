@@ -1,7 +1,7 @@
 package androidx.appcompat.widget;
 
 import android.content.Intent;
-import android.support.v4.media.b_2;
+import app.util.PrintHelpers;
 import android.widget.Toast;
 
 import app.ui.observers.BottomSheetController;
@@ -37,7 +37,7 @@ public final class y3_2 implements ApiCallback {
 
     @Override
     public final void onResponse(JSONObject response) {
-        String body = b_2.m(response, new StringBuilder("NEW callschedule Response : "), System.out);
+        String body = PrintHelpers.printText(response, new StringBuilder("NEW callschedule Response : "), System.out);
         try {
             Toast.makeText(activity, new JSONObject(body).getString("Message"), Toast.LENGTH_SHORT).show();
         } catch (JSONException e) {
@@ -55,7 +55,7 @@ public final class y3_2 implements ApiCallback {
      */
     @Override
     public final void onError(ApiErrorResponse error) {
-        b_2.v(new Gson(), error.errorBody, new StringBuilder("Error : "), System.out);
+        PrintHelpers.printJson(new Gson(), error.errorBody, new StringBuilder("Error : "), System.out);
         if (error.errorCode == 401) {
             BottomSheetController.getInstance(activity).refreshToken();
         }

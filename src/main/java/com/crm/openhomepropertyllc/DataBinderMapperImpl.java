@@ -1,6 +1,5 @@
 package com.crm.openhomepropertyllc;
 
-import android.support.v4.media.b_2;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -192,199 +191,199 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The message names the layout whose tag did not match and is followed by the tag
           // actually received. This is the same shape for every case, so a new case should follow
           // it.
-          throw new IllegalArgumentException(b_2.j("The tag for activity_add_call_shesule_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_add_call_shesule_list is invalid. Received: " + tag);
         }
         case  2: {
           if ("layout/activity_add_meeting_notes_0".equals(tag)) {
             return new FollowUpFormBinding(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for activity_add_meeting_notes is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_add_meeting_notes is invalid. Received: " + tag);
         }
         case  3: {
           if ("layout/activity_create_meeting_0".equals(tag)) {
             return new ScheduleMeetingBindingImpl(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for activity_create_meeting is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_create_meeting is invalid. Received: " + tag);
         }
         case  4: {
           if ("layout/activity_dailogue_0".equals(tag)) {
             return new DialogConfirmBindingImpl(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for activity_dailogue is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_dailogue is invalid. Received: " + tag);
         }
         case  5: {
           if ("layout/activity_edit_call_shedule_0".equals(tag)) {
             return new CallScheduleBinding2(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for activity_edit_call_shedule is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_edit_call_shedule is invalid. Received: " + tag);
         }
         case  6: {
           if ("layout/activity_lead_check_box_0".equals(tag)) {
             return new LeadSelectionBinding(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for activity_lead_check_box is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_lead_check_box is invalid. Received: " + tag);
         }
         case  7: {
           if ("layout/activity_login_home_llc_0".equals(tag)) {
             return new LoginBinding(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for activity_login_home_llc is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_login_home_llc is invalid. Received: " + tag);
         }
         case  8: {
           if ("layout/activity_main_0".equals(tag)) {
             return new HomeBindingImpl(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  9: {
           if ("layout/activity_new_call_complete_llc_0".equals(tag)) {
             return new NewCallBinding(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for activity_new_call_complete_llc is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_new_call_complete_llc is invalid. Received: " + tag);
         }
         case  10: {
           if ("layout/activity_notifications_0".equals(tag)) {
             return new MainTabsBinding(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for activity_notifications is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_notifications is invalid. Received: " + tag);
         }
         case  11: {
           if ("layout/activity_reschedule_meeting_0".equals(tag)) {
             return new MeetingFormBinding(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for activity_reschedule_meeting is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_reschedule_meeting is invalid. Received: " + tag);
         }
         case  12: {
           if ("layout/activity_view_meeting_0".equals(tag)) {
             return new MeetingFragmentBinding(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for activity_view_meeting is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_view_meeting is invalid. Received: " + tag);
         }
         case  13: {
           if ("layout/activity_viewpage_call_shedule_0".equals(tag)) {
             return new CallDetailBinding(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for activity_viewpage_call_shedule is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_viewpage_call_shedule is invalid. Received: " + tag);
         }
         case  14: {
           if ("layout/activity_viewpage_client_home_llc_0".equals(tag)) {
             return new ClientDetailsLayoutBinding(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for activity_viewpage_client_home_llc is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_viewpage_client_home_llc is invalid. Received: " + tag);
         }
         case  15: {
           if ("layout/activity_viewpage_prop_home_llc_0".equals(tag)) {
             return new UnitDetailBinding2(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for activity_viewpage_prop_home_llc is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_viewpage_prop_home_llc is invalid. Received: " + tag);
         }
         case  16: {
           if ("layout/activity_viewpagelead_home_llc_0".equals(tag)) {
             return new LeadDetailBinding2(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for activity_viewpagelead_home_llc is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_viewpagelead_home_llc is invalid. Received: " + tag);
         }
         case  17: {
           if ("layout/activity_web_view_0".equals(tag)) {
             return new DocumentViewerBindingImpl(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for activity_web_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
         }
         case  18: {
           if ("layout/activity_web_view_llc_0".equals(tag)) {
             return new DocWebViewBinding(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for activity_web_view_llc is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_web_view_llc is invalid. Received: " + tag);
         }
         case  19: {
           if ("layout/adapter_lead_check_box_0".equals(tag)) {
             return new LeadItemBinding2(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for adapter_lead_check_box is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for adapter_lead_check_box is invalid. Received: " + tag);
         }
         case  20: {
           if ("layout/adapter_meeting_list_0".equals(tag)) {
             return new MeetingItemBinding(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for adapter_meeting_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for adapter_meeting_list is invalid. Received: " + tag);
         }
         case  21: {
           if ("layout/adapter_meeting_proccedings_0".equals(tag)) {
             return new MeetingDocumentBindingImpl(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for adapter_meeting_proccedings is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for adapter_meeting_proccedings is invalid. Received: " + tag);
         }
         case  22: {
           if ("layout/adapter_meeting_rescheduling_0".equals(tag)) {
             return new RescheduleHistoryBinding(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for adapter_meeting_rescheduling is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for adapter_meeting_rescheduling is invalid. Received: " + tag);
         }
         case  23: {
           if ("layout/adapter_meeting_validate_0".equals(tag)) {
             return new MeetingDataCardBinding(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for adapter_meeting_validate is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for adapter_meeting_validate is invalid. Received: " + tag);
         }
         case  24: {
           if ("layout/adapter_notification_all_list_0".equals(tag)) {
             return new NotificationItemBinding(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for adapter_notification_all_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for adapter_notification_all_list is invalid. Received: " + tag);
         }
         case  25: {
           if ("layout/adaptercallshedulelist_0".equals(tag)) {
             return new CallListItemBinding(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for adaptercallshedulelist is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for adaptercallshedulelist is invalid. Received: " + tag);
         }
         case  26: {
           if ("layout/addprojectenquorybottomsheet_dilogue_0".equals(tag)) {
             return new EnquiryFormBinding(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for addprojectenquorybottomsheet_dilogue is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for addprojectenquorybottomsheet_dilogue is invalid. Received: " + tag);
         }
         case  27: {
           if ("layout/addshedulebottomsheet_0".equals(tag)) {
             return new MeetingScheduleLayoutBinding(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for addshedulebottomsheet is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for addshedulebottomsheet is invalid. Received: " + tag);
         }
         case  28: {
           if ("layout/callhistorycard_0".equals(tag)) {
             return new CallDetailsItemBinding(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for callhistorycard is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for callhistorycard is invalid. Received: " + tag);
         }
         case  29: {
           if ("layout/callshedulebottomsheet_0".equals(tag)) {
             return new CallScheduleBinding(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for callshedulebottomsheet is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for callshedulebottomsheet is invalid. Received: " + tag);
         }
         case  30: {
           if ("layout/cardenquiryclientview_0".equals(tag)) {
             return new LeadDetailBindingImpl(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for cardenquiryclientview is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cardenquiryclientview is invalid. Received: " + tag);
         }
         case  31: {
           if ("layout/cardfor_adapterhomepropllc_0".equals(tag)) {
             return new UnitDetailsCardBinding(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for cardfor_adapterhomepropllc is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cardfor_adapterhomepropllc is invalid. Received: " + tag);
         }
         case  32: {
           if ("layout/cardforadapterleadhomellc_0".equals(tag)) {
             return new LeadItemCompactBinding(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for cardforadapterleadhomellc is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cardforadapterleadhomellc is invalid. Received: " + tag);
         }
         case  33: {
           if ("layout/cardprojectenquirydetails_0".equals(tag)) {
             return new EnquiryItemBinding(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for cardprojectenquirydetails is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cardprojectenquirydetails is invalid. Received: " + tag);
         }
         case  34: {
           // Layout 34 is the only entry that accepts two tags, one from the layout-v28 variant and
@@ -398,169 +397,169 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/cardtimelineviewleads_0".equals(tag)) {
             return new TimeLineItemBindingImpl(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for cardtimelineviewleads is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cardtimelineviewleads is invalid. Received: " + tag);
         }
         case  35: {
           if ("layout/clientlistadapterlayout_0".equals(tag)) {
             return new ClientCardBinding(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for clientlistadapterlayout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for clientlistadapterlayout is invalid. Received: " + tag);
         }
         case  36: {
           if ("layout/coustomlayoutdateandtime_0".equals(tag)) {
             return new CalendarTimePickerBinding(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for coustomlayoutdateandtime is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for coustomlayoutdateandtime is invalid. Received: " + tag);
         }
         case  37: {
           if ("layout/documentlist_0".equals(tag)) {
             return new AttachmentItemBinding3(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for documentlist is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for documentlist is invalid. Received: " + tag);
         }
         case  38: {
           if ("layout/expandinsidemeetinghistoryleadlayout_0".equals(tag)) {
             return new MeetingDetailItemBinding(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for expandinsidemeetinghistoryleadlayout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for expandinsidemeetinghistoryleadlayout is invalid. Received: " + tag);
         }
         case  39: {
           if ("layout/fragment_allnotification_0".equals(tag)) {
             return new NotificationListBinding(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for fragment_allnotification is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_allnotification is invalid. Received: " + tag);
         }
         case  40: {
           if ("layout/fragment_assigned_lead_home_l_l_cfragement_0".equals(tag)) {
             return new LeadListBinding(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for fragment_assigned_lead_home_l_l_cfragement is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_assigned_lead_home_l_l_cfragement is invalid. Received: " + tag);
         }
         case  41: {
           if ("layout/fragment_attachment_l_lc_0".equals(tag)) {
             return new DocumentListBinding(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for fragment_attachment_l_lc is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_attachment_l_lc is invalid. Received: " + tag);
         }
         case  42: {
           if ("layout/fragment_call_shedule_home_l_lc_0".equals(tag)) {
             return new CallScheduleListBindingImpl(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for fragment_call_shedule_home_l_lc is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_call_shedule_home_l_lc is invalid. Received: " + tag);
         }
         case  43: {
           if ("layout/fragment_change_password_home_l_lc_0".equals(tag)) {
             return new ChangePasswordBindingImpl(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for fragment_change_password_home_l_lc is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_change_password_home_l_lc is invalid. Received: " + tag);
         }
         case  44: {
           if ("layout/fragment_client_list_home_l_lc_0".equals(tag)) {
             return new ClientSearchBinding(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for fragment_client_list_home_l_lc is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_client_list_home_l_lc is invalid. Received: " + tag);
         }
         case  45: {
           if ("layout/fragment_homeopen_l_lc_0".equals(tag)) {
             return new DashboardBinding(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for fragment_homeopen_l_lc is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_homeopen_l_lc is invalid. Received: " + tag);
         }
         case  46: {
           if ("layout/fragment_meeting_list_0".equals(tag)) {
             return new MeetingListBindingImpl(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for fragment_meeting_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_meeting_list is invalid. Received: " + tag);
         }
         case  47: {
           if ("layout/fragment_profile_homel_lc_0".equals(tag)) {
             return new ProfileBinding(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for fragment_profile_homel_lc is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_profile_homel_lc is invalid. Received: " + tag);
         }
         case  48: {
           if ("layout/fragment_property_home_l_l_cfragmnet_0".equals(tag)) {
             return new PropertyListBinding2(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for fragment_property_home_l_l_cfragmnet is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_property_home_l_l_cfragmnet is invalid. Received: " + tag);
         }
         case  49: {
           if ("layout/griddashboard_0".equals(tag)) {
             return new DashLeadStatusItemBinding(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for griddashboard is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for griddashboard is invalid. Received: " + tag);
         }
         case  50: {
           if ("layout/griddashboard2_0".equals(tag)) {
             return new LeadStatusItemBinding(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for griddashboard2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for griddashboard2 is invalid. Received: " + tag);
         }
         case  51: {
           if ("layout/layoutteamlist_0".equals(tag)) {
             return new AgentNameItemBinding(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for layoutteamlist is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layoutteamlist is invalid. Received: " + tag);
         }
         case  52: {
           if ("layout/layoutunitslist_0".equals(tag)) {
             return new UnitDetailBinding(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for layoutunitslist is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layoutunitslist is invalid. Received: " + tag);
         }
         case  53: {
           if ("layout/leadassignunitlist_0".equals(tag)) {
             return new TeamListBinding(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for leadassignunitlist is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for leadassignunitlist is invalid. Received: " + tag);
         }
         case  54: {
           if ("layout/leadattachment_0".equals(tag)) {
             return new AttachmentItemBinding(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for leadattachment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for leadattachment is invalid. Received: " + tag);
         }
         case  55: {
           if ("layout/leadratingbottomsheet_dilogue_0".equals(tag)) {
             return new RatingFormBindingImpl(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for leadratingbottomsheet_dilogue is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for leadratingbottomsheet_dilogue is invalid. Received: " + tag);
         }
         case  56: {
           if ("layout/meetinghistoryleadexpansionlayout_0".equals(tag)) {
             return new MeetingHistoryBindingImpl(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for meetinghistoryleadexpansionlayout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for meetinghistoryleadexpansionlayout is invalid. Received: " + tag);
         }
         case  57: {
           if ("layout/page_attachment_0".equals(tag)) {
             return new AttachmentItemBinding2(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for page_attachment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for page_attachment is invalid. Received: " + tag);
         }
         case  58: {
           if ("layout/property_unit_list_item_0".equals(tag)) {
             return new UnitListBinding(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for property_unit_list_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for property_unit_list_item is invalid. Received: " + tag);
         }
         case  59: {
           if ("layout/reschedulebottomsheet_0".equals(tag)) {
             return new ReschedulePopupBindingImpl(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for reschedulebottomsheet is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for reschedulebottomsheet is invalid. Received: " + tag);
         }
         case  60: {
           if ("layout/shownotesexpansionlayout_0".equals(tag)) {
             return new CallNotesItemBinding2(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for shownotesexpansionlayout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for shownotesexpansionlayout is invalid. Received: " + tag);
         }
         case  61: {
           if ("layout/temp_0".equals(tag)) {
             return new MeetingCalendarBinding(view);
           }
-          throw new IllegalArgumentException(b_2.j("The tag for temp is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for temp is invalid. Received: " + tag);
         }
       }
     }

@@ -1,4 +1,4 @@
-package android.support.v4.media;
+package app.util;
 
 import com.google.gson.Gson;
 
@@ -8,15 +8,15 @@ import java.io.PrintStream;
  * Shared string and print helpers: each joins a prefix with a value, and the print helpers write
  * the joined line to the given stream.
  */
-public final class b_2 {
+public final class PrintHelpers {
 
-    private b_2() {
+    private PrintHelpers() {
     }
 
     /**
      * Prints prefix and value on one line.
      */
-    public static void t(String prefix, String value, PrintStream out) {
+    public static void printJoined(String prefix, String value, PrintStream out) {
         out.println(prefix + value);
     }
 
@@ -24,7 +24,7 @@ public final class b_2 {
      * Appends the object's text to the builder, prints the builder and returns the text, so the
      * caller can parse what was printed.
      */
-    public static String m(Object value, StringBuilder builder, PrintStream out) {
+    public static String printText(Object value, StringBuilder builder, PrintStream out) {
         String text = value.toString();
         builder.append(text);
         out.println(builder.toString());
@@ -34,16 +34,8 @@ public final class b_2 {
     /**
      * Appends the object as JSON to the builder and prints the builder.
      */
-    public static void v(Gson gson, Object value, StringBuilder builder, PrintStream out) {
+    public static void printJson(Gson gson, Object value, StringBuilder builder, PrintStream out) {
         builder.append(gson.toJson(value));
         out.println(builder.toString());
-    }
-
-    public static String h(String prefix, int value) {
-        return prefix + value;
-    }
-
-    public static String j(String prefix, Object value) {
-        return prefix + value;
     }
 }
