@@ -12,7 +12,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.r2_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.adapters.LeadAdapter;
@@ -189,7 +188,7 @@ public class AssignedLeadsFragment extends androidx.fragment.app.Fragment implem
         this.binding.saveButton.setOnClickListener(new LeadFilterClickListener(this, 1));
         this.binding.cancelButton.setOnClickListener(new LeadFilterClickListener(this, 2));
         this.binding.deleteButton.setOnClickListener(new LeadFilterClickListener(this, 3));
-        this.binding.searchInput.addTextChangedListener(new r2_2(2, this));
+        this.binding.searchInput.addTextChangedListener(new SearchTextWatcher(2, this));
         View root = this.binding.j;
         return root;
     }

@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.r2_2;
 import androidx.appcompat.widget.y_2;
 import androidx.fragment.app.Fragment;
 
@@ -106,7 +105,7 @@ public class CallScheduleFragment extends Fragment implements TitleHost {
         prefs = new y_2(26);
         binding.closeButton.setOnClickListener(new CallScheduleClickListener(this, 0));
         binding.addButton.setOnClickListener(new CallScheduleClickListener(this, 1));
-        binding.searchInput.addTextChangedListener(new r2_2(3, this));
+        binding.searchInput.addTextChangedListener(new SearchTextWatcher(3, this));
 
         /**
          * call type api

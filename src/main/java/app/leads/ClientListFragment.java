@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.r2_2;
 import androidx.appcompat.widget.y_2;
 import androidx.fragment.app.Fragment;
 
@@ -61,7 +60,7 @@ public class ClientListFragment extends Fragment implements TitleHost  {
         clientViewModel.loadClientList(this.getActivity(), startPage);
 
         clientViewModel.liveData.observe(this.getViewLifecycleOwner(), new ClientListObserver(this, 0));
-        binding.searchInput.addTextChangedListener(new r2_2(4, this));
+        binding.searchInput.addTextChangedListener(new SearchTextWatcher(4, this));
         showClients(clientList);
         return binding.j;
     }

@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.r2_2;
 
 import app.adapters.MeetingListAdapter;
 import app.ui.TitleHost;
@@ -135,7 +134,7 @@ public class MeetingListFragment extends androidx.fragment.app.Fragment implemen
 
         getActivity();
         this.adapter = new MeetingListAdapter((List) this.meetings);
-        this.binding.searchInput.addTextChangedListener(new r2_2(5, this));
+        this.binding.searchInput.addTextChangedListener(new SearchTextWatcher(5, this));
 
         this.binding.addButton.setOnClickListener(new ButtonClickListener(8,this));
         return binding.j;

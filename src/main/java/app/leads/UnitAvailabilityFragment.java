@@ -101,7 +101,7 @@ public class UnitAvailabilityFragment extends androidx.fragment.app.Fragment imp
 
 
         binding.searchButton.setOnClickListener(new ClickActionHandler(8, this));
-        binding.searchEdit.addTextChangedListener(new androidx.appcompat.widget.r2_2(6, this));
+        binding.searchEdit.addTextChangedListener(new SearchTextWatcher(6, this));
 
         PropertyDetailViewModel viewModel = (PropertyDetailViewModel) new ViewModelProvider(this).get(PropertyDetailViewModel.class);
         detailViewModel = viewModel;

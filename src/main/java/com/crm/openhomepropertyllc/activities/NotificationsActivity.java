@@ -19,6 +19,7 @@ import app.adapters.HomePagerAdapter;
 
 import app.databinding.MainTabsBinding;
 import app.databinding.TabbedScreenBinding;
+import app.leads.NotificationPageCallback;
 
 /**
  * Notification list with three tabs and a pager; the back image closes it.
@@ -71,7 +72,7 @@ public class NotificationsActivity extends AppCompatActivity {
         */
 
         ViewPager2 viewPager = binding.viewPager;
-        androidx.viewpager2.adapter.b_2 pageChangeCallback = new androidx.viewpager2.adapter.b_2(2, NotificationsActivity.this);
+        NotificationPageCallback pageChangeCallback = new NotificationPageCallback(2, NotificationsActivity.this);
         viewPager.registerOnPageChangeCallback(pageChangeCallback);
 
         binding.backImage.setOnClickListener(new app.common.ButtonClickListener(4, NotificationsActivity.this));

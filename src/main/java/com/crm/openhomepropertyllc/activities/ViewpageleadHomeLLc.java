@@ -10,7 +10,7 @@ import android.widget.PopupWindow;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.y_2;
-import androidx.appcompat.widget.r2_2;
+import app.leads.SearchTextWatcher;
 import androidx.databinding.DataBindingUtil;
 
 
@@ -227,7 +227,7 @@ public class ViewpageleadHomeLLc extends AppCompatActivity {
         binding.notesList.addOnItemTouchListener(new RecyclerTapListener(this, new LeadCallbackHandler(this)));
 
 
-        binding.searchInput.addTextChangedListener(new r2_2(1, this));
+        binding.searchInput.addTextChangedListener(new SearchTextWatcher(1, this));
 
     }
 

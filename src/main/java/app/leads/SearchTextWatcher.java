@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.leads;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -17,23 +17,17 @@ import java.util.List;
 import java.util.Locale;
 
 import app.adapters.LeadAdapter;
-import app.leads.AssignedLeadsFragment;
-import app.leads.CallScheduleFragment;
-import app.leads.ClientListFragment;
-import app.leads.MeetingListFragment;
-import app.leads.UnitAvailabilityFragment;
 
 /**
- * The app's own search-box watcher that R8 merged under this name (also called SearchTextWatcher).
- * Each kind filters one screen's full list by the typed text, ignoring case, and shows the
- * matches: 1 lead timeline, 2 assigned leads (active tab), 3 call schedule, 4 clients,
+ * The app's search-box watcher. Each kind filters one screen's full list by the typed text,
+ * ignoring case, and shows the matches: 1 lead timeline, 2 assigned leads (active tab), 3 call schedule, 4 clients,
  * 5 meetings, 6 units. An empty text shows the full list again.
  */
-public final class r2_2 implements TextWatcher {
+public final class SearchTextWatcher implements TextWatcher {
     public final int kind;
     public final Object target;
 
-    public r2_2(int kind, Object target) {
+    public SearchTextWatcher(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,4 +1,4 @@
-package androidx.viewpager2.adapter;
+package app.leads;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -6,14 +6,14 @@ import com.crm.openhomepropertyllc.activities.NotificationsActivity;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * The app's own ViewPager2.OnPageChangeCallback that R8 merged under this name:
- * new b_2(kind, target). Kind 2: a page swiped to on the notification screen selects its tab.
+ * The notification screen's page change callback, new NotificationPageCallback(kind, target).
+ * Kind 2: a page swiped to on the notification screen selects its tab.
  */
-public final class b_2 extends ViewPager2.OnPageChangeCallback {
+public final class NotificationPageCallback extends ViewPager2.OnPageChangeCallback {
     public final int kind;
     public final Object target;
 
-    public b_2(int kind, Object target) {
+    public NotificationPageCallback(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
