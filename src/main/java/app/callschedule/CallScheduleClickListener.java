@@ -49,8 +49,8 @@ public final class CallScheduleClickListener implements View.OnClickListener {
                 final DatePickerDialog.OnDateSetListener listener = new DatePickerListener(screen, date, 0);
                 (new DatePickerDialog(screen, listener, screen.calendar.get(Calendar.YEAR), screen.calendar.get(Calendar.MONTH),
                         screen.calendar.get(Calendar.DAY_OF_MONTH))).show();
-                if (screen.timeSlotList != null) {
-                    screen.timeSlotList.size();
+                if (screen.leadList != null) {
+                    screen.leadList.size();
                 }
             }
             case 1 -> {
@@ -70,56 +70,56 @@ public final class CallScheduleClickListener implements View.OnClickListener {
             case 2 -> screen.onBackPressed();
             default -> {
                 screen.selectedDate = screen.binding.fromDateText.getText().toString();
-                screen.meetingDate = screen.binding.toDateText.getText().toString();
-                screen.meetingTime = screen.binding.subjectInput.getText().toString();
+                screen.scheduledTime = screen.binding.toDateText.getText().toString();
+                screen.subject = screen.binding.subjectInput.getText().toString();
                 screen.phoneNo = screen.binding.phoneText.getText().toString();
-                screen.subject = screen.binding.commentInput.getText().toString();
-                screen.callDate = screen.leadId;
-                if (TextUtils.isEmpty(screen.callDate)) {
-                    screen.callDate = screen.followUpDate;
+                screen.comment = screen.binding.commentInput.getText().toString();
+                screen.callLeadId = screen.leadId;
+                if (TextUtils.isEmpty(screen.callLeadId)) {
+                    screen.callLeadId = screen.pickedLeadId;
                 }
-                if (screen.callType.equals("Schedule Call")) {
+                if (screen.callKind.equals("Schedule Call")) {
                     for (CallTypeList list : (List<CallTypeList>) screen.callTypeList) {
                         if (Objects.equals(screen.binding.callTypeLabel.getText().toString(), list.getKey())) {
-                            screen.callStatus = list.getValue();
-                            System.out.println("callType_id-->" + screen.callStatus);
+                            screen.callTypeId = list.getValue();
+                            System.out.println("callType_id-->" + screen.callTypeId);
                         }
                     }
                 }
-                if (TextUtils.isEmpty(screen.meetingTime)) {
-                    screen.meetingTime = " ";
+                if (TextUtils.isEmpty(screen.subject)) {
+                    screen.subject = " ";
                 }
-                screen.notes = "";
+                screen.callStatusId = "";
                 System.out.println("date-->" + screen.selectedDate);
-                System.out.println("time-->" + screen.meetingDate);
-                System.out.println("lead_id-->" + screen.callDate);
+                System.out.println("time-->" + screen.scheduledTime);
+                System.out.println("lead_id-->" + screen.callLeadId);
                 System.out.println("phone-->" + screen.phoneNo);
-                System.out.println("subject-->" + screen.meetingTime);
-                System.out.println("callType_id-->" + screen.callStatus);
+                System.out.println("subject-->" + screen.subject);
+                System.out.println("callType_id-->" + screen.callTypeId);
                 System.out.println(" type_id-->2");
-                System.out.println("status_is-->" + screen.notes);
-                System.out.println("comment-->" + screen.subject);
+                System.out.println("status_is-->" + screen.callStatusId);
+                System.out.println("comment-->" + screen.comment);
                 boolean ok;
-                if (screen.callType.equals("Completed Call")) {
-                    ok = !TextUtils.isEmpty(screen.selectedDate) && !TextUtils.isEmpty(screen.meetingDate) &&
-                            !TextUtils.isEmpty(screen.callDate) && !TextUtils.isEmpty(screen.subject);
-                } else if (screen.callType.equals("Schedule Call")) {
-                    ok = !TextUtils.isEmpty(screen.selectedDate) && !TextUtils.isEmpty(screen.meetingDate) &&
-                            !TextUtils.isEmpty(screen.callDate) && !TextUtils.isEmpty(screen.subject);
+                if (screen.callKind.equals("Completed Call")) {
+                    ok = !TextUtils.isEmpty(screen.selectedDate) && !TextUtils.isEmpty(screen.scheduledTime) &&
+                            !TextUtils.isEmpty(screen.callLeadId) && !TextUtils.isEmpty(screen.comment);
+                } else if (screen.callKind.equals("Schedule Call")) {
+                    ok = !TextUtils.isEmpty(screen.selectedDate) && !TextUtils.isEmpty(screen.scheduledTime) &&
+                            !TextUtils.isEmpty(screen.callLeadId) && !TextUtils.isEmpty(screen.comment);
                 } else {
-                    ok = !TextUtils.isEmpty(screen.selectedDate) && !TextUtils.isEmpty(screen.meetingDate) &&
-                            !TextUtils.isEmpty(screen.callDate) && !TextUtils.isEmpty(screen.callStatus) && !TextUtils.isEmpty(screen.subject);
+                    ok = !TextUtils.isEmpty(screen.selectedDate) && !TextUtils.isEmpty(screen.scheduledTime) &&
+                            !TextUtils.isEmpty(screen.callLeadId) && !TextUtils.isEmpty(screen.callTypeId) && !TextUtils.isEmpty(screen.comment);
                 }
 
                 if (ok) {
                     String date = screen.selectedDate;
-                    String time = screen.meetingDate;
-                    String lead_id = screen.callDate;
+                    String time = screen.scheduledTime;
+                    String lead_id = screen.callLeadId;
                     String phone = screen.phoneNo;
-                    String subject = screen.meetingTime;
-                    String callType_id = screen.callStatus;
-                    String status_is = screen.notes;
-                    String comment = screen.subject;
+                    String subject = screen.subject;
+                    String callType_id = screen.callTypeId;
+                    String status_is = screen.callStatusId;
+                    String comment = screen.comment;
                     System.out.println("Logged id-->" + screen.sessionManager.A(screen, "LoggedID"));
                     System.out.println("date-->" + date);
                     System.out.println("time-->" + time);

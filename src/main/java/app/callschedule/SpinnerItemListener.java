@@ -40,25 +40,25 @@ public final class SpinnerItemListener implements AdapterView.OnItemSelectedList
         List items = this.items;
         switch (n) {
             case 0: {
-                addCallShesuleList.callStatus = ((CallTypeList) items.get(position)).getValue();
+                addCallShesuleList.callTypeId = ((CallTypeList) items.get(position)).getValue();
                 break;
             }
             case 1: {
                 // Stores the chosen lead's id. An id of "0" skips the contact lookup.
-                addCallShesuleList.followUpDate = ((LeadsList) items.get(position)).getId();
-                if (!addCallShesuleList.followUpDate.equals("0")) {
-                    addCallShesuleList.loadLeadContact(addCallShesuleList.followUpDate);
+                addCallShesuleList.pickedLeadId = ((LeadsList) items.get(position)).getId();
+                if (!addCallShesuleList.pickedLeadId.equals("0")) {
+                    addCallShesuleList.loadLeadContact(addCallShesuleList.pickedLeadId);
                 }
                 break;
             }
             case 2: {
-                addCallShesuleList.callTime = ((TypeListcall) items.get(position)).getValue();
-                addCallShesuleList.callType = ((TypeListcall) items.get(position)).getKey();
-                Log.e("type --->>>>>", addCallShesuleList.callType);
-                Log.e("type_id --->>>>>", addCallShesuleList.callTime);
+                addCallShesuleList.callKindId = ((TypeListcall) items.get(position)).getValue();
+                addCallShesuleList.callKind = ((TypeListcall) items.get(position)).getKey();
+                Log.e("type --->>>>>", addCallShesuleList.callKind);
+                Log.e("type_id --->>>>>", addCallShesuleList.callKindId);
                 // Only these two exact keys change the layout. Any other key leaves every
                 // section's visibility as it was.
-                if (addCallShesuleList.callType.equals("Completed Call")) {
+                if (addCallShesuleList.callKind.equals("Completed Call")) {
                     activity.binding.calleeSpinner.setVisibility(View.VISIBLE);
                     activity.binding.layerImage.setVisibility(View.GONE);
                     activity.binding.callTypeLabel.setVisibility(View.GONE);
@@ -67,7 +67,7 @@ public final class SpinnerItemListener implements AdapterView.OnItemSelectedList
                     // Leaves the switch, so the "Schedule Call" check below is not reached.
                     break;
                 }
-                if (addCallShesuleList.callType.equals("Schedule Call")) {
+                if (addCallShesuleList.callKind.equals("Schedule Call")) {
                     activity.binding.layerImage.setVisibility(View.VISIBLE);
                     activity.binding.callTypeLabel.setVisibility(View.VISIBLE);
                     activity.binding.callTypeLabel.setText("Out Bound");
@@ -79,9 +79,9 @@ public final class SpinnerItemListener implements AdapterView.OnItemSelectedList
             }
             default: {
                 // Id "0" is stored as an empty string; any other id is stored as is.
-                addCallShesuleList.notes = ((CallStatusList) items.get(position)).getId();
-                if (!addCallShesuleList.notes.equals("0")) break;
-                addCallShesuleList.notes = "";
+                addCallShesuleList.callStatusId = ((CallStatusList) items.get(position)).getId();
+                if (!addCallShesuleList.callStatusId.equals("0")) break;
+                addCallShesuleList.callStatusId = "";
                 break;
             }
         }

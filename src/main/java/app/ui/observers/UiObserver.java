@@ -314,8 +314,8 @@ public final class UiObserver implements Observer {
                 SpinnercallsheduleList spinnercallsheduleList = (SpinnercallsheduleList) data;
                 if (spinnercallsheduleList != null && spinnercallsheduleList.getData() != null) {
                     if (spinnercallsheduleList.getData().getTypeList().size() > 0) {
-                        activity.leadList = spinnercallsheduleList.getData().getTypeList();
-                        activity.leadList.add(0, new TypeListcall("Select Type...", "0"));
+                        activity.callKindList = spinnercallsheduleList.getData().getTypeList();
+                        activity.callKindList.add(0, new TypeListcall("Select Type...", "0"));
                     }
                     if (spinnercallsheduleList.getData().getCallTypeList().size() > 0) {
                         activity.callTypeList = spinnercallsheduleList.getData().getCallTypeList();
@@ -326,8 +326,8 @@ public final class UiObserver implements Observer {
                         activity.callStatusList.add(0, new CallStatusList("0", "0", "Select ststus"));
                     }
                     if (spinnercallsheduleList.getData().getLeadsList().size() > 0) {
-                        activity.timeSlotList = spinnercallsheduleList.getData().getLeadsList();
-                        activity.timeSlotList.add(0, new LeadsList("0", "0", "Select lead"));
+                        activity.leadList = spinnercallsheduleList.getData().getLeadsList();
+                        activity.leadList.add(0, new LeadsList("0", "0", "Select lead"));
                     }
                     CallFormLayoutBinding callBinding = (CallFormLayoutBinding) activity.binding;
                     callBinding.calleeAdapter = new FilterSpinnerAdapter(activity, activity.callTypeList, 0);
@@ -337,7 +337,7 @@ public final class UiObserver implements Observer {
                     callBinding.x();
                     callBinding.J();
 
-                    callBinding.reminderAdapter = new FilterSpinnerAdapter(activity, activity.timeSlotList, 1);
+                    callBinding.reminderAdapter = new FilterSpinnerAdapter(activity, activity.leadList, 1);
                     synchronized (callBinding) {
                         callBinding.mDirtyFlags |= 4L;
                     }
@@ -351,7 +351,7 @@ public final class UiObserver implements Observer {
                     callBinding.x();
                     callBinding.J();
 
-                    callBinding.callTypeAdapter = new SpinnerFilterAdapter(activity, activity.leadList);
+                    callBinding.callTypeAdapter = new SpinnerFilterAdapter(activity, activity.callKindList);
                     synchronized (callBinding) {
                         callBinding.mDirtyFlags |= 2L;
                     }
@@ -359,8 +359,8 @@ public final class UiObserver implements Observer {
                     callBinding.J();
 
                     activity.binding.calleeSpinner.setOnItemSelectedListener(new SpinnerItemListener(activity, activity.callTypeList, 0));
-                    activity.binding.reminderSpinner.setOnItemSelectedListener(new SpinnerItemListener(activity, activity.timeSlotList, 1));
-                    activity.binding.callTypeSpinner.setOnItemSelectedListener(new SpinnerItemListener(activity, activity.leadList, 2));
+                    activity.binding.reminderSpinner.setOnItemSelectedListener(new SpinnerItemListener(activity, activity.leadList, 1));
+                    activity.binding.callTypeSpinner.setOnItemSelectedListener(new SpinnerItemListener(activity, activity.callKindList, 2));
                     activity.binding.outcomeSpinner.setOnItemSelectedListener(new SpinnerItemListener(activity, activity.callStatusList, 3));
                 }
                 break;

@@ -35,12 +35,12 @@ public class AddCallShesuleList extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0;
     public final Calendar calendar = Calendar.getInstance(); // Initialize calendar
-    public List timeSlotList, leadList, callTypeList, callStatusList;
+    public List leadList, callKindList, callTypeList, callStatusList;
 
     public CallScheduleSpinnerViewModel viewModel;
     public CallFormBinding binding;
-    public String callDate = "", callTime = "", callType = "", callStatus = "", notes = "", followUpDate = "",
-            followUpTime = "", meetingDate = "", meetingTime = "", phoneNo = "", subject = "", leadName = "", leadId = "";
+    public String callLeadId = "", callKindId = "", callKind = "", callTypeId = "", callStatusId = "", pickedLeadId = "",
+            followUpTime = "", scheduledTime = "", subject = "", phoneNo = "", comment = "", leadName = "", leadId = "";
 
     public long startTime = 0;
 
