@@ -63,49 +63,49 @@ public final class CallScheduleClickListener3 implements View.OnClickListener {
                 }
                 return;
             default:
-                editCallShedule.description = editCallShedule.binding.tvFooterThree.getText().toString();
-                editCallShedule.notes = editCallShedule.binding.tvFooterFour.getText().toString();
-                editCallShedule.remarks = editCallShedule.binding.etDescription.getText().toString();
-                editCallShedule.sourceType = editCallShedule.binding.tvTitleMain.getText().toString();
-                editCallShedule.title = editCallShedule.binding.etSearch.getText().toString();
+                editCallShedule.callDate = editCallShedule.binding.tvFooterThree.getText().toString();
+                editCallShedule.callTime = editCallShedule.binding.tvFooterFour.getText().toString();
+                editCallShedule.subject = editCallShedule.binding.etDescription.getText().toString();
+                editCallShedule.phoneNo = editCallShedule.binding.tvTitleMain.getText().toString();
+                editCallShedule.comment = editCallShedule.binding.etSearch.getText().toString();
                 if (!TextUtils.isEmpty(editCallShedule.binding.tvHeader.getText())) {
-                    editCallShedule.leadName = editCallShedule.binding.tvHeader.getText().toString();
+                    editCallShedule.callTypeLabel = editCallShedule.binding.tvHeader.getText().toString();
                 }
                 if (!TextUtils.isEmpty(editCallShedule.binding.tvLabelOne.getText())) {
-                    editCallShedule.phone = editCallShedule.binding.tvLabelOne.getText().toString();
+                    editCallShedule.callKindLabel = editCallShedule.binding.tvLabelOne.getText().toString();
                 }
                 if (!TextUtils.isEmpty(editCallShedule.binding.tvLabelTwo.getText())) {
-                    editCallShedule.email = editCallShedule.binding.tvLabelTwo.getText().toString();
+                    editCallShedule.callStatusLabel = editCallShedule.binding.tvLabelTwo.getText().toString();
                 }
                 if (!TextUtils.isEmpty(editCallShedule.binding.tvSubtitle.getText().toString())) {
-                    editCallShedule.currentDate = editCallShedule.binding.tvSubtitle.getText().toString();
+                    editCallShedule.leadLabel = editCallShedule.binding.tvSubtitle.getText().toString();
                 }
                 // Resolve the selected labels to their ids
-                if (!TextUtils.isEmpty(editCallShedule.leadName) || !TextUtils.isEmpty(editCallShedule.phone) || !TextUtils.isEmpty(editCallShedule.email) || !TextUtils.isEmpty(editCallShedule.currentDate)) {
-                    String str = editCallShedule.leadName;
-                    String str2 = editCallShedule.phone;
-                    String str3 = editCallShedule.email;
-                    String str4 = editCallShedule.currentDate;
+                if (!TextUtils.isEmpty(editCallShedule.callTypeLabel) || !TextUtils.isEmpty(editCallShedule.callKindLabel) || !TextUtils.isEmpty(editCallShedule.callStatusLabel) || !TextUtils.isEmpty(editCallShedule.leadLabel)) {
+                    String str = editCallShedule.callTypeLabel;
+                    String str2 = editCallShedule.callKindLabel;
+                    String str3 = editCallShedule.callStatusLabel;
+                    String str4 = editCallShedule.leadLabel;
                     if (!TextUtils.isEmpty(str)) {
-                        Iterator it = editCallShedule.historyList.iterator();
+                        Iterator it = editCallShedule.callTypeList.iterator();
                         while (it.hasNext()) {
                             CallTypeList callTypeList = (CallTypeList) it.next();
                             if (Objects.equals(str.toLowerCase(), callTypeList.key.toLowerCase())) {
-                                editCallShedule.scheduleTime = callTypeList.getValue();
+                                editCallShedule.callTypeId = callTypeList.getValue();
                             }
                         }
                     }
                     if (!TextUtils.isEmpty(str2)) {
-                        Iterator it2 = editCallShedule.contactList.iterator();
+                        Iterator it2 = editCallShedule.callKindList.iterator();
                         while (it2.hasNext()) {
                             TypeListcall typeListcall = (TypeListcall) it2.next();
                             if (Objects.equals(str2, typeListcall.key)) {
-                                editCallShedule.scheduleDate = typeListcall.getValue();
+                                editCallShedule.callKindId = typeListcall.getValue();
                             }
                         }
                     }
                     if (!TextUtils.isEmpty(str3)) {
-                        Iterator it3 = editCallShedule.reminderList.iterator();
+                        Iterator it3 = editCallShedule.callStatusList.iterator();
                         while (it3.hasNext()) {
                             CallStatusList callStatusList = (CallStatusList) it3.next();
                             if (Objects.equals(str3, callStatusList.getStatus())) {
@@ -114,7 +114,7 @@ public final class CallScheduleClickListener3 implements View.OnClickListener {
                         }
                     }
                     if (!TextUtils.isEmpty(str4)) {
-                        Iterator it4 = editCallShedule.statusList.iterator();
+                        Iterator it4 = editCallShedule.leadList.iterator();
                         while (it4.hasNext()) {
                             LeadsList leadsList = (LeadsList) it4.next();
                             if (str4.startsWith(leadsList.getLeadsCode() + "::")) {
@@ -123,27 +123,27 @@ public final class CallScheduleClickListener3 implements View.OnClickListener {
                         }
                     }
                 }
-                Log.w("EditCallShedule", "clicklistenrs: Date : " + editCallShedule.description);
-                Log.w("EditCallShedule", "clicklistenrs: time : " + editCallShedule.notes);
+                Log.w("EditCallShedule", "clicklistenrs: Date : " + editCallShedule.callDate);
+                Log.w("EditCallShedule", "clicklistenrs: time : " + editCallShedule.callTime);
                 Log.w("EditCallShedule", "clicklistenrs: lead_id : " + editCallShedule.leadId);
-                Log.w("EditCallShedule", "clicklistenrs: subject : " + editCallShedule.remarks);
-                Log.w("EditCallShedule", "clicklistenrs: phone : " + editCallShedule.sourceType);
-                Log.w("EditCallShedule", "clicklistenrs: comment : " + editCallShedule.title);
-                Log.w("EditCallShedule", "clicklistenrs: type_id : " + editCallShedule.scheduleDate);
-                Log.w("EditCallShedule", "clicklistenrs: callType_id : " + editCallShedule.scheduleTime);
+                Log.w("EditCallShedule", "clicklistenrs: subject : " + editCallShedule.subject);
+                Log.w("EditCallShedule", "clicklistenrs: phone : " + editCallShedule.phoneNo);
+                Log.w("EditCallShedule", "clicklistenrs: comment : " + editCallShedule.comment);
+                Log.w("EditCallShedule", "clicklistenrs: type_id : " + editCallShedule.callKindId);
+                Log.w("EditCallShedule", "clicklistenrs: callType_id : " + editCallShedule.callTypeId);
                 Log.w("EditCallShedule", "clicklistenrs: status_is_id : " + editCallShedule.callStatus);
                 editCallShedule.prefs.putString(editCallShedule.getApplicationContext(), "lead_id", editCallShedule.leadId);
-                if (editCallShedule.phone.equals("Completed Call")) {
-                    if (!TextUtils.isEmpty(editCallShedule.description) && !TextUtils.isEmpty(editCallShedule.notes) && !TextUtils.isEmpty(editCallShedule.leadId) && !TextUtils.isEmpty(editCallShedule.scheduleTime) && !TextUtils.isEmpty(editCallShedule.callStatus)) {
-                        if (editCallShedule.callOutcome.equalsIgnoreCase("No Response/Busy") || editCallShedule.callOutcome.equalsIgnoreCase("Invalid Number") || !TextUtils.isEmpty(editCallShedule.title)) {
-                            String str5 = editCallShedule.description;
-                            String str6 = editCallShedule.notes;
+                if (editCallShedule.callKindLabel.equals("Completed Call")) {
+                    if (!TextUtils.isEmpty(editCallShedule.callDate) && !TextUtils.isEmpty(editCallShedule.callTime) && !TextUtils.isEmpty(editCallShedule.leadId) && !TextUtils.isEmpty(editCallShedule.callTypeId) && !TextUtils.isEmpty(editCallShedule.callStatus)) {
+                        if (editCallShedule.callOutcome.equalsIgnoreCase("No Response/Busy") || editCallShedule.callOutcome.equalsIgnoreCase("Invalid Number") || !TextUtils.isEmpty(editCallShedule.comment)) {
+                            String str5 = editCallShedule.callDate;
+                            String str6 = editCallShedule.callTime;
                             String str7 = editCallShedule.leadId;
-                            String str8 = editCallShedule.sourceType;
-                            String str9 = editCallShedule.remarks;
-                            String str10 = editCallShedule.scheduleTime;
+                            String str8 = editCallShedule.phoneNo;
+                            String str9 = editCallShedule.subject;
+                            String str10 = editCallShedule.callTypeId;
                             String str11 = editCallShedule.callStatus;
-                            String str12 = editCallShedule.title;
+                            String str12 = editCallShedule.comment;
                             String str13 = editCallShedule.callId;
                             System.out.println("Logged id-->" + editCallShedule.prefs.getString(editCallShedule, "LoggedID"));
                             PrintHelpers.printJoined("date-->", str5, System.out);
@@ -179,17 +179,17 @@ public final class CallScheduleClickListener3 implements View.OnClickListener {
                     }
                     Toast.makeText(editCallShedule, "Fill all data", Toast.LENGTH_SHORT).show();
                     return;
-                } else if (editCallShedule.phone.equals("Schedule Call")) {
-                    if (!TextUtils.isEmpty(editCallShedule.description) && !TextUtils.isEmpty(editCallShedule.notes) && !TextUtils.isEmpty(editCallShedule.leadId) && !TextUtils.isEmpty(editCallShedule.remarks) && !TextUtils.isEmpty(editCallShedule.scheduleDate) && !TextUtils.isEmpty(editCallShedule.scheduleTime) && !TextUtils.isEmpty(editCallShedule.title)) {
-                        String str14 = editCallShedule.description;
-                        String str15 = editCallShedule.notes;
+                } else if (editCallShedule.callKindLabel.equals("Schedule Call")) {
+                    if (!TextUtils.isEmpty(editCallShedule.callDate) && !TextUtils.isEmpty(editCallShedule.callTime) && !TextUtils.isEmpty(editCallShedule.leadId) && !TextUtils.isEmpty(editCallShedule.subject) && !TextUtils.isEmpty(editCallShedule.callKindId) && !TextUtils.isEmpty(editCallShedule.callTypeId) && !TextUtils.isEmpty(editCallShedule.comment)) {
+                        String str14 = editCallShedule.callDate;
+                        String str15 = editCallShedule.callTime;
                         String str16 = editCallShedule.leadId;
-                        String str17 = editCallShedule.sourceType;
-                        String str18 = editCallShedule.remarks;
-                        String str19 = editCallShedule.scheduleDate;
-                        String str20 = editCallShedule.scheduleTime;
+                        String str17 = editCallShedule.phoneNo;
+                        String str18 = editCallShedule.subject;
+                        String str19 = editCallShedule.callKindId;
+                        String str20 = editCallShedule.callTypeId;
                         String str21 = editCallShedule.callStatus;
-                        String str22 = editCallShedule.title;
+                        String str22 = editCallShedule.comment;
                         String str23 = editCallShedule.callId;
                         System.out.println("Logged id-->" + editCallShedule.prefs.getString(editCallShedule, "LoggedID"));
                         PrintHelpers.printJoined("date-->", str14, System.out);

@@ -61,7 +61,7 @@ public final class CallScheduleObserver implements Observer {
                   activity.binding.spinnerType.setVisibility(View.GONE);
                   activity.binding.tvLabelOne.setVisibility(View.VISIBLE);
                   activity.binding.tvLabelOne.setText("Completed Call");
-                  activity.scheduleDate = "1";
+                  activity.callKindId = "1";
                 } else {
                   activity.binding.spinnerType.setVisibility(View.GONE);
                   activity.binding.tvLabelOne.setVisibility(View.VISIBLE);
@@ -122,26 +122,26 @@ public final class CallScheduleObserver implements Observer {
       SpinnercallsheduleList spinnerCallSchedule = (SpinnercallsheduleList) value;
       if (spinnerCallSchedule != null) {
         if (spinnerCallSchedule.getData().getTypeList().size() > 0) {
-          activity.contactList = spinnerCallSchedule.getData().getTypeList();
-          activity.contactList.add(0, new TypeListcall("Select Type...", "0"));
+          activity.callKindList = spinnerCallSchedule.getData().getTypeList();
+          activity.callKindList.add(0, new TypeListcall("Select Type...", "0"));
         }
         if (spinnerCallSchedule.getData().getCallTypeList().size() > 0) {
-          activity.historyList = spinnerCallSchedule.getData().getCallTypeList();
-          activity.historyList.add(0, new CallTypeList("Select call type...", "0"));
+          activity.callTypeList = spinnerCallSchedule.getData().getCallTypeList();
+          activity.callTypeList.add(0, new CallTypeList("Select call type...", "0"));
         }
         if (spinnerCallSchedule.getData().getCallStatusList().size() > 0) {
-          activity.reminderList = spinnerCallSchedule.getData().getCallStatusList();
-          activity.reminderList.add(0, new CallStatusList("0", "0", "Select status"));
+          activity.callStatusList = spinnerCallSchedule.getData().getCallStatusList();
+          activity.callStatusList.add(0, new CallStatusList("0", "0", "Select status"));
         }
         if (spinnerCallSchedule.getData().getLeadsList().size() > 0) {
-          activity.statusList = spinnerCallSchedule.getData().getLeadsList();
-          activity.statusList.add(0, new LeadsList("0", "0", "Select lead"));
+          activity.leadList = spinnerCallSchedule.getData().getLeadsList();
+          activity.leadList.add(0, new LeadsList("0", "0", "Select lead"));
         }
-        List contactList = activity.contactList;
-        List historyList = activity.historyList;
-        List reminderList = activity.reminderList;
-        List statusList = activity.statusList;
-        FilterSpinnerAdapter leadAdapter = new FilterSpinnerAdapter(activity, historyList, 0);
+        List callKindList = activity.callKindList;
+        List callTypeList = activity.callTypeList;
+        List callStatusList = activity.callStatusList;
+        List leadList = activity.leadList;
+        FilterSpinnerAdapter leadAdapter = new FilterSpinnerAdapter(activity, callTypeList, 0);
         CallScheduleBinding2 callTypeBinding = (CallScheduleBinding2) activity.binding;
         callTypeBinding.typeAdapter = leadAdapter;
         synchronized (callTypeBinding) {
@@ -149,7 +149,7 @@ public final class CallScheduleObserver implements Observer {
         }
         callTypeBinding.requestRebind();
         callTypeBinding.executePendingBindings();
-        FilterSpinnerAdapter statusAdapter = new FilterSpinnerAdapter(activity, statusList, 1);
+        FilterSpinnerAdapter statusAdapter = new FilterSpinnerAdapter(activity, leadList, 1);
         CallScheduleBinding2 leadBinding = (CallScheduleBinding2) activity.binding;
         leadBinding.statusAdapter = statusAdapter;
         synchronized (leadBinding) {
@@ -157,7 +157,7 @@ public final class CallScheduleObserver implements Observer {
         }
         leadBinding.requestRebind();
         leadBinding.executePendingBindings();
-        FilterSpinnerAdapter typeAdapter = new FilterSpinnerAdapter(activity, reminderList, 2);
+        FilterSpinnerAdapter typeAdapter = new FilterSpinnerAdapter(activity, callStatusList, 2);
         CallScheduleBinding2 statusBinding = (CallScheduleBinding2) activity.binding;
         statusBinding.priorityAdapter = typeAdapter;
         synchronized (statusBinding) {
@@ -165,7 +165,7 @@ public final class CallScheduleObserver implements Observer {
         }
         statusBinding.requestRebind();
         statusBinding.executePendingBindings();
-        SpinnerFilterAdapter adapter = new SpinnerFilterAdapter(activity, contactList);
+        SpinnerFilterAdapter adapter = new SpinnerFilterAdapter(activity, callKindList);
         CallScheduleBinding2 typeBinding = (CallScheduleBinding2) activity.binding;
         typeBinding.filterAdapter = adapter;
         synchronized (typeBinding) {
@@ -173,10 +173,10 @@ public final class CallScheduleObserver implements Observer {
         }
         typeBinding.requestRebind();
         typeBinding.executePendingBindings();
-        activity.binding.spinnerCategory.setOnItemSelectedListener(new CallSpinnerListener2(activity, historyList, 0));
-        activity.binding.spinnerPriority.setOnItemSelectedListener(new CallSpinnerListener2(activity, statusList, 1));
-        activity.binding.spinnerType.setOnItemSelectedListener(new CallSpinnerListener2(activity, contactList, 2));
-        activity.binding.spinnerStatus.setOnItemSelectedListener(new CallSpinnerListener2(activity, reminderList, 3));
+        activity.binding.spinnerCategory.setOnItemSelectedListener(new CallSpinnerListener2(activity, callTypeList, 0));
+        activity.binding.spinnerPriority.setOnItemSelectedListener(new CallSpinnerListener2(activity, leadList, 1));
+        activity.binding.spinnerType.setOnItemSelectedListener(new CallSpinnerListener2(activity, callKindList, 2));
+        activity.binding.spinnerStatus.setOnItemSelectedListener(new CallSpinnerListener2(activity, callStatusList, 3));
       }
       break;
     }

@@ -34,7 +34,7 @@ public final class CallSpinnerListener2 implements AdapterView.OnItemSelectedLis
         EditCallShedule editCallShedule = this.shedule;
         switch (i) {
             case 0:
-                editCallShedule.scheduleTime = ((CallTypeList) list.get(position)).getValue();
+                editCallShedule.callTypeId = ((CallTypeList) list.get(position)).getValue();
                 return;
 
             case 1:
@@ -47,7 +47,7 @@ public final class CallSpinnerListener2 implements AdapterView.OnItemSelectedLis
                 return;
 
             case 2:
-                editCallShedule.scheduleDate = ((TypeListcall) list.get(position)).getValue();
+                editCallShedule.callKindId = ((TypeListcall) list.get(position)).getValue();
                 Log.e("type --->>>>>", ((TypeListcall) list.get(position)).getKey());
                 return;
             default:

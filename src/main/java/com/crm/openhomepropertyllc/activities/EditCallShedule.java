@@ -39,22 +39,22 @@ public class EditCallShedule extends AppCompatActivity {
     public LeadFormBinding binding;
     public final Calendar calendar = Calendar.getInstance();
     public long lastClickTime = 0;
-    public String leadName = "", phone = "", email = "";
+    public String callTypeLabel = "", callKindLabel = "", callStatusLabel = "";
     public String leadCode = "";
-    public String scheduleDate = "", scheduleTime = "";
+    public String callKindId = "", callTypeId = "";
     public String callStatus = "", callOutcome = "";
-    public String leadId = "", description = "", notes = "";
-    public String remarks = "  ";
-    public String sourceType = "";
-    public String title = "";
+    public String leadId = "", callDate = "", callTime = "";
+    public String subject = "  ";
+    public String phoneNo = "";
+    public String comment = "";
     public String callId = "", action = "", backTarget = "";
     public boolean viewPageCallSchedule = false;
     public boolean fromViewLeadPage = false;
     public CallScheduleSpinnerViewModel viewModel;
     public CallViewListViewModel leadViewModel;
-    public List statusList, contactList, scheduleList, reminderList, historyList;
+    public List leadList, callKindList, scheduleList, callStatusList, callTypeList;
     public y_2 prefs;
-    public String currentDate = "";
+    public String leadLabel = "";
     public static final int NO_VALUE = 0;
 
     /**
