@@ -1,7 +1,6 @@
 package app.adapters;
 
 import android.app.Activity;
-import android.text.TextUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -115,11 +114,7 @@ public final class MeetingDetailAdapter
         ((TeamViewHolder) holder).binding.label.setText(""+unitList.property);
         // propertyId is set from the bound row on every bind. A row with an empty id gets its own
         // empty id.
-        if(!TextUtils.isEmpty(((UnitList) (((TeamViewHolder) holder).adapter).items.get(position)).propertyId))
-
-            ((TeamViewHolder) holder).adapter.propertyId=( (UnitList) ((TeamViewHolder) holder).adapter.items.get(position)).propertyId;
-        else
-            ((TeamViewHolder) holder).adapter.propertyId=unitList.propertyId;
+        ((TeamViewHolder) holder).adapter.propertyId=unitList.propertyId;
 
         List<UnitDataAvailabale> simpleMokList = ((UnitList) (((TeamViewHolder) holder).adapter).items.get(position)).unitList;
         // INVISIBLE keeps the arrow's space in the layout. GONE removes the header entirely.

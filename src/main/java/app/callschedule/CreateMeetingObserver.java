@@ -38,8 +38,6 @@ public final class CreateMeetingObserver implements Observer {
 
     public final int selector;
     public final CreateMeeting activity;
-    // The validation result most recently delivered to any observer of this kind.
-    private static Object lastValidateResult;
 
     public CreateMeetingObserver(CreateMeeting createMeeting, int n) {
         this.selector = n;
@@ -132,11 +130,6 @@ public final class CreateMeetingObserver implements Observer {
             }
             default: {
                 MeetingValidate meetingValidate = (MeetingValidate) object;
-                // A result already delivered earlier (replayed to a newly attached observer) is skipped.
-                if (meetingValidate != null && meetingValidate == lastValidateResult) {
-                    return;
-                }
-                lastValidateResult = meetingValidate;
                 // Ignore results that arrive within a second of the last one.
                 if (SystemClock.elapsedRealtime() - createMeeting.lastClickTime < 1000L) {
                     return;

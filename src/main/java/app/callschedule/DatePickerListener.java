@@ -57,8 +57,10 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 act.meetingSpinner = (MeetingListViewModel) new androidx.lifecycle.ViewModelProvider(act).get(MeetingListViewModel.class);
                 act.meetingSpinner.loadMeetingValidate(act, selectedDate);
 
-                act.meetingSpinner.liveData.removeObservers(act);
-                act.meetingSpinner.liveData.observe(act, new CreateMeetingObserver(act, 3));
+                // One observer takes every later date's answer; a new one would first get the earlier answer.
+                if (!act.meetingSpinner.liveData.hasObservers()) {
+                    act.meetingSpinner.liveData.observe(act, new CreateMeetingObserver(act, 3));
+                }
             }
 
             case 2 -> {

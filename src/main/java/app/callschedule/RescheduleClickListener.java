@@ -24,7 +24,6 @@ import app.viewmodel.PaymentViewModel;
 public final class RescheduleClickListener implements View.OnClickListener {
     public final int action;
     public final RescheduleMeeting screen;
-    private boolean resultObserved;
 
     public RescheduleClickListener(RescheduleMeeting screen, int action) {
         this.action = action;
@@ -97,8 +96,7 @@ public final class RescheduleClickListener implements View.OnClickListener {
                     Log.w("VmMeetingList", "Meeting ReSchedule Api Url : " + meetingReschedule.request().url());
                     meetingReschedule.enqueue(new ApiCallback(20, screen, viewModel));
 
-                    if (!resultObserved) {
-                        resultObserved = true;
+                    if (!screen.spinnerBinding.liveData.hasObservers()) {
                         screen.spinnerBinding.liveData.observe(screen, new ScheduleResultCallback(screen, 0, meetingId));
                     }
                 }
