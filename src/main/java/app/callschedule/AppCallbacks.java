@@ -11,6 +11,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.Fragment;
@@ -454,10 +455,11 @@ public final class AppCallbacks implements ApiCallback, TapListener {
                 return;
             }
 
-            // Kind 2 only logs the response.
+            // Kind 2 logs the response and tells the change password form that it succeeded.
             case 2: {
                 System.out.println("Login() Response : " + new Gson().toJson(response));
-                response.toString();
+                // The form's own view gives the context: the fragment may have been left meanwhile.
+                Toast.makeText(((ChangePasswordFragment) target).binding.j.getContext(), "Success", Toast.LENGTH_SHORT).show();
                 return;
             }
 

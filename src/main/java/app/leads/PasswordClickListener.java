@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.widget.y_2;
+
 import java.util.Objects;
 
 import app.callschedule.AppCallbacks;
@@ -51,7 +53,10 @@ public final class PasswordClickListener implements View.OnClickListener {
                 fragment.confirmPassword = fragment.binding.edtConfirmPassword.getText().toString();
                 if (Objects.equals(fragment.newPassword, fragment.confirmPassword)) {
                     if (!TextUtils.isEmpty(fragment.currentPassword) && !TextUtils.isEmpty(fragment.newPassword) && !TextUtils.isEmpty(fragment.confirmPassword)) {
-                        if (Objects.equals(fragment.currentPassword, fragment.prefs.A(fragment.getActivity(), "agent_password"))) {
+                        // The login keeps the password's hash; a plain password kept by an earlier
+                        // version still matches until the next login replaces it.
+                        String storedPassword = fragment.prefs.A(fragment.getActivity(), "agent_password");
+                        if (Objects.equals(y_2.passwordHash(fragment.prefs.A(fragment.getActivity(), "LoggedID"), fragment.currentPassword), storedPassword) || Objects.equals(fragment.currentPassword, storedPassword)) {
                             String oldPassword = fragment.currentPassword;
                             String password = fragment.confirmPassword;
                             System.out.println("Logged id-->" + fragment.prefs.A(fragment.getActivity(), "LoggedID"));
@@ -63,7 +68,6 @@ public final class PasswordClickListener implements View.OnClickListener {
                             request.tag = "test";
                             request.type = 2;
                             new ApiCall(request).execute(new AppCallbacks(2, fragment));
-                            Toast.makeText(fragment.getContext(), "Success", Toast.LENGTH_SHORT).show();
                             return;
                         }
 

@@ -3,6 +3,7 @@ package androidx.appcompat.widget;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.util.Base64;
 import android.widget.Toast;
 
 import app.ui.observers.BottomSheetController;
@@ -16,6 +17,12 @@ import network.ApiCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 /**
  * The app's own class that R8 merged under this name. Kind 26 (new y_2(26)) is the session
@@ -88,6 +95,19 @@ public final class y_2 implements ApiCallback {
 
     public final void K(Context context, String key) {
         prefs(context).edit().remove(key).apply();
+    }
+
+    /**
+     * The form in which the login password is kept ("agent_password"): a PBKDF2 hash salted with
+     * the user's id, so the preference file never holds the password itself.
+     */
+    public static String passwordHash(String loggedId, String password) {
+        try {
+            PBEKeySpec spec = new PBEKeySpec(password.toCharArray(), ("agent_password:" + loggedId).getBytes(StandardCharsets.UTF_8), 10000, 256);
+            return Base64.encodeToString(SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(spec).getEncoded(), Base64.NO_WRAP);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

@@ -14,6 +14,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.y_2;
 import androidx.cardview.widget.CardView;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
@@ -389,7 +390,7 @@ public final class UiObserver implements Observer {
                         activity2.prefs.H(activity2, "email", userLoginHomeLLc.getData().email);
                         activity2.prefs.H(activity2, "role", userLoginHomeLLc.getData().getRole());
                         activity2.prefs.H(activity2, "address", userLoginHomeLLc.getData().address);
-                        activity2.prefs.H(activity2, "agent_password", activity2.binding.passwordInput.getText().toString());
+                        activity2.prefs.H(activity2, "agent_password", y_2.passwordHash(userLoginHomeLLc.getData().loggedID, activity2.binding.passwordInput.getText().toString()));
                         activity2.prefs.G(activity2, "isLoginSuccess", true);
                         activity2.startActivity(new Intent(activity2, MainActivity.class));
                         activity2.finish();

@@ -99,10 +99,10 @@ public class ProfileDocsTest extends AppTest {
         for (int field : new int[]{R.id.edtnewpassword, R.id.edtconfirmpassword}) {
             assertTrue(((EditText) main.findViewById(field)).getTransformationMethod() instanceof PasswordTransformationMethod);
         }
+        assertNotEquals("asha@123", pref("agent_password")); // the login kept a hash, not the password
         click(main, R.id.btnchngepass);
-        assertEquals("Success", ShadowToast.getTextOfLatestToast());
-        waitFor(() -> server.lastRequest("Account/EmpPassChange") != null);
-        settle(300);
+        waitFor(() -> "Success".equals(ShadowToast.getTextOfLatestToast())); // once the server has answered
+        assertEquals("sun@2025", server.lastRequest("Account/EmpPassChange").param("password"));
         app().getSharedPreferences(PREFS, 0).edit().clear().commit(); // a new start, logged out
         LoginHomeLLC form = start(LoginHomeLLC.class);
         type(form, R.id.editTextUserName, "asha");
@@ -111,6 +111,15 @@ public class ProfileDocsTest extends AppTest {
         waitFor(() -> form.findViewById(R.id.incorrectpassword).isShown()); // the old one is refused
         assertNull(shadowOf(form).getNextStartedActivity());
         login("asha", "sun@2025");
+    }
+
+    @Test
+    public void passwordChangeRefusedForAnExpiredSessionShowsNoSuccess() {
+        MainActivity main = passwordForm("asha@123", "sun@2025", "sun@2025");
+        server.expireTokens();
+        click(main, R.id.btnchngepass);
+        waitFor(() -> server.lastRequest("Notice/Renewtoken") != null);
+        assertNotEquals("Success", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
