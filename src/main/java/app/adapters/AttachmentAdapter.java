@@ -8,6 +8,7 @@ import com.crm.openhomepropertyllc.R;
 import com.crm.openhomepropertyllc.models.Attachement;
 
 import java.util.List;
+import java.util.Locale;
 
 import app.databinding.AttachmentBaseBinding;
 import app.databinding.AttachmentItemBinding3;
@@ -62,7 +63,7 @@ public final class AttachmentAdapter extends androidx.recyclerview.widget.Recycl
             attachmentAdapter.fileUrl = "";
         }
         int dotIndex = attachmentAdapter.fileUrl.lastIndexOf(".");
-        attachmentAdapter.fileExtension = dotIndex < 0 ? "" : attachmentAdapter.fileUrl.substring(dotIndex);
+        attachmentAdapter.fileExtension = dotIndex < 0 ? "" : attachmentAdapter.fileUrl.substring(dotIndex).toLowerCase(Locale.ROOT);
         if (attachmentAdapter.fileExtension.equals(".docx") || attachmentAdapter.fileExtension.equals(".txt") || attachmentAdapter.fileExtension.equals(".pdf")) {
             documentViewHolder.binding.iconImage.setBackgroundResource(R.drawable.pdf_new);
         }

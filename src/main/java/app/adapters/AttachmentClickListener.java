@@ -11,6 +11,7 @@ import com.crm.openhomepropertyllc.models.Attachement;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import app.callschedule.DialogButtonListener;
 
@@ -54,7 +55,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
                 } else {
                     return;
                 }
-                attachmentAdapter.fileExtension = attachmentAdapter.fileUrl.lastIndexOf(".") < 0 ? "" : attachmentAdapter.fileUrl.substring(attachmentAdapter.fileUrl.lastIndexOf("."));
+                attachmentAdapter.fileExtension = attachmentAdapter.fileUrl.lastIndexOf(".") < 0 ? "" : attachmentAdapter.fileUrl.substring(attachmentAdapter.fileUrl.lastIndexOf(".")).toLowerCase(Locale.ROOT);
                 if (attachmentAdapter.fileExtension.equals(".docx") || attachmentAdapter.fileExtension.equals(".txt")) {
 
                     Intent intent = new Intent(holder.binding.j.getContext(), Web_view_activity.class);

@@ -14,6 +14,7 @@ import com.crm.openhomepropertyllc.models.DashLeadstatus;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Random;
 
 import app.databinding.AttachmentItemBinding;
@@ -168,9 +169,8 @@ public final class DashboardAdapter extends RecyclerView.Adapter {
                 }
                 String path = (String) attachmentHolder2.adapter.summaryBindingOrUrl;
                 // Takes everything from the last dot on, dot included: "docs/plan.pdf" gives
-                // ".pdf"; a path with no dot gives "". The comparisons below are case-sensitive, so
-                // ".PDF" matches none of them.
-                attachmentHolder2.adapter.statusBindingOrExtension = path.substring(path.lastIndexOf(".") < 0 ? path.length() : path.lastIndexOf("."));
+                // ".pdf"; a path with no dot gives "". It is lower-cased, so ".PDF" gets the PDF icon.
+                attachmentHolder2.adapter.statusBindingOrExtension = path.substring(path.lastIndexOf(".") < 0 ? path.length() : path.lastIndexOf(".")).toLowerCase(Locale.ROOT);
                 // .docx, .txt and .pdf share one icon. An unlisted extension gets the layout's
                 // attachment icon, so a reused holder does not keep the previous row's icon.
                 if (((String) attachmentHolder2.adapter.statusBindingOrExtension).equals(".docx") || ((String) attachmentHolder2.adapter.statusBindingOrExtension).equals(".txt") || ((String) attachmentHolder2.adapter.statusBindingOrExtension).equals(".pdf")) {

@@ -43,7 +43,7 @@ public final class ActivityWebViewClickListener implements View.OnClickListener 
                     activity.binding.previousButton.setEnabled(true);
                     activity.filePath = (String) activity.attachList.get(activity.selectedIndex);
                     String path = activity.filePath;
-                    activity.fileExtension = path.lastIndexOf(".") < 0 ? "" : path.substring(path.lastIndexOf("."));
+                    activity.fileExtension = path.lastIndexOf(".") < 0 ? "" : path.substring(path.lastIndexOf(".")).toLowerCase(Locale.ROOT);
                     if (activity.fileExtension.equals(".xlsx") || activity.fileExtension.equals(".docx") || activity.fileExtension.equals(".doc") || activity.fileExtension.equals(".txt") || activity.fileExtension.equals(".jpg") || activity.fileExtension.equals(".png") || activity.fileExtension.equals(".jpeg") || activity.fileExtension.equals(".jfif")) {
                         activity.binding.webView.reload();
                         activity.showAttachment(activity.fileExtension, activity.filePath);
@@ -70,7 +70,7 @@ public final class ActivityWebViewClickListener implements View.OnClickListener 
                     activity.binding.nextButton.setEnabled(true);
                     activity.filePath = (String) activity.attachList.get(activity.selectedIndex);
                     String path = activity.filePath;
-                    activity.fileExtension = path.lastIndexOf(".") < 0 ? "" : path.substring(path.lastIndexOf("."));
+                    activity.fileExtension = path.lastIndexOf(".") < 0 ? "" : path.substring(path.lastIndexOf(".")).toLowerCase(Locale.ROOT);
                     if (activity.fileExtension.equals(".xlsx") || activity.fileExtension.equals(".docx") || activity.fileExtension.equals(".doc") || activity.fileExtension.equals(".txt") || activity.fileExtension.equals(".jpg") || activity.fileExtension.equals(".png") || activity.fileExtension.equals(".jpeg") || activity.fileExtension.equals(".jfif")) {
                         activity.binding.webView.reload();
                         activity.showAttachment(activity.fileExtension, activity.filePath);

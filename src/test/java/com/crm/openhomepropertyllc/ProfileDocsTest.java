@@ -249,6 +249,13 @@ public class ProfileDocsTest extends AppTest {
     }
 
     @Test
+    public void upperCaseExtensionStillOpensInItsViewer() {
+        ActivityWebViewLLc page = attachments(0, "units/Brochure.PDF");
+        assertTrue(page.binding.pdfView.isShown());
+        waitFor(() -> server.lastRequest("terp/uploads/units/Brochure.PDF") != null);
+    }
+
+    @Test
     public void sharingADocumentSendsItsLink() {
         ActivityWebViewLLc page = attachments(0, "units/marina-heights-brochure.pdf");
         page.binding.shareButton.performClick();

@@ -24,6 +24,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 import app.callschedule.ActivityWebViewClickListener;
 import app.callschedule.PdfLoadTask;
@@ -116,9 +117,8 @@ public class ActivityWebViewLLc extends AppCompatActivity {
             filePath = (String) attachList.get(position);
             Log.e("ActivityWebViewLLc", "onCreate: file PATH : " + filePath);
 
-            // A path with no dot gives "". Matching is case-sensitive, so ".PDF" matches no case
-            // below.
-            fileExtension = filePath.lastIndexOf(".") < 0 ? "" : filePath.substring(filePath.lastIndexOf(".")); // Get the file extension
+            // A path with no dot gives "". The extension is lower-cased, so ".PDF" opens as ".pdf".
+            fileExtension = filePath.lastIndexOf(".") < 0 ? "" : filePath.substring(filePath.lastIndexOf(".")).toLowerCase(Locale.ROOT); // Get the file extension
 
             // Extensions not listed here leave the layout as inflated.
             switch (fileExtension) {
