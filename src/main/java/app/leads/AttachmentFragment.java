@@ -101,9 +101,12 @@ public class AttachmentFragment extends Fragment implements TitleHost {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Starts the lead screen for leadId, then drops binding. B assigns it again when the view
-        // is next built.
-        startActivity(new Intent(getActivity(), ViewpageleadHomeLLc.class).putExtra("lead_id", this.leadId));
+        // When the lead screen finishes (back), starts it again for leadId; a rotation or a new
+        // list replacing this one starts nothing. Then drops binding. B assigns it again when the
+        // view is next built.
+        if (requireActivity().isFinishing()) {
+            startActivity(new Intent(getActivity(), ViewpageleadHomeLLc.class).putExtra("lead_id", this.leadId));
+        }
         this.binding = null;
     }
 

@@ -365,6 +365,17 @@ public class LeadDetailTest extends AppTest {
             opened(Web_view_activity.class).getStringExtra("DOC LINK"));
     }
 
+    /** Opening the documents again replaces the list; no other lead screen is started. */
+    @Test
+    public void reopeningTheAttachmentListStartsNoOtherLeadScreen() {
+        open();
+        menu(R.id.addattachment);
+        later();
+        menu(R.id.addattachment);
+        assertTrue(page.getSupportFragmentManager().findFragmentById(R.id.container1) instanceof AttachmentFragment);
+        assertNull(shadowOf(page).getNextStartedActivity());
+    }
+
     /** On the lead page: a row opens the attachment viewer, its bin deletes it (AlertDialogBuilder kind 4). */
     @Test
     public void leadPageAttachmentOpensAndDeletes() {
