@@ -110,9 +110,9 @@ public class MainActivity extends AppCompatActivity implements TitleHost {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
-        // The update manager lives in a static field. Only the first MainActivity creates it, and
-        // later instances reuse it, including its reference to the first activity.
-        if (InAppUpdateManager.instance == null) {
+        // The update manager lives in a static field. Each new MainActivity creates its own, so
+        // the update flow starts from the activity on screen, not from an earlier, finished one.
+        if (InAppUpdateManager.instance == null || InAppUpdateManager.instance.getActivity() != this) {
             InAppUpdateManager.instance = new InAppUpdateManager(this);
         }
         Log.d("d", "Instance created");
